@@ -1,0 +1,146 @@
+package com.alneza.landscaperoad.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.flyco.roundview.RoundTextView
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
+import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
+import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.StyleXX
+import unnamed.DensityUtil
+import unnamed.GlideUtil
+import unnamed.LogUtil
+import unnamed.ObjectUtil
+
+class MallGoodsNewByThreeAdapter(private val mContext: Context, private val item: Diy) : RecyclerView.Adapter<MallGoodsNewByThreeAdapter.MenuViewHolder>() {
+    private fun isDistributionActive(isDistribution: String?) = isDistribution == "1"
+
+    val radiusSize =  DensityUtil.dp2px(15f)
+    private val cornerRadius5dp = DensityUtil.dp2px(5f)
+    var itemClickHandle: ((obj: DataX) -> Unit?)? = null
+
+
+    inner class MenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var ivItem: ImageView = itemView.findViewById(R.id.ivItem)
+        var ivSaleOut: ImageView = itemView.findViewById(R.id.ivSaleOut)
+        var title: TextView = itemView.findViewById(R.id.tvTitle)
+        var price: TextView = itemView.findViewById(R.id.tvPrice)
+        var priceDiscount: TextView = itemView.findViewById(R.id.tvPriceDiscount)
+        var tvSales: TextView = itemView.findViewById(R.id.tvSales)
+        var tvCommission: RoundTextView = itemView.findViewById(R.id.tvCommission)
+        var tvIcon: RoundTextView = itemView.findViewById(R.id.tvIcon)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun addDataToView(recommendList: Diy) {
+        //数据累加，通知刷新数据
+        recommendList.data?.let {
+            item.data?.addAll(it)
+        }
+        LogUtil.log("size======:" + recommendList.data?.size)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return item.data?.size ?: 0
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
+        val data = item.data
+        if (data != null) {
+            val mallData = data[position]
+
+            if (mallData != null) {
+                holder.title.text = mallData.goodsName
+                holder.price.text = mallData.goodsPrice
+                val isLinePrice = item.style.line_price.let { it == "2" }
+                if (isLinePrice) {
+                    holder.priceDiscount.text = "￥" + mallData.linePrice
+                    holder.priceDiscount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG!!
+                    holder.priceDiscount.paint.isAntiAlias = true
+                }
+                holder.tvSales.text = "已售:" + (mallData.goodsSales)
+                if (mallData.hasSale == "1") {
+                    holder.ivSaleOut.visibility = View.VISIBLE
+
+                }
+                GlideUtil.loadCornerImage(
+                    mContext, mallData.goodsImage, holder.ivItem,
+                    6, true, true, false, false
+                )
+                holder.itemView.setOnClickListener {
+                    itemClickHandle?.invoke(mallData)
+                }
+                // 根据样式开关和分销状态显示图标、佣金标签
+                val style = item.style
+                val isIconEnabled = style.icon == "1"
+                val isChargesEnabled = style.charges == "1"
+                val hasValidCommission = isChargesEnabled && ObjectUtil.isNotEmpty(mallData.dealerMoney) && isDistributionActive(mallData.isDistribution)
+                val shouldShowIcon = isIconEnabled && hasValidCommission
+                val shouldShowCommissionOnly = hasValidCommission
+                val shouldHideCommissionIcon = isIconEnabled && (!isChargesEnabled || mallData.isDistribution == "0")
+
+                when {
+                    shouldShowIcon -> {
+                        setupIconView(holder, style)
+                        setupCommissionView(holder, style, mallData)
+                    }
+                    shouldHideCommissionIcon -> {
+                        setupIconView(holder, style)
+                        holder.tvCommission.visibility =View.GONE
+                    }
+                    shouldShowCommissionOnly -> {
+                        holder.tvIcon.visibility = View.GONE
+                        setupCommissionView(holder, style, mallData, cornerRadius5dp)
+                    }
+                    else -> {
+                        holder.tvIcon.visibility = View.GONE
+                        holder.tvCommission.visibility =View.GONE
+                    }
+                }
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setupCommissionView(
+        holder: MenuViewHolder,
+        style: StyleXX,
+        mallData: DataX?,
+        strokeWidth: Int = 0
+    ) {
+        holder.tvCommission.apply {
+            visibility = View.VISIBLE
+            text = (style.commission) + mallData?.dealerMoney
+            delegate.i(cornerRadius5dp)
+            delegate.j(strokeWidth)
+        }
+    }
+
+    private fun setupIconView(holder: MenuViewHolder, style: StyleXX) {
+        holder.tvIcon.apply {
+            visibility = View.VISIBLE
+            text = style.icontext
+            delegate.j(cornerRadius5dp)
+            delegate.i(cornerRadius5dp)
+        }
+    }
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): MenuViewHolder {
+        return MenuViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_mall_goods_by_three, parent, false)
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.alneza.landscaperoad.database.bean
+
+data class ChildJPushExtras(val type: Int)

@@ -1,0 +1,5 @@
+package com.alneza.landscaperoad.model
+
+data class AdvertisingAmountRespData(
+    val productInfo: ProductInfo
+)

@@ -1,0 +1,7 @@
+package com.alneza.landscaperoad.model
+
+import com.alneza.landscaperoad.view.home.mvvm.bean.TargetObjectAppletShop
+
+data class AppletStore(
+    val appletStore: TargetObjectAppletShop
+)

@@ -1,0 +1,5 @@
+package com.alneza.landscaperoad.model
+
+import com.alneza.landscaperoad.vm.base.BaseChooseBean
+
+data class Areas(val code: String, val name: String, var citysCode: String) : BaseChooseBean()

@@ -1,0 +1,3 @@
+package com.alneza.landscaperoad.model
+
+data class AuctionRespData(val appletBiddingGoods: AppletBiddingGoods)

@@ -1,0 +1,8 @@
+package com.alneza.landscaperoad.model
+
+import java.math.BigDecimal
+
+data class BuyPendingOrderData(
+    val id: String,
+    val totalPrice: BigDecimal
+)

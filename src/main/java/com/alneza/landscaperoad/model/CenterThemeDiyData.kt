@@ -1,0 +1,26 @@
+package com.alneza.landscaperoad.model
+
+data class CenterThemeDiyData(
+    val advertStatus: Int,
+    val app: App?,
+    val appletId: String?,
+    val backgroundImg: String,
+    val file: String,
+    val fontColor: String?,
+    val id: Int,
+    val invitationCodeJson: InvitationCodeJson,
+    val isUse: Int,
+    val jumpConfiguration: String?,
+    val jumpPosition: String?,
+    val msgIcon: String,
+    val noEvaluateCount: String?,
+    val noPayConut: String?,
+    val noShipCount: String?,
+    val noTakeCount: String?,
+    val orderJson: OrderJson,
+    val settingIcon: String,
+    val signInJson: SignInJson,
+    val height: String,
+    val width: String,
+    val utilsJson:List<UtilsJson>?,
+)

@@ -1,0 +1,5 @@
+package com.alneza.landscaperoad.model
+
+data class ChoosedMansBean(
+    val data: List<ChoosedMansData>
+)

@@ -1,0 +1,5 @@
+package com.alneza.landscaperoad.model
+
+data class DynamicItemBean(
+    val dataList: List<ItemData>
+)

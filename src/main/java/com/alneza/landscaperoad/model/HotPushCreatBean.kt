@@ -1,0 +1,8 @@
+package com.alneza.landscaperoad.model
+
+data class HotPushCreatBean(
+    val code: String,
+    val data: Data,
+    val message: String,
+    val version: String
+)

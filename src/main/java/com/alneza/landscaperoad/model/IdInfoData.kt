@@ -1,0 +1,5 @@
+package com.alneza.landscaperoad.model
+
+data class IdInfoData(
+    val authenticationRecord: AuthenticationRecord?
+)

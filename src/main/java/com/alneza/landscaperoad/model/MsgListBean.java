@@ -1,0 +1,4 @@
+package com.alneza.landscaperoad.model;
+
+public class MsgListBean {
+}

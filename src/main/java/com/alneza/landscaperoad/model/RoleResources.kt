@@ -1,0 +1,3 @@
+package com.alneza.landscaperoad.model
+
+class RoleResources

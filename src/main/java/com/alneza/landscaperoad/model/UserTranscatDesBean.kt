@@ -1,0 +1,8 @@
+package com.alneza.landscaperoad.model
+
+data class UserTranscatDesBean(
+    val code: String,
+    val data: AllUserTranscatDesData,
+    val message: String,
+    val version: String
+)

@@ -1,0 +1,30 @@
+package com.alneza.landscaperoad.model
+
+data class VideoBaseInfo(
+    val coverImgHeight: Int,
+    val coverImgWidth: Int,
+    val expireTime: Any,
+    val intureTime: String,
+    val isCollection: Any,
+    val isDisLike: Any,
+    val isFollow: Int,
+    val isLike: Any,
+    val musicId: Any,
+    val origin: String,
+    val status: Int,
+    val topOrder: Any,
+    val userId: String,
+    val userRemark: Any,
+    val videoCoverImg: String,
+    val videoGetAppreciateNum: String,
+    val videoGetCollectionNum: String,
+    val videoGetDiscussNum: String,
+    val videoGetForwardNum: String,
+    val videoGrantType: Any,
+    val videoId: String,
+    val videoPlayCount: Any,
+    val videoTitle: String,
+    val videoType: Any,
+    val videoUpTime: String,
+    val videoUrl: String
+)

@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.model.response
+
+data class Data(
+    val id: String,
+    val order_status: Int
+)

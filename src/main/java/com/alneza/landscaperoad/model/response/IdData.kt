@@ -1,0 +1,5 @@
+package com.alneza.landscaperoad.model.response
+
+data class IdData(
+    val accessory: Accessory
+)

@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.model.response
+
+data class NewShareBean(
+    val code: String,
+    val data: ShareData
+)

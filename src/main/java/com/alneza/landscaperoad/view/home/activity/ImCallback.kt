@@ -1,0 +1,13 @@
+package com.alneza.landscaperoad.view.home.activity
+
+import com.blankj.utilcode.util.ToastUtils
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
+
+class ImCallback : TUICallback() {
+    override fun onError(errorCode: Int, errorMessage: String) {
+        ToastUtils.u(errorMessage)
+    }
+
+    override fun onSuccess() {
+    }
+}

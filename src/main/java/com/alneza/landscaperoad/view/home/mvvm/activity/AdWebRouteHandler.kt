@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.view.home.mvvm.activity
+
+object AdWebRouteHandler : Function0<Unit> {
+    override fun invoke() {
+    }
+}

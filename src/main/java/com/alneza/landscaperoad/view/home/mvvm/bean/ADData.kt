@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class ADData(
+    val openScreenAdvert: OpenScreenAdvert?,
+    val advertInterval: Long
+)

@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class AppletPoint(
+    val name: String,
+    val value: Int
+)

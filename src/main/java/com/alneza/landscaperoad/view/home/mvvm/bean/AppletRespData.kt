@@ -1,0 +1,5 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class AppletRespData(
+    val pointList: List<AppletPoint>
+)

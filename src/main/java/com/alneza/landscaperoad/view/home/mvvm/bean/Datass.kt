@@ -1,0 +1,5 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class Datass(
+    val VideoTopicList: List<VideoTopic>
+)

@@ -1,0 +1,10 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class FirstLevel(
+    val isRegion: Int,
+    val name: String,
+    val parentId: Int,
+    val serialNum: Int,
+    val status: Int,
+    val styleType: Int
+)

@@ -1,0 +1,7 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class GoodsContentBean(
+    val respData: RespDatas,
+    val respErrorMsg: Any,
+    val respResult: String
+)

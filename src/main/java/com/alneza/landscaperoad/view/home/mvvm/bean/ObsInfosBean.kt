@@ -1,0 +1,7 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class ObsInfosBean(
+    val respData: ObsInfosRespData?,
+    val respErrorMsg: Any,
+    val respResult: String
+)

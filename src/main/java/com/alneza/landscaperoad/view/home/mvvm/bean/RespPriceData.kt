@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class RespPriceData(
+    val firstPrice: Float,
+    val secondPrice: Float
+)

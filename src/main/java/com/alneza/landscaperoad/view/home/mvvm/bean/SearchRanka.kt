@@ -1,0 +1,12 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class SearchRanka(
+    val content: String,
+    val contentId: String,
+    val createTime: String,
+    val detailId: String,
+    val hotNum: String,
+    val status: Int,
+    val targetObject: TargetObjecta,
+    val type: Int,
+)

@@ -1,0 +1,7 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class SearchResultBean(
+    val respData: RespData,
+    val respErrorMsg: Any,
+    val respResult: String
+)

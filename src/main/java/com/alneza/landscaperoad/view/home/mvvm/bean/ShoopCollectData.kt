@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class ShoopCollectData(
+    val count: Int,
+    val ret: Int
+)

@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class ShopRespData(
+    val list: List<ShopDataList<*>>,
+    val total: Int
+)

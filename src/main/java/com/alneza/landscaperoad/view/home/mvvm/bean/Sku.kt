@@ -1,0 +1,30 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class Sku(
+    val aid: String,
+    val codeNum: String,
+    val firstMoney: String,
+    val goodsId: Int,
+    val goodsNo: String,
+    val goodsPrice: String,
+    val goodsSales: String,
+    val goodsSkuId: Int,
+    val goodsWeight: String,
+    val goodsidFk: String,
+    val imageId: Int,
+    val kammiId: String,
+    val limitBuy: Int,
+    val limitNum: Int,
+    val linePrice: String,
+    val memberCouponPrice: String,
+    val memberPrice: String,
+    val packingFee: String,
+    val secondMoney: String,
+    val settlement: String,
+    val specSkuId: String,
+    val ssettlement: String,
+    val stockEarly: String,
+    val stockNum: String,
+    val thirdMoney: String,
+    val title: String
+)

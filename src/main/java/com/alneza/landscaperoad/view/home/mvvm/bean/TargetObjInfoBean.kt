@@ -1,0 +1,30 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class TargetObjInfoBean(
+    val addTime: String?,
+    val article: String,
+    val author: String,
+    val author_id: String,
+    val classid: Int,
+    val clicktimes: Int,
+    val cover: String,
+    val coverurl: String?,
+    val deleteStatus: Int,
+    val failreason: String,
+    val goods_id: Int,
+    val head_photo: HeadPhoto?,
+    val id: Int,
+    val infoIconData: String,
+    val infoSource: String,
+    val infoUserData: String,
+    val likes: String,
+    val recommend: Int,
+    val sequence: Int,
+    val serialVersionUID: String,
+    val status: Int,
+    val store: String,
+    val store_id: String,
+    val synopsis: String,
+    val title: String,
+    val type: Int
+)

@@ -1,0 +1,7 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+data class UniMPEventCallBackLoginBean(
+    val type: String,
+    val appId: String,
+    val shareUserId: String
+)

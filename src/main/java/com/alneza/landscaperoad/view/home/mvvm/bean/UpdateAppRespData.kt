@@ -1,0 +1,8 @@
+package com.alneza.landscaperoad.view.home.mvvm.bean
+
+/**
+ * @ClassName UpdateAppRespData
+ */
+data class UpdateAppRespData(
+    val systemVersion: SystemVersion
+)

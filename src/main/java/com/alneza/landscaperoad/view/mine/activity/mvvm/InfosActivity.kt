@@ -1,0 +1,31 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.view.mine.fragment.mvvm.InfosFragment
+import unnamed.StatusBarHelper
+
+class InfosActivity : AppCompatActivity() {
+
+
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_msg)
+
+        StatusBarHelper.with(this)
+            .darkFont(true, 0.5f)
+            .init()
+            .apply()
+
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content_fl, InfosFragment())
+            .commit()
+    }
+
+
+
+}

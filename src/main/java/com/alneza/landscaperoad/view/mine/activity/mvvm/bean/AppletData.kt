@@ -1,0 +1,9 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class AppletData(
+    val appletList: List<Applet>,
+    val total: Int
+)

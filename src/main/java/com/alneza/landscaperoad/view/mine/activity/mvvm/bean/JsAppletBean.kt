@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm.bean
+
+data class JsAppletBean(
+    val data: JsAppletData,
+    val dataType: String
+)

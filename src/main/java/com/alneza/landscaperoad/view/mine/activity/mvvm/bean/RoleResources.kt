@@ -1,0 +1,3 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm.bean
+
+class RoleResources

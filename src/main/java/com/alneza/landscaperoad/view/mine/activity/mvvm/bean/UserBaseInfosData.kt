@@ -1,0 +1,8 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm.bean
+
+data class UserBaseInfosData(
+    val sessiontoken: String,
+    val userId: String
+) {
+    constructor() : this("", "")
+}

@@ -1,0 +1,11 @@
+package com.alneza.landscaperoad.view.mine.activity.vm
+
+import com.blankj.utilcode.util.ToastUtils
+import kotlin.jvm.internal.Lambda
+import me.hgj.jetpackmvvm.network.AppException
+
+object ErrorToastHandler : Lambda(1), (AppException) -> Unit {
+    override fun invoke(response: AppException) {
+        ToastUtils.u(response.errorMsg)
+    }
+}

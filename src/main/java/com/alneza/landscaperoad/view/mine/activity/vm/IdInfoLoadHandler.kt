@@ -1,0 +1,10 @@
+package com.alneza.landscaperoad.view.mine.activity.vm
+
+import com.alneza.landscaperoad.model.IdInfoData
+import kotlin.jvm.internal.Lambda
+
+class IdInfoLoadHandler(private val activity: IdAuthenActivity) : Lambda(1), (IdInfoData) -> Unit {
+    override fun invoke(it: IdInfoData) {
+        activity.initUI(it)
+    }
+}

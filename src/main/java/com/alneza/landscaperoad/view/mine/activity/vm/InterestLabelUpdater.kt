@@ -1,0 +1,9 @@
+package com.alneza.landscaperoad.view.mine.activity.vm
+
+import kotlin.jvm.internal.Lambda
+
+class InterestLabelUpdater(private val activity: DetailReadyPopularActivity, private val interestList: List<String>) : Lambda(1), (List<String>) -> Unit {
+    override fun invoke(interestListData: List<String>) {
+        activity.interestLabelList = interestList.joinToString(",")
+    }
+}

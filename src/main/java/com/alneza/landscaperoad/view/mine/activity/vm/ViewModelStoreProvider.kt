@@ -1,0 +1,11 @@
+package com.alneza.landscaperoad.view.mine.activity.vm
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+class ViewModelStoreProvider(private val componentActivity: ComponentActivity) : Lambda(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return componentActivity.getViewModelStore()
+    }
+}

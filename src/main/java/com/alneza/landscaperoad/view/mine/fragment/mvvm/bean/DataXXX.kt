@@ -1,0 +1,12 @@
+package com.alneza.landscaperoad.view.mine.fragment.mvvm.bean
+
+data class DataXXX(
+    val appletId: String,
+    val beginOver: String,
+    val beginStart: String,
+    val endOver: String,
+    val endStart: String,
+    val link: String,
+    val thumb: ThumbXX,
+    val type: Int
+)

@@ -1,0 +1,8 @@
+package com.alneza.landscaperoad.view.mine.fragment.mvvm.bean
+
+data class MsgOrderBean(
+    val code: String,
+    val data: List<MsgOrderData>,
+    val message: String,
+    val version: String
+)

@@ -1,0 +1,18 @@
+package com.alneza.landscaperoad.view.mine.fragment.mvvm.bean
+
+data class PersonalGoodsMainPhoto(
+    val addTime: String,
+    val albumId: Any,
+    val c_config_id: Any,
+    val deleteStatus: Int,
+    val ext: String,
+    val height: Int,
+    val id: Int,
+    val info: Any,
+    val name: String,
+    val path: String,
+    val size: Any,
+    val userId: Long?,
+    val user_id: Any,
+    val width: Int
+)

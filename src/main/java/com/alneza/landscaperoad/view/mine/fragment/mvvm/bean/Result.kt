@@ -1,0 +1,30 @@
+package com.alneza.landscaperoad.view.mine.fragment.mvvm.bean
+
+data class Result(
+    val addTime: String,
+    val combin_status: Int,
+    val deleteStatus: Int,
+    val dis_money: Double,
+    val distance: Any,
+    val enough_reduce: Int,
+    val gc_id: Int,
+    val goods_current_price: String,
+    val goods_main_photo: GoodsMainPhoto,
+    val goods_main_photo_id: Int,
+    val goods_map_name: Any,
+    val goods_name: String,
+    val goods_salenum: Int,
+    val goods_store_id: Int,
+    val goods_transfee: Int,
+    val goods_vr_url: Any,
+    val id: Int,
+    val lat: Double,
+    val lng: Double,
+    val order_enough_give_status: Int,
+    val scenic_rating: Any,
+    val special_money: Any,
+    val special_second_money: Any,
+    val store_price: String,
+    val grade_id: String,
+    val sag_gid: Any
+)

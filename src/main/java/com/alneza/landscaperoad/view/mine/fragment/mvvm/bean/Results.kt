@@ -1,0 +1,30 @@
+package com.alneza.landscaperoad.view.mine.fragment.mvvm.bean
+
+data class Results(
+    val addTime: String,
+    val combin_status: Int,
+    val deleteStatus: Int,
+    val dis_money: Double,
+    val distance: Any,
+    val enough_reduce: Int,
+    val gc_id: Int,
+    val goods_current_price: Double,
+    val goods_main_photo: GoodsMainPhotos?,
+    val goods_main_photo_id: Int,
+    val goods_map_name: Any,
+    val goods_name: String,
+    val goods_salenum: Int,
+    val goods_store_id: Int,
+    val goods_transfee: Int,
+    val goods_vr_url: Any,
+    val grade_id: String,
+    val id: Int,
+    val lat: Any,
+    val lng: Any,
+    val order_enough_give_status: Int,
+    val sag_gid: Any,
+    val scenic_rating: Any,
+    val special_money: Int,
+    val special_second_money: Int,
+    val store_price: Double
+)

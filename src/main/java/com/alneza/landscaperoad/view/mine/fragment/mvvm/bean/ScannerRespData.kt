@@ -1,0 +1,6 @@
+package com.alneza.landscaperoad.view.mine.fragment.mvvm.bean
+
+data class ScannerRespData(
+    val goodsInfo: GoodsInfo,
+    val orderInfo: OrderInfo
+)

@@ -1,0 +1,10 @@
+package com.alneza.landscaperoad.vm
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+object MinesViewModelGetAssetsOrderCancelClosure3:(AppException) -> Unit {
+    override fun invoke(p1: AppException) {
+        ToastUtils.u(p1.errorMsg)
+    }
+}

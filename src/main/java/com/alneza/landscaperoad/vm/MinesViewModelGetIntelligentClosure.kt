@@ -1,0 +1,14 @@
+package com.alneza.landscaperoad.vm
+
+import com.alneza.landscaperoad.model.IntelligentData
+import com.alneza.landscaperoad.vm.network.httpRequestCoroutine
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * 通过 httpRequestCoroutine 获取数据
+ */
+class MinesViewModelGetIntelligentClosure : suspend () -> BaseResponse<MutableList<IntelligentData>> {
+    override suspend fun invoke(): BaseResponse<MutableList<IntelligentData>> {
+        return httpRequestCoroutine.getIntelligent()
+    }
+}

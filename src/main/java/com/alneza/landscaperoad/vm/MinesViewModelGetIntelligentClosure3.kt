@@ -1,0 +1,13 @@
+package com.alneza.landscaperoad.vm
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * 错误处理
+ */
+object MinesViewModelGetIntelligentClosure3 : (AppException) -> Unit  {
+    override fun invoke(it: AppException) {
+        ToastUtils.u(it.errorMsg)
+    }
+}

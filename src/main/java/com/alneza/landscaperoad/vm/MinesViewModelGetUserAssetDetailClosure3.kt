@@ -1,0 +1,14 @@
+package com.alneza.landscaperoad.vm
+
+import com.blankj.utilcode.util.ToastUtils
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Shows the error message of a failed user asset detail request.
+ */
+object MinesViewModelGetUserAssetDetailClosure3 : (AppException) -> Unit {
+    override fun invoke(err: AppException) {
+        ToastUtils.u(err.errorMsg)
+    }
+}

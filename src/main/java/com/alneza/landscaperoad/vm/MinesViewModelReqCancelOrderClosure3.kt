@@ -1,0 +1,10 @@
+package com.alneza.landscaperoad.vm
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+object MinesViewModelReqCancelOrderClosure3 : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        ToastUtils.u(it.errorMsg)
+    }
+}

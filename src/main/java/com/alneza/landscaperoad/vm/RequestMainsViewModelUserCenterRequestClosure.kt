@@ -1,0 +1,10 @@
+package com.alneza.landscaperoad.vm
+
+import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.UserCenterData
+import com.alneza.landscaperoad.vm.network.httpRequestCoroutine
+
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+class RequestMainsViewModelUserCenterRequestClosure : suspend () -> BaseResponse<UserCenterData> {
+    override suspend fun invoke(): BaseResponse<UserCenterData> = httpRequestCoroutine.getUserCenter()
+}

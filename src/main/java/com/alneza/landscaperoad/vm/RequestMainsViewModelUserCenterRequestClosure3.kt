@@ -1,0 +1,11 @@
+package com.alneza.landscaperoad.vm
+
+import com.blankj.utilcode.util.ToastUtils
+
+import me.hgj.jetpackmvvm.network.AppException
+
+object RequestMainsViewModelUserCenterRequestClosure3 : Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+        ToastUtils.u("接口请求失败:${it.message}")
+    }
+}

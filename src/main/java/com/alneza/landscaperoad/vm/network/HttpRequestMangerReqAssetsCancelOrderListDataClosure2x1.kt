@@ -1,0 +1,14 @@
+package com.alneza.landscaperoad.vm.network
+
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+//撤销订单接口
+class HttpRequestMangerReqAssetsCancelOrderListDataClosure2x1(
+    private val manger: HttpRequestManger,
+    private val jsonObjects: JSONObject
+) : suspend (CoroutineScope) -> ApiResponse<String> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResponse<String> {
+        return apiService.getAssetsCancelOrder(manger.getRequestBody(jsonObjects))
+    }
+}

@@ -1,0 +1,13 @@
+package com.alneza.landscaperoad.vm.network
+
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+class HttpRequestMangerReqAssetsOrderCancelListDataClosure2x1(
+    private val manger: HttpRequestManger,
+    private val jsonObjects: JSONObject
+) : suspend (CoroutineScope) -> ApiResponse<String> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResponse<String> {
+        return apiService.getAssetsOrderCancel(manger.getRequestBody(jsonObjects))
+    }
+}

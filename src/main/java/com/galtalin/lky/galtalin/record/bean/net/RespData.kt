@@ -1,0 +1,6 @@
+package com.galtalin.lky.galtalin.record.bean.net
+
+data class RespData(
+    val musicInfoList: List<MusicInfos>,
+    val total: Int
+)

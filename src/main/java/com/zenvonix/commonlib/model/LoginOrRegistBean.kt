@@ -1,0 +1,8 @@
+package com.zenvonix.commonlib.model
+
+data class LoginOrRegistBean(
+    val code: String,
+    val data: Data,
+    val message: String,
+    val version: String
+)

@@ -1,0 +1,3 @@
+package com.zenvonix.commonlib.model
+
+class RoleResources

@@ -1,0 +1,83 @@
+package com.zenvonix.networklib.net;
+
+import unnamed.HttpCall;
+import unnamed.HttpCallback;
+import unnamed.HttpResponse;
+import unnamed.LogUtil;
+
+/**
+ * Api 统一处理类
+ */
+public class BaseApiManager {
+
+
+    /**
+     * 获取默认的回调
+     *
+     */
+    public <T> HttpCallback<T> getDefCallback(final ApiCallback<T> callback) {
+        return new HttpCallback<T>() {
+
+            @Override
+            public void onResponse(HttpCall<T> call, HttpResponse<T> response) {
+                handleResponse(response, callback);
+            }
+
+            @Override
+            public void onFailure(HttpCall<T> call, Throwable t) {
+                handleFailure(t, callback);
+            }
+
+        };
+    }
+
+    /**
+     * 默认的 failure 响应
+     *
+     * @param t        Retrofit Throwable
+     * @param callback 回调
+     */
+    public <T> void handleFailure(Throwable t, ApiCallback<T> callback) {
+        LogUtil.info("response failure : "+t.getMessage());
+        callback.onFail(t);
+    }
+
+    /**
+     * 请求请求是否成功，正确返回，并处理 code 和 body
+     *
+     * @param response Response
+     * @param callback 回调
+     * @param <T>      实体类
+     */
+    public <T> void handleResponse(HttpResponse<T> response, ApiCallback<T> callback) {
+
+        if (response.isSuccessful() && response.body() != null) {
+            callback.onSuccess(response.body());
+            return;
+        }
+
+        String error = "";
+        try {
+            if (response.errorBody() != null) {
+                error = response.errorBody().string();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        LogUtil.info(error);
+        callback.onFail(new Throwable(error));
+    }
+
+
+    /**
+     * Api 请求回调
+     *
+     * @param <T> 响应数据
+     */
+    public interface ApiCallback<T> {
+        void onSuccess(T data);
+
+        void onFail(Throwable t);
+    }
+
+}

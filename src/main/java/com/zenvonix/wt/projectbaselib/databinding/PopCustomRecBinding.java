@@ -1,0 +1,87 @@
+package com.zenvonix.wt.projectbaselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.flyco.roundview.RoundLinearLayout;
+import com.zenvonix.wt.projectbaselib.R;
+
+public final class PopCustomRecBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final RoundLinearLayout llCancel;
+
+  @NonNull
+  public final RecyclerView rvCustom;
+
+  private PopCustomRecBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgBack,
+      @NonNull RoundLinearLayout llCancel, @NonNull RecyclerView rvCustom) {
+    this.rootView = rootView;
+    this.imgBack = imgBack;
+    this.llCancel = llCancel;
+    this.rvCustom = rvCustom;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopCustomRecBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopCustomRecBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_custom_rec, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopCustomRecBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing id is reported in the exception.
+    int id;
+    missingId: {
+      id = R.id.img_back;
+      ImageView imgBack = rootView.findViewById(id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.llCancel;
+      RoundLinearLayout llCancel = rootView.findViewById(id);
+      if (llCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.rvCustom;
+      RecyclerView rvCustom = rootView.findViewById(id);
+      if (rvCustom == null) {
+        break missingId;
+      }
+
+      return new PopCustomRecBinding((RelativeLayout) rootView, imgBack, llCancel, rvCustom);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

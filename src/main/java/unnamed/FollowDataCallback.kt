@@ -1,0 +1,23 @@
+package unnamed
+
+import com.blankj.utilcode.util.ToastUtils
+import com.zenvonix.networklib.net.MyCallNoCode
+import com.zenvonix.networklib.net.http.ResultException
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DisDynamicBean
+
+class FollowDataCallback(private val liveData: UnPeekLiveData<DisDynamicBean>) :
+    MyCallNoCode<DisDynamicBean> {
+    override fun onSuccess(bean: DisDynamicBean?) {
+        liveData.postValue(bean)
+    }
+
+    override fun onError(msg: ResultException) {
+        ToastUtils.u(msg.toString())
+    }
+
+    override fun onFail(msg: String) {
+        ToastUtils.u(msg)
+    }
+
+}
