@@ -28,8 +28,8 @@ class ApiRequests {
             put("classId", classId.toString())
         }
         instance.newService.getDiscorverData(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(ContextObserver(context, DiscoverDataCallback(liveData)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(ContextObserver(context, DiscoverDataCallback(liveData)))
     }
 
     //资讯关注
@@ -39,8 +39,8 @@ class ApiRequests {
             put("currentPage", currentPage.toString())
         }
         instance.newService.getInfoFollowData(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(ContextObserver(context, InfoFollowCallback(liveData)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(ContextObserver(context, InfoFollowCallback(liveData)))
     }
 
     //动态最新
@@ -52,8 +52,8 @@ class ApiRequests {
             put("longitude", longitude.toString())
         }
         instance.newService.getDynamicData(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(ContextObserver(context, DynamicDataCallback(liveData)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(ContextObserver(context, DynamicDataCallback(liveData)))
     }
 
     //动态关注
@@ -65,8 +65,8 @@ class ApiRequests {
             put("longitude", longitude.toString())
         }
         instance.newService.getFollowData(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(ContextObserver(context, FollowDataCallback(liveData)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(ContextObserver(context, FollowDataCallback(liveData)))
     }
 
     //点赞动态
@@ -82,16 +82,16 @@ class ApiRequests {
             put("mid", mid)
         }
         instance.newService.DynamicPraise(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(MyObserverNoCode(PraiseCallback(liveData)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(MyObserverNoCode(PraiseCallback(liveData)))
     }
 
     //app弹窗逻辑
     fun fetchPushDialog(context: Context, response: UnPeekLiveData<PushDialgBean>, error: UnPeekLiveData<ResultException>) {
         val instance = ApiPresenter.getInstance()
         instance.newServiceWithUniqueId.getPushDialog()
-            .h(RxSchedulers.applySchedulers())
-            .a(SecondaryContextObserver(context, PushDialogCallback(response, error)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(SecondaryContextObserver(context, PushDialogCallback(response, error)))
     }
 
     //获取商城数据
@@ -103,8 +103,8 @@ class ApiRequests {
             put("pageSize", 10)
         }
         instance.newService.getMall(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(ContextObserver(context, MallCallback(response, error)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(ContextObserver(context, MallCallback(response, error)))
     }
 
     //获取商城更多商品数据
@@ -119,8 +119,8 @@ class ApiRequests {
             put("pageSize", 10)
         }
         instance.newService.getGoodsMore(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(ContextObserver(context, GoodsMoreCallback(response, error)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(ContextObserver(context, GoodsMoreCallback(response, error)))
     }
 
     //全部筛选
@@ -133,8 +133,8 @@ class ApiRequests {
             put("sort", sort.toInt())
         }
         instance.service.filterAll(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(ContextObserver(context, SearchResultCallback(response, error)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(ContextObserver(context, SearchResultCallback(response, error)))
     }
 
     //获取筛选价格区间
@@ -144,8 +144,8 @@ class ApiRequests {
             put("keyword", keyword)
         }
         instance.service.filterPrice(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(SecondaryContextObserver(context, FilterPriceCallback(response, error)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(SecondaryContextObserver(context, FilterPriceCallback(response, error)))
     }
 
     //获取店铺筛选
@@ -159,16 +159,16 @@ class ApiRequests {
             put("sort", sort.toInt())
         }
         instance.service.filterShop(instance.getBody(body))
-            .h(RxSchedulers.applySchedulers())
-            .a(ContextObserver(context, SearchShopCallback(response, error)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(ContextObserver(context, SearchShopCallback(response, error)))
     }
 
     //获取店铺筛选类型
     fun fetchFilterShopType(context: Context, response: UnPeekLiveData<FilterAppletShopTypeBean>, error: UnPeekLiveData<ResultException>) {
         val instance = ApiPresenter.getInstance()
         instance.newService.filterShopType()
-            .h(RxSchedulers.applySchedulers())
-            .a(SecondaryContextObserver(context, FilterShopTypeCallback(response, error)))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(SecondaryContextObserver(context, FilterShopTypeCallback(response, error)))
     }
 
 }

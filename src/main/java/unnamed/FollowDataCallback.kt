@@ -13,11 +13,11 @@ class FollowDataCallback(private val liveData: UnPeekLiveData<DisDynamicBean>) :
     }
 
     override fun onError(msg: ResultException) {
-        ToastUtils.u(msg.toString())
+        ToastUtils.showShort(msg.toString())
     }
 
     override fun onFail(msg: String) {
-        ToastUtils.u(msg)
+        ToastUtils.showShort(msg)
     }
 
 }

@@ -12,11 +12,11 @@ class InfoFollowCallback(private val liveData: UnPeekLiveData<DscRecommendBean>)
     }
 
     override fun onError(msg: ResultException) {
-        ToastUtils.u(msg.toString())
+        ToastUtils.showShort(msg.toString())
     }
 
     override fun onFail(msg: String) {
-        ToastUtils.u(msg)
+        ToastUtils.showShort(msg)
     }
 
 }

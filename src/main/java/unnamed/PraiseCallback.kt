@@ -13,11 +13,11 @@ class PraiseCallback(private val liveData: UnPeekLiveData<PraiseBean>) :
     }
 
     override fun onError(msg: ResultException) {
-        ToastUtils.u(msg.toString())
+        ToastUtils.showShort(msg.toString())
     }
 
     override fun onFail(msg: String) {
-        ToastUtils.u(msg)
+        ToastUtils.showShort(msg)
     }
 
 }

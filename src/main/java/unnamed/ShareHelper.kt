@@ -137,7 +137,7 @@ object ShareHelper {
             if (it != null) {
                 ImageLoader.load(mContext, it, imageView)
             } else {
-                ToastUtils.u("暂无图片资源")
+                ToastUtils.showShort("暂无图片资源")
             }
         }
         imageView?.setOnClickListener {
@@ -353,7 +353,7 @@ object ShareHelper {
             }
         }
         mState.promotionCodeRequest.error_2.observeInActivity(mActivity) {
-            ToastUtils.u(it.getMsg())
+            ToastUtils.showShort(it.getMsg())
         }
         mState.promotionAppletsCodeRequest.response_2.observeInActivity(mActivity) {
             if (it.code == "10000") {
@@ -364,7 +364,7 @@ object ShareHelper {
             }
         }
         mState.promotionAppletsCodeRequest.error_2.observeInActivity(mActivity) {
-            ToastUtils.u(it.getMsg())
+            ToastUtils.showShort(it.getMsg())
         }
     }
 
@@ -382,7 +382,7 @@ object ShareHelper {
             }
         }
         mState.allQRCodeRequest.error_2.observeInActivity(mFragment) {
-            ToastUtils.u(it.getMsg())
+            ToastUtils.showShort(it.getMsg())
         }
     }
 
@@ -437,7 +437,7 @@ object ShareHelper {
         }
     }
     private fun onAllQrRequestError(it: ResultException) {
-        ToastUtils.u(it.getMsg())
+        ToastUtils.showShort(it.getMsg())
     }
 
     private fun onGoodsPromoCodeFetched(mState: GoodsViewModel, it: PromotionCodeBean) {
@@ -448,7 +448,7 @@ object ShareHelper {
         }
     }
     private fun onPromoCodeFetchError(it: ResultException) {
-        ToastUtils.u(it.getMsg())
+        ToastUtils.showShort(it.getMsg())
     }
     private fun onGoodsAppletCodeFetched(avatar: String?, nickname: String, requestType: String, storeName: String, introduce: String, storeInfo: String, it: PromotionAppletsBean) {
         if (it.code == "10000") {
@@ -458,7 +458,7 @@ object ShareHelper {
         }
     }
     private fun onAppletCodeFetchError(it: ResultException) {
-        ToastUtils.u(it.getMsg())
+        ToastUtils.showShort(it.getMsg())
     }
 
     fun requestLoginShareCode(mState: LoginViewModel, mFragment: Fragment, requestType: String) {
@@ -482,7 +482,7 @@ object ShareHelper {
             }
         }
         mState.promotionCodeRequest.error_2.observeInFragment(mFragment) {
-            ToastUtils.u(it.getMsg())
+            ToastUtils.showShort(it.getMsg())
         }
         mState.promotionAppletsCodeRequest.response_2.observeInFragment(mFragment) {
             if (it.code == "10000") {
@@ -493,7 +493,7 @@ object ShareHelper {
             }
         }
         mState.promotionAppletsCodeRequest.error_2.observeInFragment(mFragment) {
-            ToastUtils.u(it.getMsg())
+            ToastUtils.showShort(it.getMsg())
         }
     }
 

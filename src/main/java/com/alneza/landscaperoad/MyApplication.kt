@@ -25,7 +25,7 @@ import unnamed.EarlyInitializer
 import unnamed.LoadStateManager
 import unnamed.LogUtil
 import unnamed.PermissionHelper
-import unnamed.RxErrorHook
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as RxErrorHook
 import unnamed.SdkInitializer
 import unnamed.UtilInitializer
 

@@ -42,17 +42,17 @@ import unnamed.ClipboardHelper;
 import unnamed.ConfirmDialog;
 import unnamed.DownloadGrantCallback;
 import unnamed.EventBus2;
-import unnamed.LifecycleBinding;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import unnamed.LogUtil;
 import unnamed.PermissionCallbacks;
 import unnamed.PrefsStore;
 import unnamed.ShareDialog;
 import unnamed.ShareInfo;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
 
-    private LifecycleBinding mLifecycleTransformer;
+    private LifecycleTransformer mLifecycleTransformer;
 
     private int mType = 0;
     private ConfirmDialog mDelVideoPopup;
@@ -68,7 +68,7 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
-    public void setLife(LifecycleBinding lifecycleTransformer) {
+    public void setLife(LifecycleTransformer lifecycleTransformer) {
         this.mLifecycleTransformer = lifecycleTransformer;
     }
 
@@ -106,7 +106,7 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                         break;
                     case "R.id.copy":
                         ClipboardHelper.copy(mContext, mContext.getString(R.string.copy_video_name, videoListBean.getVideoBaseInfo().getVideoId()));
-                        ToastUtils.t("已复制到粘贴板");
+                        ToastUtils.showShort("已复制到粘贴板");
                         tvType.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_copyed_url, 0, 0);
                         break;
                     case "R.id.save":
@@ -119,12 +119,12 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                                 mLifecycleTransformer, new MyCall<CollectionVideoData>() {
                                     @Override
                                     public void onError(ResultException e) {
-                                        ToastUtils.t(e.getMsg());
+                                        ToastUtils.showShort(e.getMsg());
                                     }
 
                                     @Override
                                     public void onFail(String error) {
-                                        ToastUtils.t(error);
+                                        ToastUtils.showShort(error);
                                     }
 
                                     @Override
@@ -137,9 +137,9 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                                             GetPointDialog.Companion.show(mData.getIntegralPoint(), mContext.getSupportFragmentManager());
                                         } else {
                                             if (isCollection[0]) {
-                                                ToastUtils.t("收藏成功");
+                                                ToastUtils.showShort("收藏成功");
                                             } else {
-                                                ToastUtils.t("取消收藏");
+                                                ToastUtils.showShort("取消收藏");
 
                                             }
                                         }
@@ -166,7 +166,7 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
 
     private void delVideo(String... videoIds) {
         if (videoIds.length == 0) {
-            ToastUtils.t("参数错误");
+            ToastUtils.showShort("参数错误");
         } else {
             List<VideoInfo> videoInfos = new ArrayList<>();
             for (String videoId : videoIds) {
@@ -175,22 +175,22 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                 }
             }
             if (videoInfos.isEmpty()) {
-                ToastUtils.t("参数错误");
+                ToastUtils.showShort("参数错误");
             } else {
                 ApiPresenter.getInstance().delSelfVideo(videoInfos, mLifecycleTransformer, new MyCall<Object>() {
                     @Override
                     public void onError(ResultException e) {
-                        ToastUtils.t(e.getErrCode() + " " + e.getMsg());
+                        ToastUtils.showShort(e.getErrCode() + " " + e.getMsg());
                     }
 
                     @Override
                     public void onFail(String error) {
-                        ToastUtils.t(error);
+                        ToastUtils.showShort(error);
                     }
 
                     @Override
                     public void onSuccess(BaseResult<Object> data) {
-                        ToastUtils.t("视频删除成功");
+                        ToastUtils.showShort("视频删除成功");
                         EventBus2.post(new Event(52, videoIds[0]));
                         if (onCallBack != null) {
                             onCallBack.onDelVideoSucc();
@@ -230,17 +230,17 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
         ApiPresenter.getInstance().dislikeVideoReq(videoId, mLifecycleTransformer, new MyCall<Object>() {
             @Override
             public void onError(ResultException e) {
-                ToastUtils.t(e.getMsg());
+                ToastUtils.showShort(e.getMsg());
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtils.t(error);
+                ToastUtils.showShort(error);
             }
 
             @Override
             public void onSuccess(BaseResult<Object> objectBaseV2Result) {
-                ToastUtils.t("将不会再为你推荐此类视频");
+                ToastUtils.showShort("将不会再为你推荐此类视频");
             }
         });
         EventBus2.post(new Event(167));
@@ -254,13 +254,13 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                         new AndroidDownloadManagerListener() {
                             @Override
                             public void onFailed(@NonNull Throwable e) {
-                                ToastUtils.t("视频下载失败，请重新下载 ");
+                                ToastUtils.showShort("视频下载失败，请重新下载 ");
                                 LogUtil.e("downloadVideo", "onFailed", e);
                             }
 
                             @Override
                             public void onPrepare() {
-                                ToastUtils.t("视频下载中，请稍等");
+                                ToastUtils.showShort("视频下载中，请稍等");
                                 LogUtil.i("downloadVideo", "onPrepare");
                             }
 
@@ -283,11 +283,11 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
 
     }
 
-    public UnitResult downloadVideoOnUi(final String url, final TextView tvType) {
+    public Unit downloadVideoOnUi(final String url, final TextView tvType) {
         BackgroundTasks.getInstance().runOnUiThread(() -> startDownload(url, tvType));
         return null;
     }
-    public static UnitResult unitNull(){
+    public static Unit unitNull(){
         return null;
     }
 
@@ -303,12 +303,12 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                 bean.getVideoBaseInfo().getVideoTitle(), bean.getVideoBaseInfo().getVideCoverImg(), isF, mLifecycleTransformer, new MyCallNoCode<NewShareBean>() {
                     @Override
                     public void onError(ResultException e) {
-                        ToastUtils.t(e.getMsg());
+                        ToastUtils.showShort(e.getMsg());
                     }
 
                     @Override
                     public void onFail(String error) {
-                        ToastUtils.t(error);
+                        ToastUtils.showShort(error);
                     }
 
                     @Override

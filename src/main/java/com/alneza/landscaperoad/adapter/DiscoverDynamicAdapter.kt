@@ -18,7 +18,7 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DycDatas
 import unnamed.AgeUtil
 import unnamed.ImageLoader
 import unnamed.LogUtil
-import unnamed.OnLikeListener
+import com.like.OnLikeListener
 import unnamed.SessionSync
 import unnamed.TimeUtil
 

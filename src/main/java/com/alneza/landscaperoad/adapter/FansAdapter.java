@@ -27,15 +27,15 @@ import java.util.ArrayList;
 
 import unnamed.EventBus2;
 import unnamed.LogUtil;
-import unnamed.RequestLifecycle;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import unnamed.SessionSync;
 
 public class FansAdapter extends MyBaseAdapter<Result> {
 
-    private RequestLifecycle mLife;
+    private LifecycleTransformer mLife;
     private int mType = 0;
 
-    public FansAdapter(Context context, ArrayList<Result> datas, RequestLifecycle iLife, int type) {
+    public FansAdapter(Context context, ArrayList<Result> datas, LifecycleTransformer iLife, int type) {
         super(context, R.layout.item_search_user, datas);
         mLife = iLife;
         mType = type;
@@ -85,12 +85,12 @@ public class FansAdapter extends MyBaseAdapter<Result> {
                     ApiPresenter.getInstance().unFocusUserReq(Result.getMid() + "", mLife, new MyCallNoCode<CancelFocusBean>() {
                         @Override
                         public void onError(ResultException e) {
-                            ToastUtils.t(e.getMsg());
+                            ToastUtils.showShort(e.getMsg());
                         }
 
                         @Override
                         public void onFail(String error) {
-                            ToastUtils.t(error);
+                            ToastUtils.showShort(error);
                         }
 
                         @Override
@@ -104,12 +104,12 @@ public class FansAdapter extends MyBaseAdapter<Result> {
                     ApiPresenter.getInstance().focusUserReq(Result.getMid() + "", isFoucs ? 0 : 1, mLife, new MyCallNoCode<FocusBean>() {
                         @Override
                         public void onError(ResultException e) {
-                            ToastUtils.t(e.getMsg());
+                            ToastUtils.showShort(e.getMsg());
                         }
 
                         @Override
                         public void onFail(String error) {
-                            ToastUtils.t(error);
+                            ToastUtils.showShort(error);
                         }
 
                         @Override
@@ -141,7 +141,7 @@ public class FansAdapter extends MyBaseAdapter<Result> {
                 LogUtil.i(exception.toString());
             }
         } else {
-            ToastUtils.t(isUnfocus ? "取消关注" : "已关注");
+            ToastUtils.showShort(isUnfocus ? "取消关注" : "已关注");
         }
         holder.setText(R.id.btn_focus, getRelationStr(Result.getRelation()));
         holder.setBackgroundRes(R.id.btn_focus, isUnfocus ? R.drawable.btn_red_line : R.drawable.btn_gray_line);

@@ -12,13 +12,13 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-import unnamed.ItemTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 /**
  * 热门搜索词条
  */
 public class HomeSearchGuessAdapter extends MyBaseAdapter<RankListResp> {
-    public ItemTransformer mTransformer;
+    public LifecycleTransformer mTransformer;
 
     public static final int TYPE_APPLET = 8;
     public static final int TYPE_APPLET_GOODS = 9;
@@ -27,7 +27,7 @@ public class HomeSearchGuessAdapter extends MyBaseAdapter<RankListResp> {
     public String mTagStr = "SearchGuessTag";
     public String querytype;
 
-    public HomeSearchGuessAdapter(Context context, List<RankListResp> dataList, ItemTransformer transformer, String querytype) {
+    public HomeSearchGuessAdapter(Context context, List<RankListResp> dataList, LifecycleTransformer transformer, String querytype) {
         super(context, R.layout.item_search_guess, dataList);
         mTransformer = transformer;
         this.querytype = querytype;

@@ -17,7 +17,7 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.UploadVideoActivity
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.ClassifyMenu
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.MemberMenuItem
-import unnamed.ActivityHelper
+import com.blankj.utilcode.util.ActivityUtils as ActivityHelper
 import unnamed.ImageLoadUtil
 import unnamed.LogUtil
 import unnamed.LongClickPopup
@@ -83,7 +83,7 @@ class MemberMenuAdapterKt(
                         },
                         {
                             LogUtil.i("ShareLoadImage", "load img error $it")
-                            ToastUtils.u("glide：错误")
+                            ToastUtils.showShort("glide：错误")
                         })
             }
         }
@@ -139,7 +139,7 @@ class MemberMenuAdapterKt(
                                 GoActionUtil.getInstance().goWebAct(mContext,
                                         if (uri?.let { it.contains("pages/home/index") } == true) SessionSync.getHomeUrl() else uri?.let { SessionSync.buildWebUrl(it) })
                             }, {
-                        ToastUtils.r("请打开读写手机存储及相机权限")
+                        ToastUtils.showLong("请打开读写手机存储及相机权限")
                     }, "STORAGE", "CAMERA")
                 }
             }

@@ -51,7 +51,7 @@ class MsgCenterAdapter(private val mContext: Context, private val recommendList:
                     GoActionUtil.getInstance().goTypeMsg(mContext,6)
                 }
                 else -> {
-                    ToastUtils.u("该业务暂未开放")
+                    ToastUtils.showShort("该业务暂未开放")
                 }
             }
 

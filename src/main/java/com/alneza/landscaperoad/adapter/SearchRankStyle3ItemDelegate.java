@@ -14,17 +14,17 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 
-import unnamed.ItemViewDelegate;
-import unnamed.Transformer;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 public class SearchRankStyle3ItemDelegate implements ItemViewDelegate<RankListResp> {
     private Context mContext;
     private ArrayList<RankListResp> mData;
     private String mTagStr = "";
-    public Transformer mTransformer;
+    public LifecycleTransformer mTransformer;
 
     public SearchRankStyle3ItemDelegate(Context context, ArrayList<RankListResp> data, String tagStr,
-                                        Transformer transformer) {
+                                        LifecycleTransformer transformer) {
         super();
         mContext = context;
         mData = data;

@@ -10,7 +10,7 @@ import com.alneza.landscaperoad.util.GlideFunction;
 import com.alneza.landscaperoad.util.GoActionUtil;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import unnamed.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 public class SearchUserItemDelagate implements ItemViewDelegate<SearchListBean> {
     private Context mContext;

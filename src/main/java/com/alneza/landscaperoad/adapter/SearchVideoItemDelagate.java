@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import unnamed.EventBus2;
 import unnamed.ImageLoader;
-import unnamed.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 public class SearchVideoItemDelagate implements ItemViewDelegate<SearchListBean> {
     private Context mContext;

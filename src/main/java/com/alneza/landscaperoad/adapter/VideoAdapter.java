@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.DensityUtil;
 import unnamed.EventBus2;
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import unnamed.StatusBarUtil;
 import unnamed.UserManager;
 import unnamed.VideoPreloader;

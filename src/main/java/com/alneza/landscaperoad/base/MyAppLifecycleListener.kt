@@ -175,7 +175,7 @@ class MyAppLifecycleListener(private val lifecycle: Lifecycle, private val mCont
                             UniShareBean::class.java
                         )
                         if (dataStr.type != 3) {
-                            ToastUtils.u("该功能暂未开通。")
+                            ToastUtils.showShort("该功能暂未开通。")
                         } else {
                             var thumbData: String = ""
                             if (dataStr?.imgType != null) {
@@ -302,7 +302,7 @@ class MyAppLifecycleListener(private val lifecycle: Lifecycle, private val mCont
             }
 
         } else {
-            ToastUtils.u("小程序初始化失败")
+            ToastUtils.showShort("小程序初始化失败")
         }
     }
 
@@ -349,7 +349,7 @@ class MyAppLifecycleListener(private val lifecycle: Lifecycle, private val mCont
             },
             {
                 detailDialog?.closeDialog()
-                ToastUtils.u("请在手机权限设置里打开权限")
+                ToastUtils.showShort("请在手机权限设置里打开权限")
             },
             "CAMERA",
             "STORAGE"

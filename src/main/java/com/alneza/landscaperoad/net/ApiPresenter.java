@@ -90,12 +90,12 @@ import org.json.JSONObject;
 
 import unnamed.WxRespFormatter;
 import unnamed.DeviceIdUtil;
-import unnamed.ApiObservable;
-import unnamed.RequestTransformer;
+import io.reactivex.rxjava3.core.Observable;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import unnamed.UserManager;
 import unnamed.SpUtils;
 import unnamed.AesUtil;
-import unnamed.BindingTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import unnamed.MultipartUtil;
 
 public class ApiPresenter extends BaseApiManager {
@@ -156,14 +156,14 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     @SuppressLint("CheckResult")
-    public <T extends Object> void request(ApiObservable<T> observable, RequestTransformer lifecycleProvider, MyCall call) {
+    public <T extends Object> void request(Observable<T> observable, LifecycleTransformer lifecycleProvider, MyCall call) {
         observable.compose(RxSchedulers.applySchedulers())
                 .compose(lifecycleProvider)
                 .subscribe(new MyBaseObserver(call));
     }
 
     @SuppressLint("CheckResult")
-    public <T> void request2(ApiObservable<T> observable, RequestTransformer lifecycleProvider, MyCallNoCode call) {
+    public <T> void request2(Observable<T> observable, LifecycleTransformer lifecycleProvider, MyCallNoCode call) {
         observable.compose(RxSchedulers.applySchedulers())
                 .compose(lifecycleProvider)
                 .subscribe(new MyObserverNoCode(call));
@@ -172,7 +172,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取OBS上传信息
      */
-    public void getObsInfos(int type, String fileSuffix, RequestTransformer lifecycleProvider, MyCallNoCode<ObsInfosBean> myCall) {
+    public void getObsInfos(int type, String fileSuffix, LifecycleTransformer lifecycleProvider, MyCallNoCode<ObsInfosBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("type", type);
@@ -186,7 +186,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 上传OBS结果
      */
-    public void uploadIsSucObs(int status, String operationId, BindingTransformer<Object> lifecycleProvider, MyCallNoCode<isUploadObsSucBean> myCall) {
+    public void uploadIsSucObs(int status, String operationId, LifecycleTransformer<Object> lifecycleProvider, MyCallNoCode<isUploadObsSucBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("status", status);
@@ -200,7 +200,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 生成二维码
      */
-    public void getScannerCode(String scene, RequestTransformer lifecycleProvider, MyCallNoCode<ShareScannerBean> myCall) {
+    public void getScannerCode(String scene, LifecycleTransformer lifecycleProvider, MyCallNoCode<ShareScannerBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", scene);
@@ -213,7 +213,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 扫描二维码之后获取的ID
      */
-    public void getScannerResult(String mlinkPath, RequestTransformer lifecycleProvider, MyCallNoCode<ScannerResultBean> myCall) {
+    public void getScannerResult(String mlinkPath, LifecycleTransformer lifecycleProvider, MyCallNoCode<ScannerResultBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", mlinkPath);
@@ -226,14 +226,14 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取扫描二维码之后的跳转参数
      */
-    public void getScannerResultByMlink(String mlink, RequestTransformer lifecycleProvider, MyCallNoCode<MlinkCodeBean> myCall) {
+    public void getScannerResultByMlink(String mlink, LifecycleTransformer lifecycleProvider, MyCallNoCode<MlinkCodeBean> myCall) {
         request2(getService().getScannerResultByMlink(mlink), lifecycleProvider, myCall);
     }
 
     /**
      * 申请退款
      */
-    public void refundHotPushOrder(String id, String return_goods_content, RequestTransformer lifecycleProvider, MyCallNoCode<OrderRefundBean> myCall) {
+    public void refundHotPushOrder(String id, String return_goods_content, LifecycleTransformer lifecycleProvider, MyCallNoCode<OrderRefundBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("return_goods_content", return_goods_content);
@@ -247,7 +247,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 余额支付
      */
-    public void payHotPushOrder(String id, int number_id, RequestTransformer lifecycleProvider, MyCallNoCode<LoginOrRegistBean> myCall) {
+    public void payHotPushOrder(String id, int number_id, LifecycleTransformer lifecycleProvider, MyCallNoCode<LoginOrRegistBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", id);
@@ -263,7 +263,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 微信支付，支付宝付款
      */
-    public void payHotPushThirdPlatOrder(String id, String pay_type, String order_type, RequestTransformer lifecycleProvider, MyCallNoCode<AlipayBean> myCall) {
+    public void payHotPushThirdPlatOrder(String id, String pay_type, String order_type, LifecycleTransformer lifecycleProvider, MyCallNoCode<AlipayBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", id);
@@ -278,7 +278,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 取消订单
      */
-    public void cancelHotPushOrder(String id, RequestTransformer lifecycleProvider, MyCallNoCode<OrderRefundBean> myCall) {
+    public void cancelHotPushOrder(String id, LifecycleTransformer lifecycleProvider, MyCallNoCode<OrderRefundBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", id);
@@ -293,7 +293,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 删除微派订单
      */
-    public void deleteHotPushOrder(String orderId, RequestTransformer lifecycleProvider, MyCallNoCode<DeleteOrderBean> myCall) {
+    public void deleteHotPushOrder(String orderId, LifecycleTransformer lifecycleProvider, MyCallNoCode<DeleteOrderBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("orderId", orderId);
@@ -306,7 +306,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 微信第三方登录
      */
-    public void checkWechatAuth(String scope, String code, RequestTransformer lifecycleProvider, MyCallNoCode<User> myCall) {
+    public void checkWechatAuth(String scope, String code, LifecycleTransformer lifecycleProvider, MyCallNoCode<User> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("scope", scope);
@@ -322,7 +322,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取微派列表
      */
-    public void getHotPushOrders(int start, int status, RequestTransformer lifecycleProvider, MyCall<RespHotPushOrders> myCall) {
+    public void getHotPushOrders(int start, int status, LifecycleTransformer lifecycleProvider, MyCall<RespHotPushOrders> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", UserManager.getInstance().getUserId());
@@ -335,7 +335,7 @@ public class ApiPresenter extends BaseApiManager {
         request(getNewService().getNewHotPushOrders(getBody(jsonObject)), lifecycleProvider, myCall);
     }
 
-    public void getHotPushOrderInfo(String orderIds, RequestTransformer lifecycleProvider, MyCall<RespHotPushOrders> myCall) {
+    public void getHotPushOrderInfo(String orderIds, LifecycleTransformer lifecycleProvider, MyCall<RespHotPushOrders> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", UserManager.getInstance().getUserId());
@@ -349,7 +349,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 微派规则
      */
-    public void getPushRules(String pushType, RequestTransformer lifecycleProvider, MyCall<RespHotPushRules> myCall) {
+    public void getPushRules(String pushType, LifecycleTransformer lifecycleProvider, MyCall<RespHotPushRules> myCall) {
 
         request(getNewService().getPushRules(pushType), lifecycleProvider, myCall);
     }
@@ -357,14 +357,14 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 上传视频信息
      */
-    public void uploadVideoInfo(ReqUploadVideoInfo reqReportVideoInfo, RequestTransformer lifecycleProvider, MyCall<HomeVideoListBean.VideoListBean> myCall) {
+    public void uploadVideoInfo(ReqUploadVideoInfo reqReportVideoInfo, LifecycleTransformer lifecycleProvider, MyCall<HomeVideoListBean.VideoListBean> myCall) {
         request(getService().uploadVideoInfo(getBody(coverObj2(reqReportVideoInfo))), lifecycleProvider, myCall);
     }
 
     /**
      * 获取微派产品
      */
-    public void getHotPushProducts(int place, RequestTransformer lifecycleProvider, MyCall<RespHotPushProduct> myCall) {
+    public void getHotPushProducts(int place, LifecycleTransformer lifecycleProvider, MyCall<RespHotPushProduct> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("type", place);
@@ -377,14 +377,14 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取微派视频数据
      */
-    public void getHotPushVideoData(String pushId, RequestTransformer lifecycleProvider, MyCall<RespHotPushVideoData> myCall) {
+    public void getHotPushVideoData(String pushId, LifecycleTransformer lifecycleProvider, MyCall<RespHotPushVideoData> myCall) {
         request(getNewService().getHotPushVideoData(pushId), lifecycleProvider, myCall);
     }
 
     /**
      * 获取IM签名
      */
-    public void getIMSig(RequestTransformer lifecycleProvider, MyCallNoCode<LoginIMBean> call) {
+    public void getIMSig(LifecycleTransformer lifecycleProvider, MyCallNoCode<LoginIMBean> call) {
         JSONObject object = new JSONObject();
         request2(getNewService().getLoginIMData(getBody(object)), lifecycleProvider, call);
     }
@@ -392,7 +392,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 创建微派订单
      */
-    public void createHotPushOrder(ReqHotPushCreateOrder order, RequestTransformer lifecycleProvider, MyCallNoCode<HotPushCreatBean> myCall) {
+    public void createHotPushOrder(ReqHotPushCreateOrder order, LifecycleTransformer lifecycleProvider, MyCallNoCode<HotPushCreatBean> myCall) {
 
         request2(getNewService().createNewHotPushOrder(getBody(coverObj2(order))), lifecycleProvider, myCall);
     }
@@ -434,7 +434,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 上传视频
      */
-    public void uploadVideo(File file, RequestTransformer lifecycleProvider, MyCall<RespUploadQiNiu> myCall) {
+    public void uploadVideo(File file, LifecycleTransformer lifecycleProvider, MyCall<RespUploadQiNiu> myCall) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("video/*"), file);
         request(getUpVideoService().uploadVideo(file.getAbsolutePath(), requestFile), lifecycleProvider, myCall);
     }
@@ -442,7 +442,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 上传图片
      */
-    public void uploadImgage(File file, RequestTransformer lifecycleProvider, MyCall<RespUploadQiNiu> myCall) {
+    public void uploadImgage(File file, LifecycleTransformer lifecycleProvider, MyCall<RespUploadQiNiu> myCall) {
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("image/*"), file);
         request(getUpVideoService().uploadImgage(file.getAbsolutePath(), requestFile), lifecycleProvider, myCall);
@@ -451,19 +451,19 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 上传文件
      */
-    public void uploadFile(int fileType, File file, RequestTransformer lifecycleProvider, MyCall<RespUploadQiNiu> myCall) {
+    public void uploadFile(int fileType, File file, LifecycleTransformer lifecycleProvider, MyCall<RespUploadQiNiu> myCall) {
         request(getService().uploadFile(fileType, MultipartUtil.fileToPart(file)), lifecycleProvider, myCall);
     }
 
     /**
      * 上传举报图片
      */
-    public void uploadReportImgs(ArrayList<File> imgs, ReqUploadReportImgs postParam, RequestTransformer lifecycleProvider, MyCall<String> myCall) {
+    public void uploadReportImgs(ArrayList<File> imgs, ReqUploadReportImgs postParam, LifecycleTransformer lifecycleProvider, MyCall<String> myCall) {
         request(getService().uploadReportImgs(MultipartUtil.objectToPartMap(postParam), MultipartUtil.filesToParts(imgs)), lifecycleProvider, myCall);
     }
 
     /* 退出登录 */
-    public void logout(RequestTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
+    public void logout(LifecycleTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("installationId", DeviceIdUtil.getDeviceId());
@@ -476,7 +476,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取推广信息
      */
-    public void getUserPromotionInfo(String type, String userId, String source, RequestTransformer lifecycleProvider, MyCallNoCode<PromotionCodeBean> myCall) {
+    public void getUserPromotionInfo(String type, String userId, String source, LifecycleTransformer lifecycleProvider, MyCallNoCode<PromotionCodeBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("type", type);
@@ -519,7 +519,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 点赞视频
      */
-    public void starVideoReq(String videoId, int isStar, RequestTransformer lifecycleProvider, MyCall<PublishInfoData> myCall) {
+    public void starVideoReq(String videoId, int isStar, LifecycleTransformer lifecycleProvider, MyCall<PublishInfoData> myCall) {
         if (TextUtils.isEmpty(getTokenStr()) || TextUtils.isEmpty(getUserIdStr())) {
             GoActionUtil.getInstance().goLogin(MyApplication.mMyApplication.getApplicationContext());
             return;
@@ -535,7 +535,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取用户上传的视频 */
-    public void getUserUploadVideos(String userId, int start, int pageSize, RequestTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
+    public void getUserUploadVideos(String userId, int start, int pageSize, LifecycleTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", userId);
@@ -548,7 +548,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取用户的视频列表 */
-    public void getCurUserVideos(String userId, String videoId, int start, RequestTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
+    public void getCurUserVideos(String userId, String videoId, int start, LifecycleTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", userId);
@@ -561,7 +561,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取关注用户的视频 */
-    public void getHomeFocusVideoList(String userId, RequestTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
+    public void getHomeFocusVideoList(String userId, LifecycleTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("videoId", userId);
@@ -573,7 +573,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取用户点赞的视频 */
-    public void getUserStarVideos(String userId, int start, int pageSize, RequestTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
+    public void getUserStarVideos(String userId, int start, int pageSize, LifecycleTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", userId);
@@ -587,7 +587,7 @@ public class ApiPresenter extends BaseApiManager {
 
 
     /* 获取视频信息 */
-    public void getVideoInfoById(String videoId, RequestTransformer lifecycleProvider, MyCall<RespVideoInfo> myCall) {
+    public void getVideoInfoById(String videoId, LifecycleTransformer lifecycleProvider, MyCall<RespVideoInfo> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("videoId", videoId);
@@ -600,7 +600,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 视频分享
      */
-    public void videoShareReq(String type, String channel, String objectId, String shareContent, String coverUrl, boolean isForScare, RequestTransformer lifecycleProvider, MyCallNoCode<NewShareBean> myCall) {
+    public void videoShareReq(String type, String channel, String objectId, String shareContent, String coverUrl, boolean isForScare, LifecycleTransformer lifecycleProvider, MyCallNoCode<NewShareBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("type", type);
@@ -618,7 +618,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 喜欢-取消喜欢
      */
-    public void collectVideoReq(String videoId, boolean isCollect, RequestTransformer lifecycleProvider, MyCall<CollectionVideoData> myCall) {
+    public void collectVideoReq(String videoId, boolean isCollect, LifecycleTransformer lifecycleProvider, MyCall<CollectionVideoData> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("videoId", videoId);
@@ -632,7 +632,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 关注用户
      */
-    public void focusUserReq(String userId, int type, RequestTransformer lifecycleProvider, MyCallNoCode<FocusBean> myCall) {
+    public void focusUserReq(String userId, int type, LifecycleTransformer lifecycleProvider, MyCallNoCode<FocusBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("mid", userId);
@@ -645,7 +645,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 取消关注用户
      */
-    public void unFocusUserReq(String userId, RequestTransformer lifecycleProvider, MyCallNoCode<CancelFocusBean> myCall) {
+    public void unFocusUserReq(String userId, LifecycleTransformer lifecycleProvider, MyCallNoCode<CancelFocusBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("mid", userId);
@@ -656,7 +656,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取用户关注列表 */
-    public void getFocusData(String userId, int start, RequestTransformer lifecycleProvider, MyCall<RespFansList> myCall) {
+    public void getFocusData(String userId, int start, LifecycleTransformer lifecycleProvider, MyCall<RespFansList> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", userId);
@@ -668,7 +668,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取用户粉丝或关注列表 */
-    public void getFansData(String type, String mid, int currentPage, RequestTransformer lifecycleProvider, MyCallNoCode<FansOrFocusBean> myCall) {
+    public void getFansData(String type, String mid, int currentPage, LifecycleTransformer lifecycleProvider, MyCallNoCode<FansOrFocusBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("user", mid);
@@ -681,12 +681,12 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取榜单分类 */
-    public void getHomeSearchRankTypes(String type, String language, RequestTransformer lifecycleProvider, MyCall<RespSearchRankTypes> myCall) {
+    public void getHomeSearchRankTypes(String type, String language, LifecycleTransformer lifecycleProvider, MyCall<RespSearchRankTypes> myCall) {
         request(getService().getHomeSearchRankTypes(type, language), lifecycleProvider, myCall);
     }
 
     /* 获取搜索结果 */
-    public void searchVideoReq(String kewWord, String onlyUserId, int searchType, int start, RequestTransformer lifecycleProvider, MyCall<RespListBaseBean<SearchListBean>> myCall) {
+    public void searchVideoReq(String kewWord, String onlyUserId, int searchType, int start, LifecycleTransformer lifecycleProvider, MyCall<RespListBaseBean<SearchListBean>> myCall) {
         Map<String, String> params = new HashMap<>();
         params.put("keyword", kewWord);
         if (searchType > -1) {
@@ -698,25 +698,25 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 上传举报信息 */
-    public void reportVideoReq(ReqReportBean reportBean, RequestTransformer lifecycleProvider, MyCall<RespReportBean> myCall) {
+    public void reportVideoReq(ReqReportBean reportBean, LifecycleTransformer lifecycleProvider, MyCall<RespReportBean> myCall) {
         request(getService().reportVideoReq(getBody(coverObj2(reportBean))), lifecycleProvider, myCall);
     }
 
     /* 获取排行榜信息 */
-    public void getLeaderboards(String type, String period, RequestTransformer lifecycleProvider, MyCall<RespSearchRankingData> myCall) {
+    public void getLeaderboards(String type, String period, LifecycleTransformer lifecycleProvider, MyCall<RespSearchRankingData> myCall) {
         String videoTypeStr = "0,1,2,3,4,5,6,7";
         request(getService().getLeaderboards(type, period, videoTypeStr), lifecycleProvider, myCall);
     }
 
     /* 获取音乐排行榜 */
-    public void getMusicRankList(RequestTransformer lifecycleProvider, MyCall<RespSearchRankingData> myCall) {
+    public void getMusicRankList(LifecycleTransformer lifecycleProvider, MyCall<RespSearchRankingData> myCall) {
         String typeId = "1004";
         String period = "0";
         getLeaderboards(typeId, period, lifecycleProvider, myCall);
     }
 
     /* 获取对应id的音乐信息 */
-    public void getMusicInfoById(String musicId, RequestTransformer lifecycleProvider, MyCall<MusicListResponseData> myCall) {
+    public void getMusicInfoById(String musicId, LifecycleTransformer lifecycleProvider, MyCall<MusicListResponseData> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("musicId", musicId);
@@ -727,12 +727,12 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取用户想搜索关键字 */
-    public void getUserWantSearchKey(String userId, String type, RequestTransformer lifecycleProvider, MyCall<RespSearchGuess> myCall) {
+    public void getUserWantSearchKey(String userId, String type, LifecycleTransformer lifecycleProvider, MyCall<RespSearchGuess> myCall) {
         request(getService().getUserWantSearchKey(userId, type), lifecycleProvider, myCall);
     }
 
     /* 评论点赞 */
-    public void starCommentReq(boolean isFirstLevelCom, boolean isStar, String avid, String comId, String replyUserId, RequestTransformer lifecycleProvider, MyCall<RespSendComment> myCall) {
+    public void starCommentReq(boolean isFirstLevelCom, boolean isStar, String avid, String comId, String replyUserId, LifecycleTransformer lifecycleProvider, MyCall<RespSendComment> myCall) {
         ReqStarComment reqStarComment = new ReqStarComment();
         reqStarComment.setFavLevel(isFirstLevelCom ? 1 : 2);
         ReqStarComment.StarInfo starInfo = reqStarComment.newStarInfoModel(avid, comId, replyUserId, isStar ? 1 : 2);
@@ -742,7 +742,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 发布评论 */
-    public void sendComment(boolean isFirstLevelCom, String avid, String content, String replyId, String replyUserId, String parentId, RequestTransformer lifecycleProvider, MyCall<RespSendComment> myCall) {
+    public void sendComment(boolean isFirstLevelCom, String avid, String content, String replyId, String replyUserId, String parentId, LifecycleTransformer lifecycleProvider, MyCall<RespSendComment> myCall) {
         ReqCommitComment reqCommitComment = new ReqCommitComment();
         reqCommitComment.setComLevel(isFirstLevelCom ? 1 : 2);//1,2
         SendCommentBean sendCommentBean = new SendCommentBean();
@@ -762,7 +762,7 @@ public class ApiPresenter extends BaseApiManager {
 
 
     /* 删除评论 */
-    public void deleteComment(boolean isFirstLevelCom, String avid, String comId, String replyId, String replyUserId, RequestTransformer lifecycleProvider, MyCall<Object> myCall) {
+    public void deleteComment(boolean isFirstLevelCom, String avid, String comId, String replyId, String replyUserId, LifecycleTransformer lifecycleProvider, MyCall<Object> myCall) {
         ReqDeleteComment reqDeleteComment = new ReqDeleteComment();
         reqDeleteComment.setComLevel(isFirstLevelCom ? 1 : 2);//1,2
         reqDeleteComment.setVideoId(avid);
@@ -776,7 +776,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取评论一级列表 */
-    public void getCommentsReq(int start, String avid, RequestTransformer lifecycleProvider, MyCall<RespCommentList> myCall) {
+    public void getCommentsReq(int start, String avid, LifecycleTransformer lifecycleProvider, MyCall<RespCommentList> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("videoId", avid);
@@ -789,7 +789,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取评论二级列表 */
-    public void getSecondCommondReq(String commondId, int start, int pageSize, RequestTransformer lifecycleProvider, MyCall<RespCommentList> myCall) {
+    public void getSecondCommondReq(String commondId, int start, int pageSize, LifecycleTransformer lifecycleProvider, MyCall<RespCommentList> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("commentId", commondId);
@@ -802,7 +802,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 置顶评论 */
-    public void topVideoReq(String commentId, boolean isTop, RequestTransformer lifecycleProvider, MyCall<Object> myCall) {
+    public void topVideoReq(String commentId, boolean isTop, LifecycleTransformer lifecycleProvider, MyCall<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("commentId", commentId);
@@ -814,7 +814,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取用户的扩展信息  */
-    public void getUserExtInfo(String userid, RequestTransformer lifecycleProvider, MyCall<RespUserExtInfo> myCall) {
+    public void getUserExtInfo(String userid, LifecycleTransformer lifecycleProvider, MyCall<RespUserExtInfo> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", userid);
@@ -825,7 +825,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 获取其他用户信息 */
-    public void getOtherUserInfo(String userid, RequestTransformer lifecycleProvider, MyCall<RespUserInfo> myCall) {
+    public void getOtherUserInfo(String userid, LifecycleTransformer lifecycleProvider, MyCall<RespUserInfo> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", userid);
@@ -836,7 +836,7 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     /* 跟新用户信息 */
-    public void updateUser(com.zenvonix.commonlib.model.User user, int introducerId, RequestTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
+    public void updateUser(com.zenvonix.commonlib.model.User user, int introducerId, LifecycleTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             if (!TextUtils.isEmpty(user.getId()))
@@ -871,7 +871,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 拉新版本
      */
-    public void getUpdateApp(RequestTransformer lifecycleProvider, MyCall<UpdateAppRespData> myCall) {
+    public void getUpdateApp(LifecycleTransformer lifecycleProvider, MyCall<UpdateAppRespData> myCall) {
         JSONObject jsonObject = new JSONObject();
         request(getService().getUpdateApp(getBody(jsonObject)), lifecycleProvider, myCall);
     }
@@ -879,7 +879,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取登录验证码
      */
-    public void sendSms(@NonNull String phone, RequestTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
+    public void sendSms(@NonNull String phone, LifecycleTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", phone);
@@ -891,7 +891,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取注册验证码
      */
-    public void validateAndSend(@NonNull String phone, RequestTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
+    public void validateAndSend(@NonNull String phone, LifecycleTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", phone);
@@ -903,14 +903,14 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 登录注册接口
      */
-    public void registerOrLogin(JSONObject object, RequestTransformer lifecycleProvider, MyCallNoCode<com.zenvonix.commonlib.model.User> myCall) {
+    public void registerOrLogin(JSONObject object, LifecycleTransformer lifecycleProvider, MyCallNoCode<com.zenvonix.commonlib.model.User> myCall) {
         request2(getService().registerOrLogin(getBody(object)), lifecycleProvider, myCall);
     }
 
     /**
      * 登录接口
      */
-    public void login(String phone, String password, String code, RequestTransformer lifecycleProvider, MyCallNoCode<com.zenvonix.commonlib.model.User> myCall) {
+    public void login(String phone, String password, String code, LifecycleTransformer lifecycleProvider, MyCallNoCode<com.zenvonix.commonlib.model.User> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", phone);
@@ -928,7 +928,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 通过验证码重置密码
      */
-    public void resetPwdByCode(String phone, String code, String newPwd, RequestTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
+    public void resetPwdByCode(String phone, String code, String newPwd, LifecycleTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", phone);
@@ -943,7 +943,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 用户设置重置密码接口
      */
-    public void resetPwdByPwd(String phone, String code, String oldPwd, String newPwd, RequestTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
+    public void resetPwdByPwd(String phone, String code, String oldPwd, String newPwd, LifecycleTransformer lifecycleProvider, MyCallNoCode<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", phone);
@@ -959,7 +959,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 删除自己的视频
      */
-    public void delSelfVideo(List<VideoInfo> videoInfos, RequestTransformer lifecycleProvider, MyCall<Object> myCall) {
+    public void delSelfVideo(List<VideoInfo> videoInfos, LifecycleTransformer lifecycleProvider, MyCall<Object> myCall) {
         Gson gson = new Gson();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(videoInfos));
         request(getService().delSelfVideo(body), lifecycleProvider, myCall);
@@ -968,7 +968,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 不喜欢视频
      */
-    public void dislikeVideoReq(String videoId, RequestTransformer lifecycleProvider, MyCall<Object> myCall) {
+    public void dislikeVideoReq(String videoId, LifecycleTransformer lifecycleProvider, MyCall<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("videoId", videoId);
@@ -982,7 +982,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 上报视频日志
      */
-    public void collectVideoLog(DeviceInfo info, List<CollectVideoInfo> videoInfos, RequestTransformer lifecycleProvider, MyCall<Object> myCall) {
+    public void collectVideoLog(DeviceInfo info, List<CollectVideoInfo> videoInfos, LifecycleTransformer lifecycleProvider, MyCall<Object> myCall) {
         Gson gson = new Gson();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(videoInfos));
         request(getService().collectVideoLog(info.getInstallationId(), info.getNetworkType(), info.getNetworkQuality(), info.getSystemVersion(), info.getIp(), info.getAppVersion(),
@@ -992,7 +992,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取个人中心的所有信息
      */
-    public void getUserCenter(RequestTransformer lifecycleProvider, MyCallNoCode<UserCenterBean> myCall) {
+    public void getUserCenter(LifecycleTransformer lifecycleProvider, MyCallNoCode<UserCenterBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         request2(getNewService().getUserCenterData(getBody(jsonObject)), lifecycleProvider, myCall);
     }
@@ -1001,7 +1001,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取小程序推广二维码
      */
-    public void getUserPromotionAppletInfo(RequestTransformer lifecycleProvider, MyCallNoCode<PromotionAppletsBean> myCall) {
+    public void getUserPromotionAppletInfo(LifecycleTransformer lifecycleProvider, MyCallNoCode<PromotionAppletsBean> myCall) {
         HashMap<String, String> params = new HashMap<>();
         request2(getNewService().getAppletsPromotionData(params), lifecycleProvider, myCall);
     }
@@ -1009,14 +1009,14 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取图片规则
      */
-    public void getPhotoRule(String pushType, RequestTransformer lifecycleProvider, MyCallNoCode<RulesBean> myCall) {
+    public void getPhotoRule(String pushType, LifecycleTransformer lifecycleProvider, MyCallNoCode<RulesBean> myCall) {
         request2(getNewService().getPhotoRule(pushType), lifecycleProvider, myCall);
     }
 
     /**
      * 获取用户相册信息
      */
-    public void getUserAlbumInfo(String userId, RequestTransformer lifecycleProvider, MyCallNoCode<UserAlbumBean> myCall) {
+    public void getUserAlbumInfo(String userId, LifecycleTransformer lifecycleProvider, MyCallNoCode<UserAlbumBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", userId);
@@ -1030,7 +1030,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 分享获取二维码*
      */
-    public void getShareWxCircleUrl(String linkUrl, RequestTransformer lifecycleProvider, MyCall<Object> myCall) {
+    public void getShareWxCircleUrl(String linkUrl, LifecycleTransformer lifecycleProvider, MyCall<Object> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             if (linkUrl.contains("?")) {
@@ -1050,7 +1050,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取喜欢的视频
      */
-    public void getCollectionVideos(String userId, int start, int pageSize, RequestTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
+    public void getCollectionVideos(String userId, int start, int pageSize, LifecycleTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", userId);
@@ -1065,7 +1065,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取用户附近视频
      */
-    public void getHomeNearlyVideoList(String areaCode, RequestTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
+    public void getHomeNearlyVideoList(String areaCode, LifecycleTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("areaCode", areaCode);
@@ -1085,7 +1085,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取首页推荐页面
      */
-    public void getHomeRecommendVideoList(RequestTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
+    public void getHomeRecommendVideoList(LifecycleTransformer lifecycleProvider, MyCall<HomeVideoListBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageSize", 10);
@@ -1103,7 +1103,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取附近小程序
      */
-    public void getNearlyApplet(String lat, String lng, String coordinateType, RequestTransformer lifecycleProvider, MyCallNoCode<NearlyAppletBean> myCall) {
+    public void getNearlyApplet(String lat, String lng, String coordinateType, LifecycleTransformer lifecycleProvider, MyCallNoCode<NearlyAppletBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("lat", lat);
@@ -1118,14 +1118,14 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取小程序信息
      */
-    public void getAppletInfos(String appletId, RequestTransformer lifecycleProvider, MyCall<OneAppletBean> myCall) {
+    public void getAppletInfos(String appletId, LifecycleTransformer lifecycleProvider, MyCall<OneAppletBean> myCall) {
         request(getNewService().getAppletInfos(appletId), lifecycleProvider, myCall);
     }
 
     /**
      * 获取小程序商品
      */
-    public void getAppletGoodsInfos(String appletId, String id, RequestTransformer lifecycleProvider, MyCallNoCode<AppletGoodsInfosBean> myCall) {
+    public void getAppletGoodsInfos(String appletId, String id, LifecycleTransformer lifecycleProvider, MyCallNoCode<AppletGoodsInfosBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", id);
@@ -1139,7 +1139,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取小程序店铺信息
      */
-    public void getAppletShopInfos(String appletId, String id, RequestTransformer lifecycleProvider, MyCallNoCode<AppletStoreInfosBean> myCall) {
+    public void getAppletShopInfos(String appletId, String id, LifecycleTransformer lifecycleProvider, MyCallNoCode<AppletStoreInfosBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", id);
@@ -1154,7 +1154,7 @@ public class ApiPresenter extends BaseApiManager {
     /**
      * 获取小程序拍卖信息
      */
-    public void getAppletAuctionInfos(String appletId, String id, RequestTransformer lifecycleProvider, MyCallNoCode<AppletAuctionInfosBean> myCall) {
+    public void getAppletAuctionInfos(String appletId, String id, LifecycleTransformer lifecycleProvider, MyCallNoCode<AppletAuctionInfosBean> myCall) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("appletId", appletId);

@@ -101,7 +101,7 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.SysMsgBean;
 import java.util.ArrayList;
 import java.util.Map;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;

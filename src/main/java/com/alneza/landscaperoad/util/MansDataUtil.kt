@@ -19,7 +19,7 @@ object MansDataUtil {
 
         // **最多选择20个达人**
         if (chooseTalentsData.size > 19) {
-            ToastUtils.u("最多选择20个达人")
+            ToastUtils.showShort("最多选择20个达人")
         } else {
             // Check if an object with the same itemId exists in chooseTalentsData
             // If not, add it

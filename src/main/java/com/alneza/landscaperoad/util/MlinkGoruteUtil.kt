@@ -74,7 +74,7 @@ object MlinkGoruteUtil {
                         MLinkIsLogin(mContext, event)
                     }
 
-                    else -> ToastUtils.u(
+                    else -> ToastUtils.showShort(
                         "暂无分享数据"
                     )
                 }

@@ -2,9 +2,9 @@ package com.alneza.landscaperoad.util
 
 import android.app.Activity
 import com.alneza.landscaperoad.R
-import unnamed.CameraCaptureConfig
-import unnamed.MediaPicker
-import unnamed.MediaTypes
+import com.zhihu.matisse.internal.entity.CaptureStrategy as CameraCaptureConfig
+import com.zhihu.matisse.Matisse as MediaPicker
+import com.zhihu.matisse.MimeType as MediaTypes
 import unnamed.PickerImageEngine
 
 object TakePhotoUtil {

@@ -124,7 +124,7 @@ object UniNavigateUtil {
             {
                 //权限拒绝
                 detailDialog?.closeDialog()
-                ToastUtils.u("请在手机权限设置里打开权限")
+                ToastUtils.showShort("请在手机权限设置里打开权限")
                 block.invoke()
             }, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
     }
@@ -239,7 +239,7 @@ object UniNavigateUtil {
                             if (DCUniMPSDK.getInstance().isInitialize) {
                                 iUniMP = DCUniMPSDK.getInstance().openUniMP(context, uniAppId, uniMPOpenConfiguration)
                             }else{
-                                ToastUtils.u("小程序初始化失败，请重启")
+                                ToastUtils.showShort("小程序初始化失败，请重启")
                             }
                         } else {
                             LogUtil.i("小程序 跳了 直接打开2, 版本相同=$currentVersionId")

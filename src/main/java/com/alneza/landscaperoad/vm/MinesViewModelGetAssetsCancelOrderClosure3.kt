@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object MinesViewModelGetAssetsCancelOrderClosure3 :(AppException) -> Unit{
     override fun invoke(p1: AppException) {
-        ToastUtils.u(p1.errorMsg)
+        ToastUtils.showShort(p1.errorMsg)
     }
 
 }

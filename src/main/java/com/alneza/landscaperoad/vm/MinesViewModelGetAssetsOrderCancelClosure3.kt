@@ -5,6 +5,6 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object MinesViewModelGetAssetsOrderCancelClosure3:(AppException) -> Unit {
     override fun invoke(p1: AppException) {
-        ToastUtils.u(p1.errorMsg)
+        ToastUtils.showShort(p1.errorMsg)
     }
 }

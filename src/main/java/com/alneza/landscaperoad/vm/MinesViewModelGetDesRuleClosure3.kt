@@ -5,6 +5,6 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object MinesViewModelGetDesRuleClosure3 : (AppException) -> Unit {
     override fun invoke(p1: AppException) {
-        ToastUtils.u(p1.message)
+        ToastUtils.showShort(p1.message)
     }
 }

@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 object MinesViewModelGetIdPassClosure3 : (AppException) -> Unit  {
     override fun invoke(it: AppException) {
-        ToastUtils.u(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

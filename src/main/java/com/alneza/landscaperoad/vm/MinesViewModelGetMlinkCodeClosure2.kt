@@ -2,7 +2,7 @@ package com.alneza.landscaperoad.vm
 
 import android.content.Context
 import com.alneza.landscaperoad.model.event.MlinkEvent
-import com.alneza.landscaperoad.util.MlinkRuteUtil
+import com.alneza.landscaperoad.util.MlinkGoruteUtil
 import com.alneza.landscaperoad.view.home.mvvm.bean.MlinkCodeData
 import unnamed.LogUtil
 
@@ -22,6 +22,6 @@ class MinesViewModelGetMlinkCodeClosure2(
                 result.extParam
             )
         LogUtil.i("从哪走的=9")
-        MlinkRuteUtil.mlinkRuteConfig(context, mlinkEvent, requestMainsViewModel)
+        MlinkGoruteUtil.mlinkRuteConfig(context, mlinkEvent, requestMainsViewModel)
     }
 }

@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 object MinesViewModelGetMlinkCodeClosure3: (AppException) -> Unit   {
     override fun invoke(it: AppException) {
-        ToastUtils.u(it.message)
+        ToastUtils.showShort(it.message)
     }
 }

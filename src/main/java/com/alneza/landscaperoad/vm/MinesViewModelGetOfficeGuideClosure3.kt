@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 object MinesViewModelGetOfficeGuideClosure3 : (AppException) -> Unit {
     override fun invoke(err: AppException) {
-        ToastUtils.u(err.errorMsg)
+        ToastUtils.showShort(err.errorMsg)
     }
 }

@@ -13,7 +13,7 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.ScannerResultData
 class MinesViewModelGetScanQrCodeClosure2(private val mContext: Context) : (ScannerResultData) -> Unit {
     override fun invoke(resultData: ScannerResultData) {
         val scanResult = resultData.qrUrl
-        ToastUtils.u(scanResult)
+        ToastUtils.showShort(scanResult)
         try {
             val nApp = resultData.app
             val appType = nApp?.appType ?: 0

@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 object MinesViewModelGetScanQrCodeClosure3 : (AppException) -> Unit {
     override fun invoke(err: AppException) {
-        ToastUtils.u(err.message)
+        ToastUtils.showShort(err.message)
     }
 }

@@ -5,6 +5,6 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object MinesViewModelReqPayByWxOrAliClosure3 : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        ToastUtils.u(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

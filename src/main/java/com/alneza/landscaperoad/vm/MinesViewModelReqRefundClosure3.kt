@@ -10,6 +10,6 @@ class MinesViewModelReqRefundClosure3 (private val mDialog: AppDialog?) :
     Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         mDialog?.dismiss()
-        ToastUtils.u(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 object MinesViewModelRequestIncomeCalendarClosure3 : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        ToastUtils.u(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 object MinesViewModelUserCenterRequestClosure3 : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        ToastUtils.u("接口请求失败:${it.message}")
+        ToastUtils.showShort("接口请求失败:${it.message}")
     }
 }

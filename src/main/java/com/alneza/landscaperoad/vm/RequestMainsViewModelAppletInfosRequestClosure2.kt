@@ -18,7 +18,7 @@ class RequestMainsViewModelAppletInfosRequestClosure2(
         }, {
             LaunchActivity.jsLoginResult.value = null
             DialogUtil.dismissLoading()
-            ToastUtils.u("请开启读写文件权限")
+            ToastUtils.showShort("请开启读写文件权限")
         }, "STORAGE", "CAMERA")
     }
 }

@@ -5,6 +5,6 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object RequestMainsViewModelGetAmapKeyReqClosure3 : (AppException) -> Unit {
     override fun invoke(value: AppException) {
-        ToastUtils.u(value.message)
+        ToastUtils.showShort(value.message)
     }
 }

@@ -6,7 +6,7 @@ import unnamed.LogUtil
 
 object RequestMainsViewModelGetSstCodeReqClosure3 : (AppException) -> Unit {
     override fun invoke(value: AppException) {
-        ToastUtils.u(value.message)
+        ToastUtils.showShort(value.message)
         LogUtil.i("收到了失败")
     }
 }

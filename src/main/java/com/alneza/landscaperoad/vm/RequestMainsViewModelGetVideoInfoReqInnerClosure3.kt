@@ -11,7 +11,7 @@ import unnamed.MessageUtil
 
 class RequestMainsViewModelGetVideoInfoReqInnerClosure3(private val view: View) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        ToastUtils.u(it.message)
+        ToastUtils.showShort(it.message)
         MessageUtil.show(view.context,"")
         LogUtil.i("收到了失败")
     }

@@ -8,7 +8,7 @@ import unnamed.LogUtil
 
 object RequestMainsViewModelGetVideoInfoReqInnerClosure6 : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        ToastUtils.u(it.message)
+        ToastUtils.showShort(it.message)
         LogUtil.i("收到了失败")
     }
 }

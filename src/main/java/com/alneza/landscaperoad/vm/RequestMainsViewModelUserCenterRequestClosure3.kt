@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object RequestMainsViewModelUserCenterRequestClosure3 : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        ToastUtils.u("接口请求失败:${it.message}")
+        ToastUtils.showShort("接口请求失败:${it.message}")
     }
 }

@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object RequestMainsViewModelVideoListReqClosure3 : Function1<AppException, Unit> {
     override fun invoke(p1: AppException) {
-        ToastUtils.u(p1.message)
+        ToastUtils.showShort(p1.message)
     }
 
 }

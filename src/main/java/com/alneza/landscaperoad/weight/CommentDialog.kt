@@ -32,14 +32,14 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import unnamed.ListDataHost
 import unnamed.CommentPagingHost
-import unnamed.AppHolder
+import com.blankj.utilcode.util.ActivityUtils as AppHolder
 import unnamed.LoadingDialog
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.EventBus2
 import unnamed.UserManager
 import unnamed.DateUtils
-import unnamed.RefreshLayout
-import unnamed.LifecycleTransformer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.trello.rxlifecycle4.LifecycleTransformer
 
 class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, InputTextMsgDialog.ContentListener,
     InputTextMsgDialog.TextSendListener,CommentPagingHost  {
@@ -196,7 +196,7 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
                     if (recyclerView != null) {
                         if (recyclerView.adapter != null && getAdapter() != null) {
                             if (getAdapter().itemCount > 0) {
-                                ToastUtils.u(msg)
+                                ToastUtils.showShort(msg)
                                 if (refreshView != null) {
                                     if (refreshView.isRefreshing) {
                                         refreshView.finishRefresh(false)
@@ -232,7 +232,7 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
         }
         val content = mBind.tvComment.text.toString()
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.u("请输入评论内容")
+            ToastUtils.showShort("请输入评论内容")
             return
         }
 
@@ -280,7 +280,7 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
                         val integralPoint = data.integralPoint
                         GetPointDialog.showAutoDismiss(integralPoint.toLong(), parentFragmentManager)
                     } else {
-                        ToastUtils.u("已发布评论")
+                        ToastUtils.showShort("已发布评论")
                     }
                     mBind.tvComment.setText("")
                     KeyboardUtils.hideSoftInput(mBind.tvComment)
@@ -333,11 +333,11 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
                 }
 
                 override fun onFail(msg: String?) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onError(e: ResultException?) {
-                    ToastUtils.u(e?.msg)
+                    ToastUtils.showShort(e?.msg)
                 }
             })
     }
@@ -419,11 +419,11 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
             }
 
             override fun onFail(msg: String?) {
-                ToastUtils.u(msg)
+                ToastUtils.showShort(msg)
             }
 
             override fun onError(e: ResultException?) {
-                ToastUtils.u(e?.msg)
+                ToastUtils.showShort(e?.msg)
             }
 
         })

@@ -23,8 +23,8 @@ import com.alneza.landscaperoad.model.CommentInfoBean
 import com.alneza.landscaperoad.model.response.RespCommentList
 import com.alneza.landscaperoad.model.response.RespSendComment
 import com.alneza.landscaperoad.net.ApiPresenter
-import unnamed.KeyboardUtils
-import unnamed.LifecycleTransformer
+import com.blankj.utilcode.util.KeyboardUtils
+import com.trello.rxlifecycle4.LifecycleTransformer
 import unnamed.PagingListView
 
 class CommonVideoCommentsList : RelativeLayout, PagingListView<CommentInfoBean> {
@@ -86,7 +86,7 @@ class CommonVideoCommentsList : RelativeLayout, PagingListView<CommentInfoBean> 
         mSendButton?.setOnClickListener {
             val s = mEditComment?.text.toString()
             if (TextUtils.isEmpty(s)) {
-                ToastUtils.u("请输入评论内容")
+                ToastUtils.showShort("请输入评论内容")
             } else {
                 sendComment(
                     firstComment,
@@ -165,15 +165,15 @@ class CommonVideoCommentsList : RelativeLayout, PagingListView<CommentInfoBean> 
     ) {
         ApiPresenter.getInstance().sendComment(isFirstComment, videoId, content, replyId, replyUserId, parentId, mBindV, object : MyCall<RespSendComment>() {
             override fun onError(e: ResultException?) {
-                ToastUtils.u(e?.msg)
+                ToastUtils.showShort(e?.msg)
             }
 
             override fun onFail(s: String?) {
-                ToastUtils.u(s)
+                ToastUtils.showShort(s)
             }
 
             override fun onSuccess(result: BaseResult<RespSendComment>?) {
-                ToastUtils.u("已发布评论")
+                ToastUtils.showShort("已发布评论")
                 mEditComment?.setText("")
                 KeyboardUtils.hideSoftInput(mEditComment!!)
                 firstComment = true

@@ -23,12 +23,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityUtils;
 import unnamed.EventBus2;
-import unnamed.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import unnamed.LoadingDialog;
 import unnamed.LogUtil;
 import unnamed.PageRoute;
 import unnamed.StatusBarUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.WindowUtils;
 
 public abstract  class BaseActivity<VB extends ViewBinding, P extends BaseContract.BasePresenter> extends RxAppCompatActivity implements BaseContract.BaseView {
@@ -165,7 +165,7 @@ public abstract  class BaseActivity<VB extends ViewBinding, P extends BaseContra
     }
     @Override
     public void showSuccess(String msg) {
-        ToastUtils.t(msg);
+        ToastUtils.showShort(msg);
     }
     //该方法请少用 通常用于加载列表失败的情况 此情况自行处理
     @Override
@@ -185,7 +185,7 @@ public abstract  class BaseActivity<VB extends ViewBinding, P extends BaseContra
     @Override
     public void netError(String errorMsg) {
         hideLoading();
-        ToastUtils.t(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
     //================the end 界面状态================
     //无数据时的点击监听

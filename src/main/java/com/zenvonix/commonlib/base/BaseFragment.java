@@ -22,10 +22,10 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventBus2;
-import unnamed.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import unnamed.LoadingDialog;
 import unnamed.PageRoute;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract  class  BaseFragment<VB extends ViewBinding, P extends BaseContract.BasePresenter> extends RxFragment implements BaseContract.BaseView {
     public Context mContext;

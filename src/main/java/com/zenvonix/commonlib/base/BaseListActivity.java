@@ -11,12 +11,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.RetryListener;
 import unnamed.StringUtils2;
 
-public abstract class BaseListActivity<T, VB extends ViewBinding,P extends BaseContract.BasePresenter> extends BaseActivity<VB, P> implements RefreshLoadMoreListener, RetryListener {
+public abstract class BaseListActivity<T, VB extends ViewBinding,P extends BaseContract.BasePresenter> extends BaseActivity<VB, P> implements OnRefreshLoadMoreListener, RetryListener {
     public P mPresenter;
     public int currentPage = 0;
     public int pageDataNum = 10;

@@ -21,11 +21,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 
 import unnamed.RetryListener;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.StringUtils2;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public abstract class BaseListFragment<T, VB extends ViewBinding, P extends BaseContract.BasePresenter> extends BaseFragment<VB, P> implements RefreshLoadMoreListener, RetryListener {
+public abstract class BaseListFragment<T, VB extends ViewBinding, P extends BaseContract.BasePresenter> extends BaseFragment<VB, P> implements OnRefreshLoadMoreListener, RetryListener {
     public int currentPage = 0;
     public int pageDataNum = 10;
     public boolean isHasMoreDatas = true;

@@ -1,6 +1,6 @@
 package com.zenvonix.networklib.base;
 
-import unnamed.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
 public interface BaseContract {
 

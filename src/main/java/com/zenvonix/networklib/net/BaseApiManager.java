@@ -1,8 +1,8 @@
 package com.zenvonix.networklib.net;
 
-import unnamed.HttpCall;
-import unnamed.HttpCallback;
-import unnamed.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.LogUtil;
 
 /**
@@ -15,16 +15,16 @@ public class BaseApiManager {
      * 获取默认的回调
      *
      */
-    public <T> HttpCallback<T> getDefCallback(final ApiCallback<T> callback) {
-        return new HttpCallback<T>() {
+    public <T> Callback<T> getDefCallback(final ApiCallback<T> callback) {
+        return new Callback<T>() {
 
             @Override
-            public void onResponse(HttpCall<T> call, HttpResponse<T> response) {
+            public void onResponse(Call<T> call, Response<T> response) {
                 handleResponse(response, callback);
             }
 
             @Override
-            public void onFailure(HttpCall<T> call, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 handleFailure(t, callback);
             }
 
@@ -49,7 +49,7 @@ public class BaseApiManager {
      * @param callback 回调
      * @param <T>      实体类
      */
-    public <T> void handleResponse(HttpResponse<T> response, ApiCallback<T> callback) {
+    public <T> void handleResponse(Response<T> response, ApiCallback<T> callback) {
 
         if (response.isSuccessful() && response.body() != null) {
             callback.onSuccess(response.body());

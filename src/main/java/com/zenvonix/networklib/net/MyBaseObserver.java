@@ -11,13 +11,13 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LogUtil;
-import unnamed.RxDisposable;
-import unnamed.RxObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 import unnamed.StringUtils2;
 
-public class MyBaseObserver<T> implements RxObserver<BaseResult<T>> {
+public class MyBaseObserver<T> implements Observer<BaseResult<T>> {
 
     private final MyCall<T> myCall;
 
@@ -26,7 +26,7 @@ public class MyBaseObserver<T> implements RxObserver<BaseResult<T>> {
     }
 
     @Override
-    public void onSubscribe(RxDisposable d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

@@ -8,13 +8,13 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LogUtil;
-import unnamed.RxDisposable;
-import unnamed.RxObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 import unnamed.StringUtils2;
 
-public class MyObserverNoCode<T>  implements RxObserver<T> {
+public class MyObserverNoCode<T>  implements Observer<T> {
 
     private final MyCallNoCode<T> myCall;
 
@@ -23,7 +23,7 @@ public class MyObserverNoCode<T>  implements RxObserver<T> {
     }
 
     @Override
-    public void onSubscribe(RxDisposable d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

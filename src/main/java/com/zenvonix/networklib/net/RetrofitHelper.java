@@ -16,11 +16,11 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import unnamed.AppInstallUtil;
-import unnamed.ApiRetrofit;
+import retrofit2.Retrofit;
 import unnamed.DateUtils;
 import unnamed.JsonFormatUtil;
 import unnamed.LogUtil;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public class RetrofitHelper {
 
@@ -35,8 +35,8 @@ public class RetrofitHelper {
     private long READ_TIMEOUT = 3;
     private long WRITE_TIMEOUT = 3;
     private OkHttpClient mOkHttpClient;
-    private ApiRetrofit mRetrofit = null;
-    private ApiRetrofit mApiRetrofit = null;
+    private Retrofit mRetrofit = null;
+    private Retrofit mApiRetrofit = null;
 
     private static String tokenStr = "";
     private static String userIdStr = "";
@@ -172,11 +172,11 @@ public class RetrofitHelper {
 
     private void resetApp(String serviceUrl) {
         LogUtil.info("链接3"+serviceUrl);
-        mRetrofit = new ApiRetrofit.Builder()
+        mRetrofit = new Retrofit.Builder()
                 .baseUrl(serviceUrl)
                 .client(getOkHttpClient())
                 .addConverterFactory(ResponseConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
     }
 

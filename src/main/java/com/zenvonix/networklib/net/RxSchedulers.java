@@ -1,22 +1,22 @@
 package com.zenvonix.networklib.net;
 
-import unnamed.IoSchedulers;
-import unnamed.MainScheduler;
-import unnamed.RxObservable;
-import unnamed.RxObservableSource;
-import unnamed.RxTransformer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 public class RxSchedulers {
-    public static final RxTransformer schedulersTransformer = new RxTransformer() {
+    public static final ObservableTransformer schedulersTransformer = new ObservableTransformer() {
         @Override
-        public RxObservableSource apply(RxObservable upstream) {
-            return upstream.subscribeOn(IoSchedulers.io())
-                    .observeOn(MainScheduler.mainThread());
+        public ObservableSource apply(Observable upstream) {
+            return upstream.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     };
 
     @SuppressWarnings("unchecked")
-    public static <T> RxTransformer<T, T> applySchedulers() {
-        return (RxTransformer<T, T>) schedulersTransformer;
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return (ObservableTransformer<T, T>) schedulersTransformer;
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.EventBus2;
 import unnamed.LogUtil;
-import unnamed.RequestOwner;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import unnamed.SessionSync;
 
 public class RankListResp<T> {
@@ -259,7 +259,7 @@ public class RankListResp<T> {
         this.type = type;
     }
 
-    public void itemOnClik(Context context, String fragmentTag, RequestOwner presenter){
+    public void itemOnClik(Context context, String fragmentTag, LifecycleTransformer presenter){
 
         switch (getType()) {
             case 0:
@@ -273,7 +273,7 @@ public class RankListResp<T> {
             case 2:
                 // 点击视频
                 if (TextUtils.isEmpty(getContentId())) {
-                    ToastUtils.t("\u7f51\u7edc\u5f00\u5c0f\u5dee\u5566");
+                    ToastUtils.showShort("\u7f51\u7edc\u5f00\u5c0f\u5dee\u5566");
                     return;
                 }
                 GoActionUtil.getInstance().goSinglePlayVideoById(context,getContentId());
@@ -290,12 +290,12 @@ public class RankListResp<T> {
                         new MyCall<MusicListResponseData>() {
                             @Override
                             public void onFail(String msg) {
-                                ToastUtils.t(msg);
+                                ToastUtils.showShort(msg);
                             }
 
                             @Override
                             public void onError(ResultException e) {
-                                ToastUtils.t(e.getMsg());
+                                ToastUtils.showShort(e.getMsg());
                             }
 
                             @Override

@@ -260,7 +260,7 @@ class UniDownloadUtil private constructor() {
                                         AppletDaoOpe.getInstance().deleteData(mContext,newAppletDb)
 
                                         TaskRunner.execute {
-                                            ToastUtils.u("资源释放失败，请重试")
+                                            ToastUtils.showShort("资源释放失败，请重试")
                                         }
 
                                     }
@@ -272,7 +272,7 @@ class UniDownloadUtil private constructor() {
 
                         override fun onDownloadFailed() {
                             //这里下载失败,做失败提示
-                            ToastUtils.u("小程序下载失败啦，请重试")
+                            ToastUtils.showShort("小程序下载失败啦，请重试")
                             LogUtil.i("程序下载流程=" +"downFilePath" )
 
 

@@ -10,14 +10,14 @@ import com.alneza.landscaperoad.R
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-import unnamed.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.DebugLog
 import unnamed.LoadingHelper
 import unnamed.StatusBarUtil
-import unnamed.BarUtil
+import com.blankj.utilcode.util.BarUtils as BarUtil
 
 abstract class BaseActivityVM<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
 

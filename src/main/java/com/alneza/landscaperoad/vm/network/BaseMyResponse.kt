@@ -2,11 +2,11 @@ package com.alneza.landscaperoad.vm.network
 
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-abstract class BaseMyResponse<T>():BaseResponse<T>() {
-    abstract override val responseCode: Int
+abstract class BaseMyResponse<out T>():BaseResponse<T>() {
+    abstract override fun getResponseCode(): Int
 
-    abstract override val responseData: T
-    abstract override val responseMsg: String
-    abstract override val isSucces: Boolean
-    abstract val responseVersion: String
+    abstract override fun getResponseData(): T
+    abstract override fun getResponseMsg(): String
+    abstract override fun isSucces(): Boolean
+    abstract fun getResponseVersion(): String
 }

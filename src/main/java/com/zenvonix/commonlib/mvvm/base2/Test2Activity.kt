@@ -2,8 +2,8 @@ package com.zenvonix.commonlib.mvvm.base2
 
 import com.zenvonix.commonlib.R
 import com.zenvonix.commonlib.databinding.ActivityMain2Binding
-import unnamed.DataBindingConfig
-import unnamed.StatusBarStyler
+import com.kunminx.architecture.ui.page.DataBindingConfig
+import com.gyf.immersionbar.ImmersionBar as StatusBarStyler
 
 class Test2Activity : BaseDataBindingActivity<ActivityMain2Binding>() {
     override fun initViewModel() {
@@ -18,6 +18,6 @@ class Test2Activity : BaseDataBindingActivity<ActivityMain2Binding>() {
 
     override fun initStatusBar() {
         super.initStatusBar()
-        StatusBarStyler.with(this).defaultStyle().commit()
+        StatusBarStyler.with(this).transparentStatusBar().init()
     }
 }

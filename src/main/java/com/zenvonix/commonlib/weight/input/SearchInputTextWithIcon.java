@@ -169,7 +169,7 @@ public class SearchInputTextWithIcon extends ConstraintLayout implements View.On
                 if (event.getAction() == KeyEvent.ACTION_UP) {
                     searchText = searchView.getText().toString().trim();
                     if (searchText.isEmpty()) {
-                        ToastUtils.t("请输入搜索内容");
+                        ToastUtils.showShort("请输入搜索内容");
                         return false;
                     }
                     if (onSearchAction != null) {

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Converter;
+import retrofit2.Converter;
 import unnamed.LogUtil;
 
 public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {

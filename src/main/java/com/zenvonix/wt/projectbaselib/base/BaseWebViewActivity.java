@@ -125,7 +125,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
                         outputStream.close();
                     }
                 } catch (Exception e) {
-                    ToastUtils.t("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
                 return filePath;
             }
@@ -137,7 +137,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
                 MediaScannerConnection.scanFile(BaseWebViewActivity.this, new String[]{result}, null, null);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(result))));// 更新图库
 
-                ToastUtils.t("保存成功");
+                ToastUtils.showShort("保存成功");
                 try {
                     inputStream.close();
                     outputStream.close();

@@ -1,6 +1,6 @@
 package com.zenvonix.wt.projectbaselib.base;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class PermissionCallback implements Consumer<Boolean> {
     public final BaseWebViewActivity activity;

@@ -8,12 +8,10 @@ import android.widget.ImageView
 import cn.bingoogolapple.bgabanner.BGABanner
 import cn.bingoogolapple.bgabanner.BGABannerUtil
 import com.zenvonix.wt.projectbaselib.R
-import kotlinx.android.synthetic.main.guide_picture_layout.*
 import unnamed.AppInstallUtil
-import unnamed.BannerImageSize
 import unnamed.GuideConstants
 import unnamed.ImmersiveUtils
-import unnamed.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import unnamed.SpUtils
 import unnamed.StatusBarUtils
 
@@ -56,15 +54,9 @@ abstract class GuidePageAct : Activity() {
     fun BGABanner.loadBannerPictures(images: IntArray) {
         val picList = arrayListOf<View>().also { list ->
             images.forEach {
-                BGABannerUtil.d(
+                BGABannerUtil.getItemImageView(
                     context,
                     it,
-                    BannerImageSize(
-                        ScreenUtils.getScreenWidth(),
-                        ScreenUtils.getScreenHeight(),
-                        640f,
-                        320f
-                    ),
                     ImageView.ScaleType.FIT_XY
                 ).let { view ->
                     list += view
@@ -80,3 +72,6 @@ abstract class GuidePageAct : Activity() {
         super.onDestroy()
     }
 }
+
+private val Activity.tv_guide_skip: View get() = findViewById(R.id.tv_guide_skip)
+private val Activity.banner_guide_content: BGABanner get() = findViewById(R.id.banner_guide_content)

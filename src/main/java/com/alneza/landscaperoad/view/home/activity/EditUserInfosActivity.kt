@@ -29,11 +29,11 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat as ColorHelper
 import unnamed.DataBindingConfig
 import unnamed.LogUtil
 import unnamed.PrefsStore
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 
 /**
  * 编辑用户信息
@@ -125,12 +125,12 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
                     AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getInstance())
                 }
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         //提交个人所有信息 失败
         mState.saveUserInfosRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         //登录 IM 用户
@@ -140,7 +140,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
                     TUILogin.login(MyApplication.getInstance(), 1400593458, it.data.userID,
                         it.data.userSig, object : TUICallback() {
                             override fun onError(errorCode: Int, desc: String) {
-                                ToastUtils.u(desc)
+                                ToastUtils.showShort(desc)
                             }
 
                             override fun onSuccess() {
@@ -153,7 +153,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
         }
         //登录 IM 用户  失败
         mStateLogin.loginIMRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         //小程序id   成功
@@ -171,12 +171,12 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
                     }, 1000
                 )
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         //小程序id  失败
         mStateVB.appletInfosRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         AdGoRuteUtil.setAppletInfosRequestHandle({ _ ->
@@ -194,7 +194,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
         super.initStatusBar()
         StatusBarHelper.with(this)
             .statusBarDarkFont(true, 0.5f)
-            .fitsSystemWindows()
+            .transparentStatusBar()
             .init()
     }
 
@@ -214,7 +214,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
     //禁止返回键
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ToastUtils.u("已经是第一个页面了哦")
+            ToastUtils.showShort("已经是第一个页面了哦")
             return false
         }
         return super.onKeyDown(keyCode, event)
@@ -325,7 +325,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
                                 toString
                             )
                         } else {
-                            ToastUtils.u("至少选择4个兴趣哦~")
+                            ToastUtils.showShort("至少选择4个兴趣哦~")
                         }
                     }
                 } else {

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.AppException
 object ErrorToastHandler : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // 错误提示
-        ToastUtils.u(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

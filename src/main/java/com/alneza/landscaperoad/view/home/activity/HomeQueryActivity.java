@@ -53,13 +53,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PageRoute;
-import unnamed.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.MusicDownloadCallback;
 import unnamed.LogUtil;
 import unnamed.HomeQueryPresenterBase;
 import unnamed.HomeQueryView;
-import unnamed.SkeletonScreen;
-import unnamed.SkeletonBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 /**
  * @ProjectName : LandscapeRoad
@@ -189,7 +189,7 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String key = getBinding().editQuery.getText().toString();
                     if (key.equals("")) {
-                        ToastUtils.t("请输入搜索关键词");
+                        ToastUtils.showShort("请输入搜索关键词");
                         go = false;
                     } else {
                         goResult(key, querytype);
@@ -204,7 +204,7 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
             public void onClick(View v) {
                 String key = getBinding().editQuery.getText().toString();
                 if (key.equals("")) {
-                    ToastUtils.t("请输入搜索关键词");
+                    ToastUtils.showShort("请输入搜索关键词");
                 } else {
                     goResult(key, querytype);
                 }
@@ -252,10 +252,10 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
         getBinding().recyPlaceholder.setLayoutManager(linearLayoutManager0);
         getBinding().recyPlaceholder.setAdapter(mAdapter);//显示骨架
         //显示骨架屏
-        mSkeletonScreen = SkeletonBuilder.bind(getBinding().recyPlaceholder)
-                .setAdapter(mAdapter)
-                .setLayoutRes(R.layout.item_query_menu_placeholder)
-                .setColor(R.color.gray_line4)
+        mSkeletonScreen = Skeleton.bind(getBinding().recyPlaceholder)
+                .adapter(mAdapter)
+                .load(R.layout.item_query_menu_placeholder)
+                .color(R.color.gray_line4)
                 .show();
 
 
@@ -490,7 +490,7 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
                         @Override
                         public void onDownloadFailed() {
                             hideLoading();
-                            ToastUtils.t("下载失败");
+                            ToastUtils.showShort("下载失败");
                         }
 
                         @Override

@@ -73,7 +73,7 @@ public class HotPushActivity extends BaseActivity<ActivityHotPushBinding, IHotPu
             refreshPrice();
         } else {
             if (mRuleData == null || mRuleData.size() == 0) {
-                ToastUtils.t("请求失败，请退出重试~");
+                ToastUtils.showShort("请求失败，请退出重试~");
             } else {
                 customNumPopup();
             }
@@ -106,7 +106,7 @@ public class HotPushActivity extends BaseActivity<ActivityHotPushBinding, IHotPu
                     if (DateUtils.parseTime(mStartPushTime, new SimpleDateFormat("yyyy-MM-dd HH时")) > DateUtils.currentTime()) {
                         reqHotPushCreateOrder.setOrderPreparePushTime(MyUtils.transTime(mStartPushTime));
                     } else {
-                        ToastUtils.t("当前时间过期，请重新选择开始投放时间");
+                        ToastUtils.showShort("当前时间过期，请重新选择开始投放时间");
                         return;
                     }
                 }
@@ -350,7 +350,7 @@ public class HotPushActivity extends BaseActivity<ActivityHotPushBinding, IHotPu
             // open the custom number popup again
             case 104:
                 if (mRuleData == null || mRuleData.size() == 0) {
-                    ToastUtils.t("请求失败，请退出重试~");
+                    ToastUtils.showShort("请求失败，请退出重试~");
                 } else {
                     customNumPopup();
                 }

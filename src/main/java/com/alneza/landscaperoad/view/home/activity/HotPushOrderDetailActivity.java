@@ -91,7 +91,7 @@ public class HotPushOrderDetailActivity extends BaseActivity<ActivityHotPushOrde
 
         if(mType == 0){
             if (mHotPushOrderBean == null ) {
-                ToastUtils.t("出错啦");
+                ToastUtils.showShort("出错啦");
                 return;
             }
             refreshView();
@@ -268,7 +268,7 @@ public class HotPushOrderDetailActivity extends BaseActivity<ActivityHotPushOrde
             @Override
             public void onClick(View v) {
                 ClipboardUtil.copyText(mContext,getBinding().tvOrderSn.getText().toString());
-                ToastUtils.t("已复制到粘贴板");
+                ToastUtils.showShort("已复制到粘贴板");
 
             }
         });
@@ -305,11 +305,11 @@ public class HotPushOrderDetailActivity extends BaseActivity<ActivityHotPushOrde
     public void deleteNewOrderSuc(int type, DeleteOrderBean orderRefundBean) {
 
         if ("1".equals(orderRefundBean.getRespResult())) {
-            ToastUtils.t("删除订单成功");
+            ToastUtils.showShort("删除订单成功");
             finish();
             EventBus2.post(new Event<>(66));
         }else {
-            ToastUtils.t(orderRefundBean.getRespErrorMsg());
+            ToastUtils.showShort(orderRefundBean.getRespErrorMsg());
         }
     }
 
@@ -325,7 +325,7 @@ public class HotPushOrderDetailActivity extends BaseActivity<ActivityHotPushOrde
 
     @Override
     public void cancelOrderSuc(int type, OrderRefundBean orderRefundBean) {
-        ToastUtils.t("取消订单成功");
+        ToastUtils.showShort("取消订单成功");
         mHotPushOrderBean.setStatus(0);
         refreshView();
         EventBus2.post(new Event<>(66));

@@ -5,7 +5,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
 class ImCallback : TUICallback() {
     override fun onError(errorCode: Int, errorMessage: String) {
-        ToastUtils.u(errorMessage)
+        ToastUtils.showShort(errorMessage)
     }
 
     override fun onSuccess() {

@@ -83,7 +83,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchPresenterBase>(
         LogUtil.i("记录的时间为当前==${currentTimeMillis}, 是否显示广告 ${currentTimeMillis > (it?:0L)}, 时间差=${currentTimeMillis-it!!}")
         LogUtil.i("网络状态 == 开始调用")
         if (currentTimeMillis > it) {
-            val networkAvailable = NetworkUtils.d()
+            val networkAvailable = NetworkUtils.isConnected()
             if (networkAvailable) {
 
                 GoActionUtil.getInstance().goAd(mContext)

@@ -54,7 +54,7 @@ import com.alneza.landscaperoad.model.event.UploadVideoEvent
 import com.alneza.landscaperoad.util.GlideFunction
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.util.LocalDataUtil
-import com.alneza.landscaperoad.util.MlinkRuteUtil
+import com.alneza.landscaperoad.util.MlinkGoruteUtil
 import com.alneza.landscaperoad.util.MyUtils
 import com.alneza.landscaperoad.util.UniNavigateUtil
 import com.alneza.landscaperoad.util.scanner.ScanManager
@@ -74,7 +74,7 @@ import com.alneza.landscaperoad.vm.RequestMainsViewModel
 import com.alneza.landscaperoad.vm.SstCodeViewModel
 import com.alneza.landscaperoad.vm.base.BaseActivityVM
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtil
 import unnamed.DataCache1
@@ -248,12 +248,12 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
             LogUtil.i("收到了吗2=====444======== $videoId")
             val mlinkBean = MlinkEvent("6", "", videoId, "", "", "", "")
             LogUtil.i("从哪走的=5")
-            MlinkRuteUtil.mlinkRuteConfig(this, mlinkBean, requestMainsViewModel)
+            MlinkGoruteUtil.mlinkRuteConfig(this, mlinkBean, requestMainsViewModel)
         }
 
         val mlinkEvent1 = MlinkCache.getMlinkEvent()
         if (null != mlinkEvent1) {
-            MlinkRuteUtil.mlinkRuteConfig(this, mlinkEvent1, requestMainsViewModel)
+            MlinkGoruteUtil.mlinkRuteConfig(this, mlinkEvent1, requestMainsViewModel)
             MlinkCache.clear()
         }
     }
@@ -324,7 +324,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
                 //已经登录
                 LaunchActivity.clearMlinkData()
                 MlinkCache.clear()
-                MlinkRuteUtil.mlinkRuteConfig(this, mlinkEventData, requestMainsViewModel)
+                MlinkGoruteUtil.mlinkRuteConfig(this, mlinkEventData, requestMainsViewModel)
                 LogUtil.i("clearMLinkLiveData 后，还走下去吗==")
                 LogUtil.i("从哪走的=7")
             }
@@ -380,7 +380,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
                         it.url, it.isAuth, it.isDsBridge, it.extParam
                     )
                     LogUtil.i("从哪走的=6")
-                    MlinkRuteUtil.mlinkRuteConfig(this, mlinkEvent, requestMainsViewModel)
+                    MlinkGoruteUtil.mlinkRuteConfig(this, mlinkEvent, requestMainsViewModel)
                 } else {
                     PermissionHelper.requestPermissions(
                         this,
@@ -633,7 +633,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
                         it.data.userSig,
                         object : TUICallback() {
                             override fun onError(errorCode: Int, errorMsg: String) {
-                                ToastUtils.u(errorMsg)
+                                ToastUtils.showShort(errorMsg)
                             }
 
                             override fun onSuccess() {
@@ -676,7 +676,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
 
     private fun exit() {
         if (System.currentTimeMillis() - exitTime > 2000) {
-            ToastUtils.u("再按一次退出程序")
+            ToastUtils.showShort("再按一次退出程序")
             exitTime = System.currentTimeMillis()
         } else {
             val context = MyApplication.application.applicationContext
@@ -818,7 +818,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
                 val mlinkBean =
                     MlinkEvent("6", "", (event.data as NoticeVideoEvent).videoId, "", "", "", "")
                 LogUtil.i("从哪走的=8")
-                MlinkRuteUtil.mlinkRuteConfig(this, mlinkBean, requestMainsViewModel)
+                MlinkGoruteUtil.mlinkRuteConfig(this, mlinkBean, requestMainsViewModel)
             }
             72 -> {
                 mDatabind.lineBottom.visibility = View.GONE
@@ -844,10 +844,10 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
                 mDatabind.focusView.setIsFocus(!(event.data as Boolean))
             }
             65633 -> {
-                ToastUtils.u("示例商户:订单取消")
+                ToastUtils.showShort("示例商户:订单取消")
             }
             65634 -> {
-                ToastUtils.u("示例商户:订单有误")
+                ToastUtils.showShort("示例商户:订单有误")
             }
             71 -> {
                 mDatabind.frameNoControl.visibility = View.VISIBLE

@@ -172,7 +172,7 @@ public class  NearlyListActivity extends BaseListActivity<PoiItem, ActivityNearl
         if (i == 1000){
             loadDataSuc(poiResult.getPois());
         }else {
-            ToastUtils.t("获取附近信息失败");
+            ToastUtils.showShort("获取附近信息失败");
         }
     }
 

@@ -104,7 +104,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding, Ma
                     GoActionUtil.getInstance().goHotPushPay(mContext,mHotPushCreateOrder.getMyTotal(), mHotPushCreateOrder.getMyBalance(), mHotPushCreateOrder);
                     break;
                 case 3:
-                    ToastUtils.t("支付失败，请重新支付");
+                    ToastUtils.showShort("支付失败，请重新支付");
                     finish();
                     break;
                 case 10:

@@ -1,8 +1,8 @@
 package com.alneza.landscaperoad.view.home.activity;
 
-import unnamed.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public class PermissionResultConsumer implements ResultConsumer<Boolean> {
+public class PermissionResultConsumer implements Consumer<Boolean> {
     public final ShipWebViewActivity activity;
 
     public final String url;

@@ -50,7 +50,7 @@ import java.util.ArrayList
 import unnamed.AdRouter
 import unnamed.ClipboardUtil
 import unnamed.DateUtils
-import unnamed.EventBus
+import unnamed.EventBus2 as EventBus
 import unnamed.FastClickUtil
 import unnamed.IPersonalPresenter
 import unnamed.LogUtil
@@ -59,7 +59,7 @@ import unnamed.PersonalView
 import unnamed.SPUtil
 import unnamed.SessionSync
 import unnamed.ShareHelper
-import unnamed.StatusBar
+import com.gyf.immersionbar.ImmersionBar as StatusBar
 import unnamed.StatusBarUtil
 import unnamed.UserManager
 import unnamed.ZanPopup
@@ -140,7 +140,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
                             supportFragmentManager
                         )
                     } else {
-                        ToastUtils.u(if (isFocus) "已关注用户" else "已取消关注")
+                        ToastUtils.showShort(if (isFocus) "已关注用户" else "已取消关注")
                     }
                     binding!!.tvAddFocus.text = if (isFocus) "已关注" else "+关注"
                     binding!!.tvAddFocus.setBackgroundResource(if (isFocus) R.drawable.btn_half_white2 else R.mipmap.ic_btn_yellow4)
@@ -154,11 +154,11 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
                 }
 
                 override fun onError(msg: ResultException) {
-                    ToastUtils.u(msg.msg)
+                    ToastUtils.showShort(msg.msg)
                 }
 
                 override fun onFail(msg: String) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
         )
@@ -175,7 +175,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
             mUserInfoBean!!.userId, bindToLife(), object : MyCallNoCode<CancelFocusBean?>() {
                 override fun onSuccess(it: CancelFocusBean?) {
                     mUserInfoBean.isFollow = if (isFocus) 1 else 0
-                    ToastUtils.u(if (isFocus) "已关注用户" else "已取消关注")
+                    ToastUtils.showShort(if (isFocus) "已关注用户" else "已取消关注")
                     binding!!.tvAddFocus.text = if (isFocus) "已关注" else "+关注"
                     binding!!.tvAddFocus.setBackgroundResource(if (isFocus) R.drawable.btn_half_white2 else R.mipmap.ic_btn_yellow4)
                     binding!!.tvAddFocus.setTextColor(
@@ -188,11 +188,11 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
                 }
 
                 override fun onError(msg: ResultException) {
-                    ToastUtils.u(msg.msg)
+                    ToastUtils.showShort(msg.msg)
                 }
 
                 override fun onFail(msg: String) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
         )
@@ -215,11 +215,11 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
                 val data = it.data
                 UniNavigateUtil.uniNavigateToPath(mContext, appletPath, data)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
         mStateVB.appletInfosRequest.error_2.observeInActivity(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
 
@@ -438,7 +438,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
     override fun initView() {
         StatusBar.with(this)
             .statusBarDarkFont(true, 0.5f)
-            .fitsSystemWindows().init()
+            .transparentStatusBar().init()
 
         showLoading()
         //执行网络请求
@@ -447,7 +447,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
         mPresenter!!.getUserCenter()
         binding!!.tvId.setOnClickListener {
             ClipboardUtil.copy(mContext, binding!!.tvId.text.toString())
-            ToastUtils.u( "已复制至粘贴板")
+            ToastUtils.showShort( "已复制至粘贴板")
         }
         //分享点击事件
         binding!!.ivPersionalShare.setOnClickListener {

@@ -94,7 +94,7 @@ public class RefundReasonActivity extends BaseActivity<ActivityRefundBinding, IR
 
     public void refundSuc() {
         hideLoading();
-        ToastUtils.t("申请已提交");
+        ToastUtils.showShort("申请已提交");
         EventBus2.post(new Event<>(65));
         finish();
     }

@@ -66,7 +66,7 @@ public class ReportVedioActivity extends BaseActivity<ActivityReportVedioBinding
     @Override
     public void reportSuc(String data) {
         hideLoading();
-        ToastUtils.t("已提交");
+        ToastUtils.showShort("已提交");
         finish();
     }
 

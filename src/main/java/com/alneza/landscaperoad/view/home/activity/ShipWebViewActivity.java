@@ -136,7 +136,7 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
                         output.close();
                     }
                 } catch (Exception e) {
-                    ToastUtils.t("保存失败");
+                    ToastUtils.showShort("保存失败");
                     return null;
                 }
                 return filePath;
@@ -149,7 +149,7 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
                 if (result != null) {
                     MediaScannerConnection.scanFile(ShipWebViewActivity.this, new String[]{result}, null, null);
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(result))));
-                    ToastUtils.t("保存成功");
+                    ToastUtils.showShort("保存成功");
                 }
                 try {
                     input.close();

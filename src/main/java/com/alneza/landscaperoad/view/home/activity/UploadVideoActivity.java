@@ -78,7 +78,7 @@ import java.util.List;
 
 import unnamed.AlbumPermissionDenied;
 import unnamed.AlbumPermissionGranted;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.CropEngine;
 import unnamed.EventBus2;
 import unnamed.FileCopyUtils;
@@ -87,7 +87,7 @@ import unnamed.FileUtils;
 import unnamed.ImageEngine;
 import unnamed.ItemSelectDialog;
 import unnamed.IUploadVideoPresenter;
-import unnamed.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.LocationPermissionDenied;
 import unnamed.LocationPermissionGranted;
 import unnamed.LogUtil;
@@ -97,13 +97,13 @@ import unnamed.PageRoute;
 import unnamed.PathConfig;
 import unnamed.PictureSelectorWrapper;
 import unnamed.PublicVideoConfig;
-import unnamed.RxFlow;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SearchInputFilter;
 import unnamed.SpUtils;
-import unnamed.ThrowingConsumer;
-import unnamed.ThrowingFunction;
-import unnamed.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Unit;
 import unnamed.UploadVideoView;
 import unnamed.VersionUtil;
 
@@ -175,7 +175,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                     return;
                 }
                 LocalMedia media = selectList.get(0);
-                mVideoPath = media.s();
+                mVideoPath = media.getRealPath();
                 if (TextUtils.isEmpty(mVideoPath)) {
                     return;
                 }
@@ -192,8 +192,8 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 
     @SuppressLint("CheckResult")
     private void createVideoThumbnailAndUpload(File file) {
-        RxFlow.just(file.getAbsolutePath())
-                .map(new ThrowingFunction<String, byte[]>() {
+        Flowable.just(file.getAbsolutePath())
+                .map(new Function<String, byte[]>() {
                     @Override
                     public byte[] apply(String s) throws Exception {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
@@ -220,7 +220,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ThrowingConsumer<byte[]>() {
+                .subscribe(new Consumer<byte[]>() {
                     @Override
                     public void accept(byte[] bytes) throws Exception {
                         if (bytes == null || bytes.length <= 0) {
@@ -421,10 +421,10 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 if (reqUploadVideoInfo != null) {
                     String jsonData = new Gson().toJson(UploadVideoActivity.this.reqUploadVideoInfo);
                     SpUtils.getInstance().put(KEY_UPLOAD_VIDEO_DATA, jsonData);
-                    ToastUtils.t("已经保存到草稿");
+                    ToastUtils.showShort("已经保存到草稿");
                     finish();
                 } else {
-                    ToastUtils.t("暂无数据");
+                    ToastUtils.showShort("暂无数据");
                 }
             }
         });
@@ -466,10 +466,10 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
             String fileName = mVideoPath.substring(mVideoPath.lastIndexOf("/") + 1);
             String savePath = PathConfig.DRAFT_DIR + File.separator + fileName;
             if (FileUtils.copyFile(mVideoPath, savePath)) {
-                ToastUtils.t("draft save video succ");
+                ToastUtils.showShort("draft save video succ");
                 videoBaseInfoBean.setLocalPath(savePath);
             } else {
-                ToastUtils.t("draft save video fail");
+                ToastUtils.showShort("draft save video fail");
             }
         } else {
             videoBaseInfoBean.setLocalPath(mVideoPath);
@@ -542,7 +542,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         if (progressDialog != null && progressDialog.isShowing() && !isDestroyed() && !isFinishing()) {
             progressDialog.dismiss();
         }
-        ToastUtils.t("视频上传服务器失败" + (file != null ? file.getAbsolutePath() : ""));
+        ToastUtils.showShort("视频上传服务器失败" + (file != null ? file.getAbsolutePath() : ""));
     }
 
     private void uploadFile() {
@@ -558,9 +558,9 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                         progressDialog.dismiss();
                     }
                     if (mVideoPath.endsWith(".avi") || mVideoPath.endsWith(".3gp") || mVideoPath.endsWith(".mov") || mVideoPath.endsWith(".rmvb") || mVideoPath.endsWith(".mkv")) {
-                        ToastUtils.t("视频仅支持上传.mp4文件!请转换格式之后再上传！");
+                        ToastUtils.showShort("视频仅支持上传.mp4文件!请转换格式之后再上传！");
                     } else {
-                        ToastUtils.t("文件格式错误");
+                        ToastUtils.showShort("文件格式错误");
                     }
 
                     getBinding().tvUpload.setEnabled(true);
@@ -570,7 +570,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                     progressDialog.dismiss();
                 }
 
-                ToastUtils.t("文件格式错误");
+                ToastUtils.showShort("文件格式错误");
                 LogUtil.printError(e.getMessage());
                 getBinding().tvUpload.setEnabled(true);
             }
@@ -643,18 +643,18 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         String title = getBinding().editTitle.getText().toString().trim();
         LogUtil.info("发布视频的title = " + title);
         if (getBinding().rlChooseProduct.getVisibility() == View.VISIBLE && TextUtils.isEmpty(title)) {
-            ToastUtils.t("请填写标题");
+            ToastUtils.showShort("请填写标题");
             return;
         }
         if (mVideoPath != null && !mVideoPath.isEmpty()) {
             if (getBinding().chkUrl.isChecked()) {
                 if (TextUtils.isEmpty(getBinding().editStoreName.getText().toString())) {
-                    ToastUtils.t("请输入商品标题");
+                    ToastUtils.showShort("请输入商品标题");
                     return;
                 }
                 urlStr = getBinding().editUrl.getText().toString();
                 if (TextUtils.isEmpty(getBinding().editUrl.getText().toString())) {
-                    ToastUtils.t("请输入商品链接");
+                    ToastUtils.showShort("请输入商品链接");
                     return;
                 }
                 urlStoreName = getBinding().editStoreName.getText().toString();
@@ -690,7 +690,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
             }
             return;
         }
-        ToastUtils.t("未选择视频");
+        ToastUtils.showShort("未选择视频");
     }
 
     /**
@@ -704,18 +704,18 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         }
         String title = getBinding().editTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.t("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
 
         if (getBinding().chkUrl.isChecked()) {
             if (TextUtils.isEmpty(getBinding().editStoreName.getText().toString())) {
-                ToastUtils.t("请输入商品标题");
+                ToastUtils.showShort("请输入商品标题");
                 return;
             }
             urlStr = getBinding().editUrl.getText().toString();
             if (TextUtils.isEmpty(getBinding().editUrl.getText().toString())) {
-                ToastUtils.t("请输入商品链接");
+                ToastUtils.showShort("请输入商品链接");
                 return;
             }
             urlStoreName = getBinding().editStoreName.getText().toString();
@@ -748,7 +748,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
             @Override
             public void onSuccess(BaseResult<HomeVideoListBean.VideoListBean> responseBeanResult) {
                 uploadSucc = true;
-                ToastUtils.t("视频发布成功");
+                ToastUtils.showShort("视频发布成功");
 
                 SpUtils.getInstance().put(KEY_UPLOAD_VIDEO_DATA, "");
 
@@ -788,7 +788,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 
             @Override
             public void onFail(String msg) {
-                ToastUtils.t(msg);
+                ToastUtils.showShort(msg);
                 if (progressDialog != null && !isDestroyed() && !isFinishing()) {
                     progressDialog.dismiss();
                 }
@@ -796,7 +796,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 
             @Override
             public void onError(ResultException e) {
-                ToastUtils.t(e.getMsg());
+                ToastUtils.showShort(e.getMsg());
                 if (progressDialog != null && !isDestroyed() && !isFinishing()) {
                     progressDialog.dismiss();
                 }
@@ -892,7 +892,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     @Override
     public void uploadHeadImgError(String err) {
         getBinding().tvUpload.setEnabled(true);
-        ToastUtils.t(err);
+        ToastUtils.showShort(err);
     }
 
     @Override
@@ -902,7 +902,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 
     @Override
     public void photoRuleError(String errorMsg) {
-        ToastUtils.t(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 
     @Override
@@ -1087,7 +1087,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
             mUploadVidelPoiAdapter.setData(mList);
             mUploadVidelPoiAdapter.notifyDataSetChanged();
         } else {
-            ToastUtils.t("获取附近信息失败");
+            ToastUtils.showShort("获取附近信息失败");
         }
     }
 
@@ -1177,7 +1177,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 
     @Override
     public void nearlyAppletError(String errorMsg) {
-        ToastUtils.t(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 
     @Override

@@ -17,7 +17,7 @@ class FocusCallback(private val fragment: RecommendVideoFragment) : MyCallNoCode
             if (followStatus == 1) {
                 GetPointDialog.showDialog(userId, fragment.fragmentManager)
             } else {
-                ToastUtils.u("已关注用户")
+                ToastUtils.showShort("已关注用户")
             }
 
             var data =
@@ -44,11 +44,11 @@ class FocusCallback(private val fragment: RecommendVideoFragment) : MyCallNoCode
 
     override fun onError(msg: ResultException) {
         if (msg.errCode != 2) {
-            ToastUtils.u(msg.msg)
+            ToastUtils.showShort(msg.msg)
         }
     }
 
     override fun onFail(msg: String) {
-        ToastUtils.u(msg)
+        ToastUtils.showShort(msg)
     }
 }

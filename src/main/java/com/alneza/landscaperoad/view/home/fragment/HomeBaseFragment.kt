@@ -88,10 +88,10 @@ import unnamed.SpUtils
 import unnamed.StorageUtils
 import unnamed.UploadProgressDialog
 import unnamed.UserManager
-import unnamed.gs3
-import unnamed.gx3
-import unnamed.jt3
-import unnamed.ur3
+import io.reactivex.rxjava3.core.Observable as gs3
+import io.reactivex.rxjava3.schedulers.Schedulers as gx3
+import io.reactivex.rxjava3.functions.Function as jt3
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as ur3
 
 @PageRoute
 @SuppressLint("WrongConstant")
@@ -384,7 +384,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                     },
                     {
                         closePermissionTip()
-                        ToastUtils.u("拒绝权限将无法使用定位功能")
+                        ToastUtils.showShort("拒绝权限将无法使用定位功能")
                     },
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION",
@@ -436,7 +436,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
     }
 
     override fun getObsInfosError(error: String) {
-        ToastUtils.u(error)
+        ToastUtils.showShort(error)
     }
 
     private val goMainRun = Runnable {
@@ -619,7 +619,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
             }
         }
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.u("请输入标题")
+            ToastUtils.showShort("请输入标题")
             return
         }
         reqUploadVideoInfo = ReqUploadVideoInfo()
@@ -732,12 +732,12 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                 }
 
                 override fun onError(error: ResultException) {
-                    ToastUtils.u(error.msg)
+                    ToastUtils.showShort(error.msg)
                     dismissProgressDialog()
                 }
 
                 override fun onFail(error: String) {
-                    ToastUtils.u(error)
+                    ToastUtils.showShort(error)
                     dismissProgressDialog()
                 }
             })
@@ -761,8 +761,8 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
      */
     @SuppressLint("CheckResult")
     private fun createVideoThumbnailAndUploadObs(file: File, bean: ObsInfosBean) {
-        gs3.v(file.absolutePath)
-            .w(object : jt3<String, ByteArray> {
+        gs3.just(file.absolutePath)
+            .map(object : jt3<String, ByteArray> {
                 override fun apply(videoPath: String): ByteArray {
                     val mmr = MediaMetadataRetriever()
                     mmr.setDataSource(videoPath)
@@ -783,9 +783,9 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                     return ByteArray(0)
                 }
             })
-            .J(gx3.a())
-            .y(ur3.b())
-            .G { imgData: ByteArray ->
+            .subscribeOn(gx3.io())
+            .observeOn(ur3.mainThread())
+            .subscribe { imgData: ByteArray ->
                 if (imgData.isNotEmpty()) {
                     LogUtil.info("PutObject", "文件地址1")
                     configObs(file, bean, imgData)

@@ -132,7 +132,7 @@ public class HotPushOrdersFragment extends BaseListFragment<HotPushOrderBean, Fr
     @Override
     public void netError(String worr) {
         super.netError(worr);
-        ToastUtils.t(worr);
+        ToastUtils.showShort(worr);
         hideLoading();
     }
 
@@ -266,11 +266,11 @@ public class HotPushOrdersFragment extends BaseListFragment<HotPushOrderBean, Fr
     public void cancelOrderSuc(int position, OrderRefundBean data) {
         if (data.getCode()
                         .equals("10000")) {
-            ToastUtils.t("取消订单成功");
+            ToastUtils.showShort("取消订单成功");
             mData.get(position).setStatus(3);
             mHotPushOrderAdapter.stopTimeByIdx(position);
         } else {
-            ToastUtils.t(data.getCode() + ": " + data.getMessage());
+            ToastUtils.showShort(data.getCode() + ": " + data.getMessage());
         }
     }
 
@@ -280,11 +280,11 @@ public class HotPushOrdersFragment extends BaseListFragment<HotPushOrderBean, Fr
     @Override
     public void deleteNewOrderSuc(int position, DeleteOrderBean data) {
         if ("1".equals(data.getRespResult())) {
-            ToastUtils.t("删除订单成功");
+            ToastUtils.showShort("删除订单成功");
             mData.remove(position);
             mHotPushOrderAdapter.notifyItemRemoved(position);
         } else {
-            ToastUtils.t(data.getRespErrorMsg());
+            ToastUtils.showShort(data.getRespErrorMsg());
         }
     }
 

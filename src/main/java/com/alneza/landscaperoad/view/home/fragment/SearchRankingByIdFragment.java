@@ -46,8 +46,8 @@ import unnamed.LogUtil;
 import unnamed.MusicDownloadListener;
 import unnamed.PageRoute;
 import unnamed.SearchRankingByIdView;
-import unnamed.Skeleton;
-import unnamed.SkeletonScreenBuilder;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 @PageRoute()
 public class SearchRankingByIdFragment extends LazyListFragment<RankListResp, FragmentSearchRankingByIdBinding, ISearchRankingByIdPresenter> implements SearchRankingByIdView {
@@ -56,7 +56,7 @@ public class SearchRankingByIdFragment extends LazyListFragment<RankListResp, Fr
     /*搜索-排行对应的详细排行榜 数据（music、单类型榜等）*/
     private ArrayList<RankListResp> mRankingData;
     private MultiItemTypeAdapter mAdapter;
-    private Skeleton mSkeletonScreen;
+    private SkeletonScreen mSkeletonScreen;
 
     private SearchRankTypeDetailBean mTypeBean;
     private int mPosition = 0;
@@ -87,10 +87,10 @@ public class SearchRankingByIdFragment extends LazyListFragment<RankListResp, Fr
         getBinding().recyScreen.setLayoutManager(linearLayoutManager);
         getBinding().recyScreen.setAdapter(mAdapter);
         if (!getIsLoadData()) {
-            mSkeletonScreen = SkeletonScreenBuilder.bind(getBinding().recyScreen)//
+            mSkeletonScreen = Skeleton.bind(getBinding().recyScreen)//
                     .adapter(mAdapter)//
-                    .layout(R.layout.item_query_menu_placeholder)//
-                    .shimmerColor(R.color.gray_line4)//
+                    .load(R.layout.item_query_menu_placeholder)//
+                    .color(R.color.gray_line4)//
                     .show();//
         }
     }
@@ -215,7 +215,7 @@ public class SearchRankingByIdFragment extends LazyListFragment<RankListResp, Fr
                     @Override
                     public void onDownloadFailed() {
                         hideLoading();
-                        ToastUtils.t("下载失败");
+                        ToastUtils.showShort("下载失败");
                     }
 
                     @Override

@@ -11,7 +11,7 @@ import com.alneza.landscaperoad.view.home.mvvm.binder.UserItemViewBinder
 import com.alneza.landscaperoad.view.home.mvvm.binder.VideoItemViewBinder
 
 import kotlin.reflect.KClass
-import unnamed.a70
+import com.drakeet.multitype.ItemViewDelegate as a70
 
 // Chooses the view binder for a search result item from its type; unknown types show as users.
 object ItemBinderSelector : (Int, DataList<*>) -> KClass<out a70<DataList<*>, *>> {

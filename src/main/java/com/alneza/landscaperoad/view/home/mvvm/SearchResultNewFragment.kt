@@ -184,7 +184,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
 
         }
         mState.searchRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mStateVB.appletInfosRequest.response_2.observeInFragment(this, {
@@ -204,11 +204,11 @@ MusicItemViewBinder.OnBtnPlayClickListener{
                     UniNavigateUtil.uniNavigateToPath(mContext , this , applet)
                 }
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
         mStateVB.appletInfosRequest.error_2.observeInFragment(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
 
     }
@@ -387,7 +387,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
         LogUtil.debug("music cahce file path:" + zipFileObj.absolutePath)
         Downloader.getInstance().download(musicItem.url, zipFileObj.absolutePath, false, object : DownloadListener {
             override fun onDownloadFailed() {
-                ToastUtils.u("下载失败")
+                ToastUtils.showShort("下载失败")
                 progressDialog?.apply {
                     dismiss()
                 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.IHomeVideoPresenter;
 import unnamed.IHomeVideoView;
-import unnamed.LifecycleTransformer;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 import unnamed.LogUtil;
 import unnamed.PrefsStore;
 
@@ -62,12 +62,12 @@ public class HomeVideoPresenter extends BasePresenter<IHomeVideoView> implements
 
                     @Override
                     public void onError(ResultException e) {
-                        ToastUtils.t(e.getMsg());
+                        ToastUtils.showShort(e.getMsg());
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        ToastUtils.t(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -248,12 +248,12 @@ public class HomeVideoPresenter extends BasePresenter<IHomeVideoView> implements
 
                     @Override
                     public void onError(ResultException e) {
-                        ToastUtils.t(e.getMsg());
+                        ToastUtils.showShort(e.getMsg());
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        ToastUtils.t(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -269,12 +269,12 @@ public class HomeVideoPresenter extends BasePresenter<IHomeVideoView> implements
 
                     @Override
                     public void onError(ResultException e) {
-                        ToastUtils.t(e.getMsg());
+                        ToastUtils.showShort(e.getMsg());
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        ToastUtils.t(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -314,12 +314,12 @@ public class HomeVideoPresenter extends BasePresenter<IHomeVideoView> implements
 
                     @Override
                     public void onError(ResultException e) {
-                        ToastUtils.t(e.getMsg());
+                        ToastUtils.showShort(e.getMsg());
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        ToastUtils.t(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

@@ -17,12 +17,12 @@ public class HotPushPayPresenter extends BasePresenter<HotPushPayView> implement
         ApiPresenter.getInstance().payHotPushOrder(orderId, useBalance, mView.bindToLife(), new MyCallNoCode<LoginOrRegistBean>() {
             @Override
             public void onError(ResultException err) {
-                ToastUtils.t(err.getMsg());
+                ToastUtils.showShort(err.getMsg());
             }
 
             @Override
             public void onFail(String err) {
-                ToastUtils.t(err);
+                ToastUtils.showShort(err);
             }
 
             @Override
@@ -37,12 +37,12 @@ public class HotPushPayPresenter extends BasePresenter<HotPushPayView> implement
         ApiPresenter.getInstance().payHotPushThirdPlatOrder(orderId, useBalance, payType, mView.bindToLife(), new MyCallNoCode<AlipayBean>() {
             @Override
             public void onError(ResultException err) {
-                ToastUtils.t(err.getMsg());
+                ToastUtils.showShort(err.getMsg());
             }
 
             @Override
             public void onFail(String err) {
-                ToastUtils.t(err);
+                ToastUtils.showShort(err);
             }
 
             @Override

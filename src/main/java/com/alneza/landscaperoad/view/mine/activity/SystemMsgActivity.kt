@@ -6,7 +6,7 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.databinding.ActivityInteractMsgBinding
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.SystemMsgFragment
 import unnamed.DataBindingConfig
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 class SystemMsgActivity : BaseDataBindingActivity<ActivityInteractMsgBinding>() {
     private val mSystemMsgFragment = SystemMsgFragment()

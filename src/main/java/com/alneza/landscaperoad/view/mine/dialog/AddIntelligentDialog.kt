@@ -29,7 +29,7 @@ import com.alneza.landscaperoad.vm.base.ext.init
 import com.alneza.landscaperoad.vm.recycview.adapter.ChooseAdapter
 import com.alneza.landscaperoad.vm.recycview.adapter.chooseState.setLikeChooseState
 import unnamed.ActivityUtils
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 智能获客弹窗

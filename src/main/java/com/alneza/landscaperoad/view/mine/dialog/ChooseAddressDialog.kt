@@ -26,7 +26,7 @@ class ChooseAddressDialog(
             closeDialog()
         }
         dBinding.tvSure.setOnClickListener {
-            ToastUtils.u("tvSure==")
+            ToastUtils.showShort("tvSure==")
         }
     }
 

@@ -27,7 +27,7 @@ import com.alneza.landscaperoad.view.mine.fragment.CityFragment
 import com.alneza.landscaperoad.vm.base.ext.init
 import com.alneza.landscaperoad.vm.recycview.adapter.ChooseAdapter
 import com.alneza.landscaperoad.vm.recycview.adapter.chooseState.setLikeChooseState
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AssetReader
 import unnamed.EventBus2

@@ -136,7 +136,7 @@ class CountysTagsDialog : BaseDialogFragment() {
                 val data=ChoosedInteresData(beanlist.code,beanlist.citysCode.toInt(),beanlist.name)
 
                 if (dataUtil().getChoosedData().size>99){
-                    ToastUtils.u("最多选择100个地址")
+                    ToastUtils.showShort("最多选择100个地址")
                     beanlist.selected=false
                 }else {
                     dataUtil().addData(data)

@@ -71,7 +71,7 @@ class CustomRaiseTimeDialog : BaseDialogFragment() {
             when (arguments?.get(CUSTOM_TYPE)) {
                 CUSTOM_TYPE_TIME -> {
                     if (value.isBlank()) {
-                        ToastUtils.u("请输入时长")
+                        ToastUtils.showShort("请输入时长")
                     } else {
                         Logger.log(value, "自定义时长=")
                         RaiseTimeDialog.timeLiveData.value = value.toInt()
@@ -80,7 +80,7 @@ class CustomRaiseTimeDialog : BaseDialogFragment() {
                 }
                 CUSTOM_TYPE_MONEY -> {
                     if (value.isBlank()) {
-                        ToastUtils.u("￥请输入金额")
+                        ToastUtils.showShort("￥请输入金额")
                     } else {
                         if (value.toDouble() > max || value.toDouble() < min) {
                             return@setOnClickListener

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventBus2
 import unnamed.PageRoute
 import unnamed.PayResult
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 资产交易支付

@@ -35,7 +35,7 @@ import unnamed.AssetUtil
 import unnamed.EventBus2
 import unnamed.LogUtil
 import unnamed.PageRoute
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.runIfNotEmpty
 
 /**

@@ -94,7 +94,7 @@ class InteractMsgFragment : BaseDataBindingFragment<FragmentInteractMsgBinding>(
         })
 
         mState.interactMsgRequest.error.observeInFragment(this, Observer {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
 
         mState.getVideoInfoByIdRequest.response.observeInFragment(this, Observer {
@@ -108,7 +108,7 @@ class InteractMsgFragment : BaseDataBindingFragment<FragmentInteractMsgBinding>(
 
         })
         mState.getVideoInfoByIdRequest.error.observeInFragment(this, Observer {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
     fun addDataToView(recommendList: InteractMsgData){

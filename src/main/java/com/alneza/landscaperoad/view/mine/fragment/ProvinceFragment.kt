@@ -66,7 +66,7 @@ class ProvinceFragment(val page: Int) : BaseFragmentVM<MinesViewModel, FragmentI
                     val data = ChoosedInteresData(itemDataList[it.layoutPosition].code,page,itemDataList[it.layoutPosition].name)
                     //只要不大于99就能添加
                     if (ProvinceTagsDialog.provinceDataUtil.choosedData.size>99){
-                        ToastUtils.u("最多选择100个地址")
+                        ToastUtils.showShort("最多选择100个地址")
                         itemDataList[it.layoutPosition].selected = false
                         chooseAdapter.notifyDataSetChanged()
                     }else {

@@ -144,11 +144,11 @@ class PushBoxDialog : BaseDialogFragment() {
                     MyApplication.getInstance(), pushData?.jumpPosition, data
                 )
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mStateVB.appletInfosRequest.error.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

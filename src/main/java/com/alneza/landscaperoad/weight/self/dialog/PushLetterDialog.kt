@@ -94,12 +94,12 @@ class PushLetterDialog : BaseDialogFragment() {
                 val data = data.data
                 UniNavigateUtil.uniNavigateToPath(MyApplication.getInstance(), pushData?.jumpPosition,data)
             } else {
-                ToastUtils.u(data.message)
+                ToastUtils.showShort(data.message)
             }
         }
         // 监听异常
         mStateVB.appletInfosRequest.error.observeInFragment(this) { data ->
-            ToastUtils.u(data.msg)
+            ToastUtils.showShort(data.msg)
         }
     }
 

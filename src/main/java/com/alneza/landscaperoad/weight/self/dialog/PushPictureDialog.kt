@@ -111,13 +111,13 @@ class PushPictureDialog : BaseDialogFragment() {
                     it.data
                 )
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
 
             }
         }
         //小程序参数数据源返回错误时
         mStateVB.appletInfosRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -100,12 +100,12 @@ class PushWindowDialog : BaseDialogFragment() {
                     it.data
                 )
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
 
         mStateVB.appletInfosRequest.error.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -14,7 +14,7 @@ class DownloadFinishAction(private val dialog: SearchMusicDialog) : Function1<Mu
                 setAudioPlayerAndPlay(musicInfo.musicUrl, false)
             }
         } else {
-            ToastUtils.u("\u8be5\u6b4c\u66f2\u672a\u4e0b\u8f7d\u6210\u529f")
+            ToastUtils.showShort("\u8be5\u6b4c\u66f2\u672a\u4e0b\u8f7d\u6210\u529f")
         }
     }
 }

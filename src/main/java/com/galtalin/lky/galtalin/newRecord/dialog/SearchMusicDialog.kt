@@ -29,7 +29,7 @@ import java.io.File
 import java.io.IOException
 import unnamed.DownloadListener
 import unnamed.Downloader
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LogUtil
 import unnamed.MD5Utils
 import unnamed.PathConfig
@@ -150,7 +150,7 @@ class SearchMusicDialog : BaseDialogFragment() {
                     }
 
                     override fun onDownloadFailed() {
-                        ToastUtils.u("下载失败")
+                        ToastUtils.showShort("下载失败")
                         progressDialog?.dismiss()
                     }
 
@@ -241,15 +241,15 @@ class SearchMusicDialog : BaseDialogFragment() {
                 mSearchMusicAdapter?.itemUseClickHandle = DownloadFinishAction(this)
                 mSearchMusicAdapter?.itemPlayClickHandle = DownloadProgressAction(this)
             }else{
-                ToastUtils.u(it.respErrorMsg.toString())
+                ToastUtils.showShort(it.respErrorMsg.toString())
             }
         }
         mState.searchMusicRequest.error.observeInFragment (this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         mState.collectionMusicRequest.response.observeInFragment(this) {
             if (it.respResult.equals("1")){
-                ToastUtils.u(if (isCollection == true) "收藏已取消" else "收藏成功")
+                ToastUtils.showShort(if (isCollection == true) "收藏已取消" else "收藏成功")
                 var infos = colPosition?.let { position -> data?.musicInfoList?.get(position) }
                 infos?.type = if (isCollection == true) 0 else 1
                 colPosition?.apply {
@@ -259,11 +259,11 @@ class SearchMusicDialog : BaseDialogFragment() {
                     }
                 }
             }else{
-                ToastUtils.u(it.respErrorMsg)
+                ToastUtils.showShort(it.respErrorMsg)
             }
         }
         mState.collectionMusicRequest.error.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

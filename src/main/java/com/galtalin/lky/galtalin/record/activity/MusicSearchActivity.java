@@ -21,13 +21,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MusicSearchEvent;
 import unnamed.UiUtils;
 import unnamed.SearchRecordStore;
 import unnamed.SearchInputFilter;
 import unnamed.ViewVisibilityUtils;
-import unnamed.TagListAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * 音乐搜索
@@ -46,7 +46,7 @@ public class MusicSearchActivity extends BaseActivity implements HistorySearchAd
     private HistorySearchAdapter adapter;
 
     private TagFlowLayout tagFlowLayout;
-    private TagListAdapter tagAdapter;
+    private TagAdapter tagAdapter;
 
     private ImageView ivClearRecord;
     private LinearLayout layoutHistoryRecord;
@@ -152,14 +152,14 @@ public class MusicSearchActivity extends BaseActivity implements HistorySearchAd
         // 搜索
         UiUtils.hideSoftInput(this);
         SearchRecordStore.save(searchKey);
-        EventBusManager.getDefault().post(new MusicSearchEvent().setKeyword(searchKey));
+        EventBus.getDefault().post(new MusicSearchEvent().setKeyword(searchKey));
         finish();
     }
 
     private void showHistoryRecord(List<MusicLocalRecord> records) {
 
         if (tagAdapter == null) {
-            tagAdapter = new TagListAdapter<MusicLocalRecord>(records) {
+            tagAdapter = new TagAdapter<MusicLocalRecord>(records) {
 
                 @Override
                 public View getView(FlowLayout parent, int position, MusicLocalRecord s) {

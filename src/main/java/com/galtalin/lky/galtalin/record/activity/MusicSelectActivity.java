@@ -31,7 +31,7 @@ import unnamed.LogHelper;
 import unnamed.AudioType;
 import unnamed.PrefsStore;
 import unnamed.AudioScanner;
-import unnamed.OnAdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 本地音乐
@@ -111,7 +111,7 @@ public class MusicSelectActivity extends AppCompatActivity {
 
     private void initData() {
         adapter = new MusicListXAdapter(list);
-        adapter.setOnItemClickListener(new OnAdapterItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedMusicPath = MusicSelectActivity.this.adapter.getData().get(position).getPath();
@@ -148,7 +148,7 @@ public class MusicSelectActivity extends AppCompatActivity {
         intent.putExtra("MusicBean", musicBean);
 
         if (TextUtils.isEmpty(selectedMusicPath)) {
-            ToastUtils.t("未选中任何音乐");
+            ToastUtils.showShort("未选中任何音乐");
             finish();
             return;
         }

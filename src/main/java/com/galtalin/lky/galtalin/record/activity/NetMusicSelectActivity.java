@@ -13,8 +13,8 @@ import java.io.IOException;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusManager;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.MusicPausedEvent;
 import unnamed.PlayMusicEvent;
 
@@ -51,7 +51,7 @@ public class NetMusicSelectActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
         container = findViewById(R.id.container);
         createFragment();
     }
@@ -63,7 +63,7 @@ public class NetMusicSelectActivity extends BaseActivity {
             audioPlayer.reset();
             audioPlayer.release();
         }
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -72,11 +72,11 @@ public class NetMusicSelectActivity extends BaseActivity {
         super.onPause();
         if (audioPlayer != null && audioPlayer.isPlaying()) {
             audioPlayer.pause();
-            EventBusManager.getDefault().post(new MusicPausedEvent());
+            EventBus.getDefault().post(new MusicPausedEvent());
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePLayMusicEvent(PlayMusicEvent event) {
         if (event != null) {
             setAudioPlayerAndPlay(event.getUrl(), event.isPlay());

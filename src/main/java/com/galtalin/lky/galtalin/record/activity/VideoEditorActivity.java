@@ -93,29 +93,29 @@ import unnamed.VersionUtil;
 import unnamed.VideoFileUtil;
 import unnamed.VideoTrimUtil;
 import unnamed.ViewFactory;
-import unnamed.al4;
-import unnamed.au;
-import unnamed.e;
-import unnamed.f;
-import unnamed.f24;
-import unnamed.fu;
-import unnamed.g;
-import unnamed.g42;
-import unnamed.hw1;
-import unnamed.jp3;
-import unnamed.kl4;
-import unnamed.kp3;
-import unnamed.kx3;
-import unnamed.lp3;
-import unnamed.np3;
-import unnamed.q42;
-import unnamed.rp3;
-import unnamed.tp3;
-import unnamed.up3;
-import unnamed.v52;
-import unnamed.w52;
+import org.greenrobot.eventbus.EventBus;
+import com.blankj.utilcode.util.FileUtils;
+import VideoHandle.EpDraw;
+import VideoHandle.EpEditor;
+import kotlin.jvm.functions.Function2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import VideoHandle.EpVideo;
+import com.marvhong.videoeffect.FillMode;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import com.marvhong.videoeffect.composer.Mp4Composer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import com.marvhong.videoeffect.helper.MagicFilterFactory;
+import com.marvhong.videoeffect.helper.MagicFilterType;
 import unnamed.wo3;
-import unnamed.y52;
+import com.marvhong.videoeffect.utils.ConfigUtils;
 
 public class VideoEditorActivity  extends AppCompatActivity implements View.OnClickListener {
     private final int STATE_IDLE = 0x00;
@@ -189,13 +189,13 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
     private LinearLayout mLlEffectContainer;
     private ValueAnimator mEffectAnimator;
     private ValueAnimator animator;
-    private w52[] mMagicFilterTypes;
+    private MagicFilterType[] mMagicFilterTypes;
     private SeekBar originVolSeekBar,bgVolSeekBar;
     private RangeSeekBarView mRangeSeekBarView;
     private View mCutAudioLayout,mCutAudioScaleLayout;
     private ScaleRoundRectView mCutAudioScaleRoundRectView;
     private TextView mCutAudioCurrentTxt,mCutAudioMaxTxt;
-    private q42 mMp4Composer;
+    private Mp4Composer mMp4Composer;
     private MediaCodecFrameUtils mediaCodecFrameUtils;
     private boolean isAudioInPauseState;
     private boolean isVideoInPauseState;
@@ -208,17 +208,17 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         }
     }
 
-    public void subscribe(final up3 subscription) {
-        mDisposables.b(subscription);
+    public void subscribe(final Disposable subscription) {
+        mDisposables.add(subscription);
     }
 
     public void unsubscribe() {
-        if (mDisposables != null && !mDisposables.f()) {
+        if (mDisposables != null && !mDisposables.isDisposed()) {
             mDisposables.dispose();
-            mDisposables.d();
+            mDisposables.clear();
         }
     }
-    private tp3 mDisposables = new tp3();
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
     private int mDuration = 0;
 
@@ -362,7 +362,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
 
     private void handleVideoPrepared(MediaPlayer mp) {
         if (!isVideo(mp)) {
-            ToastUtils.t("检测到该视频没有视频帧");
+            ToastUtils.showShort("检测到该视频没有视频帧");
         }
         videoPlayState = STATE_PREPARED;
         videoDuration = mMediaPlayer.getDuration();
@@ -434,7 +434,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             initThumbList();
             thumbExoPlayerView2.releasePlayer();
             thumbExoPlayerView.prepareThumbnails(mDuration, mVideoPath, 1000,
-                    totalThumbsCount, new f24<Bitmap, Integer, Boolean>() {
+                    totalThumbsCount, new Function2<Bitmap, Integer, Boolean>() {
                         @Override
                         public Boolean invoke(final Bitmap bitmap, final Integer position) {
 
@@ -465,7 +465,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         long interval = videoDuration / thumbCount;
         thumbExoPlayerView2.releasePlayer();
         thumbExoPlayerView2.prepareThumbnails(videoDuration, videoPath, (int) interval,
-                thumbCount, new f24<Bitmap, Integer, Boolean>() {
+                thumbCount, new Function2<Bitmap, Integer, Boolean>() {
                     @Override
                     public Boolean invoke(final Bitmap bitmap, final Integer position) {
 
@@ -576,10 +576,10 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         wo3.b(this);
         setContentView(R.layout.activity_video_editor);
         initViews();
-        fu.i(this, new fu.b() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
 
             @Override
-            public void a(int height) {
+            public void onSoftInputChanged(int height) {
                 if (height > 0) {
                     FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams) llColorContent.getLayoutParams();
                     containerParams.bottomMargin = height;
@@ -590,7 +590,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             }
         });
         initialEffectView();
-        al4.c().p(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -800,10 +800,10 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
 
     private void compleAddSubtitle() {
         if (TextUtils.isEmpty(etSubstitle.getText().toString().trim())) {
-            ToastUtils.t("文字不能为空");
+            ToastUtils.showShort("文字不能为空");
             return;
         }
-        fu.e(this);
+        KeyboardUtils.hideSoftInput(this);
         showOriginUI();
         ViewFactory.visible(rlSubtitle);
         int selColor = currentBgColVal != 0 ? (currentSelectColorPos == 0 ? 0xFF000000 : 0xFFFFFFFF) : currentSelectColVal;
@@ -861,7 +861,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                         if (childLeft > 0 && childRight < thumbRight.getLeft()) {
                             float second = (thumbRight.getLeft() - childRight) * 1.0f / cropRangeWidth * mMediaPlayer.getDuration() / 1000;
                             if (second < 1) {
-                                ToastUtils.t("最小裁剪时间不能小于1s");
+                                ToastUtils.showShort("最小裁剪时间不能小于1s");
                                 return true;
                             }
                             mLeftProgressPos = (long) (childLeft * 1.0f / cropRangeWidth * mMediaPlayer.getDuration());
@@ -921,7 +921,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                         if (childLeft > maxLeftWidth && childRight <= totalRangeWidth) {
                             float second = (childLeft - thumbLeft.getRight()) * 1.0f / cropRangeWidth * mMediaPlayer.getDuration() / 1000;
                             if (second < 1) {
-                                ToastUtils.t("最小裁剪时间不能小于1s");
+                                ToastUtils.showShort("最小裁剪时间不能小于1s");
                                 return true;
                             }
                             mRightProgressPos = (long) (childLeft * 1.0f / cropRangeWidth * mMediaPlayer.getDuration());
@@ -1045,7 +1045,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         icoCloseAddSubtitle.setOnClickListener(this);
         completeAddSubtitle2.setOnClickListener(this);
         mMaxWidth = VideoTrimUtil.MAX_FRAMES_WIDTH;
-        y52.a().c(w52.NONE);
+        ConfigUtils.a().c(MagicFilterType.NONE);
         rlCommonBtnLayout = (RelativeLayout) findViewById(R.id.record_video_btn_layout);
         mVideoPath = getIntent().getStringExtra(VIDEO_PATH);
         audioPath = getIntent().getStringExtra(AUDIO_PATH);
@@ -1257,31 +1257,31 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         mSurfaceView.setZOrderOnTop(true);
         mSurfaceView.setZOrderMediaOverlay(true);
         EditorHelper = new HeyhouVideo();
-        hw1.k0(this).B();
+        ImmersionBar.with(this).init();
         etSubstitle.setGravity(Gravity.LEFT);
 
     }
 
     private void initialEffectView() {
-        mMagicFilterTypes = new w52[]{
-                w52.NONE,
-                w52.INVERT,
-                w52.SEPIA,
-                w52.BLACKANDWHITE,
-                w52.TEMPERATURE,
-                w52.OVERLAY,
-                w52.BARRELBLUR,
-                w52.POSTERIZE,
-                w52.CONTRAST,
-                w52.GAMMA,
-                w52.HUE,
-                w52.CROSSPROCESS,
-                w52.GRAYSCALE,
-                w52.CGACOLORSPACE,
+        mMagicFilterTypes = new MagicFilterType[]{
+                MagicFilterType.NONE,
+                MagicFilterType.INVERT,
+                MagicFilterType.SEPIA,
+                MagicFilterType.BLACKANDWHITE,
+                MagicFilterType.TEMPERATURE,
+                MagicFilterType.OVERLAY,
+                MagicFilterType.BARRELBLUR,
+                MagicFilterType.POSTERIZE,
+                MagicFilterType.CONTRAST,
+                MagicFilterType.GAMMA,
+                MagicFilterType.HUE,
+                MagicFilterType.CROSSPROCESS,
+                MagicFilterType.GRAYSCALE,
+                MagicFilterType.CGACOLORSPACE,
         };
         for (int i = 0; i < mMagicFilterTypes.length; ++i) {
             FilterModel filterModel = new FilterModel();
-            filterModel.setName(ViewFactory.getString(v52.a
+            filterModel.setName(ViewFactory.getString(MagicFilterFactory.a
                     (mMagicFilterTypes[i])));
             mVideoEffects.add(filterModel);
         }
@@ -1295,7 +1295,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             TextView itemTitleNotice = (TextView) itemView.findViewById(R.id.itemTitleNotice);
             ImageView imageView = (ImageView) itemView.findViewById(R.id.iv);
             FilterModel filterModel = mVideoEffects.get(i);
-            int resId = v52.b(mMagicFilterTypes[i]);
+            int resId = MagicFilterFactory.b(mMagicFilterTypes[i]);
             Glide.with(this).load(resId).into(imageView);
             itemTitleNotice.setText(filterModel.getName());
             final int position = i;
@@ -1308,8 +1308,8 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                         if (!filterModel1.isChecked()) {
                             openEffectAnimation(itemTitleNotice1, filterModel1, true);
                         }
-                        y52.a().c(mMagicFilterTypes[j]);
-                        mSurfaceView.setFilter(v52.c());
+                        ConfigUtils.a().c(mMagicFilterTypes[j]);
+                        mSurfaceView.setFilter(MagicFilterFactory.c());
                     } else {
                         if (filterModel1.isChecked()) {
                             openEffectAnimation(itemTitleNotice1, filterModel1, false);
@@ -1469,7 +1469,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
     private void startMediaCodec(String path) {
         showProgressDialog(0);
         String filterOutputPath = FileNameUtil.getOutputPath(this, "small_video/trimmedVideo", "filterVideo_");
-        if (y52.a().b() == w52.NONE) {
+        if (ConfigUtils.a().b() == MagicFilterType.NONE) {
             if (TextUtils.isEmpty(audioPath)) {
                 saveOrUpload(path);
             } else {
@@ -1480,13 +1480,13 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                 }
             }
         } else {
-            mMp4Composer = new q42(path, filterOutputPath)
-                    .y(g42.PRESERVE_ASPECT_FIT)
-                    .z(v52.c())
+            mMp4Composer = new Mp4Composer(path, filterOutputPath)
+                    .y(FillMode.PRESERVE_ASPECT_FIT)
+                    .z(MagicFilterFactory.c())
                     .G(false)
                     .A(false)
                     .B(false)
-                    .F(new q42.b() {
+                    .F(new Mp4Composer.b() {
 
                         private void handleGlCompleted(String glOutputPath) {
                             if (!TextUtils.isEmpty(audioPath)) {
@@ -1556,7 +1556,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
     private boolean hasEdit() {
         return hasCropVideoTime() || !(localSubtitleList == null || localSubtitleList.isEmpty())
                 || rlSubtitle.getChildCount() > 0 ||
-                !TextUtils.isEmpty(audioPath) || y52.a().b() != w52.NONE;
+                !TextUtils.isEmpty(audioPath) || ConfigUtils.a().b() != MagicFilterType.NONE;
     }
 
     private void showEditorTipDialog() {
@@ -1627,7 +1627,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        al4.c().r(this);
+        EventBus.getDefault().unregister(this);
         unsubscribe();
         handler.removeCallbacks(videoProgressRun);
         handler.removeCallbacks(scrollRun);
@@ -1706,7 +1706,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             compleAddSubtitle();
         } else if (v.getId() == R.id.btn_cancel_add_subtitle||
                 v.getId() == R.id.ic_close_color_layout) {
-            fu.e(this);
+            KeyboardUtils.hideSoftInput(this);
             showOriginUI();
         } else if (v.getId() == R.id.ico_subtitle_align) {
             handleSubtitleEtAlign();
@@ -1986,7 +1986,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         audioPause();
         trimStepWrap = new TrimStepWrap();
         final List<TrimStepWrap.Step> stepList = new ArrayList<>();
-        if (y52.a().b() != w52.NONE) {
+        if (ConfigUtils.a().b() != MagicFilterType.NONE) {
             stepList.add(new TrimStepWrap.Step().setType(TrimStepWrap.TYPE_FILTER));//视频滤镜
             if (!TextUtils.isEmpty(audioPath)) {
                 stepList.add(new TrimStepWrap.Step().setType(TrimStepWrap.TYPE_MUSIC));//配乐
@@ -2013,27 +2013,27 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
 
     final void cropVideoTimeByMediaCode(String videoPath) {
         String outPath = PathConfig.TEMP_DIR + File.separator + "temp_time_crop_" + System.currentTimeMillis() + ".mp4";
-        jp3.c(new lp3<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(@NonNull kp3<Boolean> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Exception {
                 emitter.onNext(VideoTrimUtil.trimVideo(VideoEditorActivity.this, videoPath, outPath,
                         (int) mLeftProgressPos, (int) mRightProgressPos, true, true));
             }
-        }).g(kx3.b()).d(rp3.a()).a(new np3<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
             @Override
             public void onNext(@NonNull Boolean result) {
                 combineVideoWithFilters(outPath);
-                ToastUtils.t("视频裁剪完成");
+                ToastUtils.showShort("视频裁剪完成");
             }
 
             @Override
-            public void b(@NonNull up3 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 subscribe(disposable);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                ToastUtils.t("视频裁剪失败:" + e.getMessage());
+                ToastUtils.showShort("视频裁剪失败:" + e.getMessage());
             }
 
             @Override
@@ -2049,7 +2049,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         int videoHeight = mOriginalHeight;
         LogUtil.i("视频 原本 宽度：" + videoWidth + " 高度：" + videoHeight);
         LogUtil.i("字幕layout 宽度：" + rlSubtitle.getWidth() +" 高度:" +rlSubtitle.getHeight());
-        g baseClipper = new g(mVideoPath);
+        EpVideo baseClipper = new EpVideo(mVideoPath);
         String saveDir = PathConfig.TEMP_DIR;
         File file = new File(saveDir);
         if (!file.exists()) {
@@ -2059,7 +2059,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         float bgWidth;
         float bgHeight;
         String outPath = saveDir + File.separator + "subtitle_" + String.valueOf(System.currentTimeMillis()) + ".mp4";
-        f.b composeCmd = new f.b(outPath);
+        EpEditor.b composeCmd = new EpEditor.b(outPath);
         Bitmap bitmapWatermark = BitmapUtil.createBitmapFromView(rlSubtitle, mOriginalWidth, mOriginalHeight);
         String date = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String  subtitleFilePath = BitmapUtil.saveBitmap(bitmapWatermark,"subtitle_" +date+ ".png");
@@ -2075,20 +2075,20 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         }
         bgHeight = opHeight;
         bgWidth = opWidth;
-        e waterMarkAtItem =
-                new e(subtitleFilePath, 0, 0, bgWidth, bgHeight,false);
+        EpDraw waterMarkAtItem =
+                new EpDraw(subtitleFilePath, 0, 0, bgWidth, bgHeight,false);
         baseClipper.a(waterMarkAtItem);
         if (localSubtitleList != null && localSubtitleList.size() > 0) {
             for (LocalSubtitle subtitleConfig : localSubtitleList) {
                 if (subtitleConfig != null && VideoFileUtil.isFileExists(subtitleConfig.getPath())) {
-                    e watermarkAtItem =
-                            new e(subtitleConfig.getPath(), 0, 0, bgWidth,
+                    EpDraw watermarkAtItem =
+                            new EpDraw(subtitleConfig.getPath(), 0, 0, bgWidth,
                                     bgHeight, false,(int) subtitleConfig.getStart(),(int)subtitleConfig.getEnd());
                     baseClipper.a(watermarkAtItem);
                 }
             }
         }
-        f.a(baseClipper, composeCmd, new SubtitleComposeListener(this,outPath));
+        EpEditor.a(baseClipper, composeCmd, new SubtitleComposeListener(this,outPath));
     }
 
     private void combineVideoAndAudio(String videoPath, String audioOutPath) {
@@ -2139,7 +2139,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                     @Override
                     public void onError(String outPath, String msg) {
                         cancelProcess();
-                        ToastUtils.t("合成失败:" + msg);
+                        ToastUtils.showShort("合成失败:" + msg);
                     }
                 });
 
@@ -2184,7 +2184,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             @Override
             public void onError(String inputPath, String msg) {
                 cancelProcess();
-                ToastUtils.t("音频裁剪失败，请换一首背景音乐");
+                ToastUtils.showShort("音频裁剪失败，请换一首背景音乐");
             }
         });
     }
@@ -2256,7 +2256,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         ViewFactory.gone(btnNext,llEditorMenu,hsvFilters,rlCommonBtnLayout,llVideoCrop);
         ViewFactory.visible(llVideoSubtitle);
         etSubstitle.requestFocus();
-        fu.k();
+        KeyboardUtils.showSoftInput();
         initColorLayouts();
         if (v != null) {
             etSubstitle.setTextColor(v.getCurrentTextColor());
@@ -2430,7 +2430,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         return false;
     }
 
-    @kl4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleMusicSelect(SelectMusicEvent netMusic) {
         if (netMusic != null) {
             TextUtils.isEmpty(netMusic.getPath());
@@ -2521,17 +2521,17 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                 //android Q版本，涉及安卓权限问题
                 Uri uri = MediaStoreUtil.createVideoUri(VideoEditorActivity.this, null, null);
                 if (FileCopyUtils.copyFileToUri(this, new File(pathMpeg), uri)) {
-                    ToastUtils.t(getString(R.string.tip_saved_in_photo));
+                    ToastUtils.showShort(getString(R.string.tip_saved_in_photo));
                 }
             } else {
-                if (au.b(pathMpeg, dstPath)) {
-                    ToastUtils.t(getString(R.string.tip_saved_in_photo));
+                if (FileUtils.copy(pathMpeg, dstPath)) {
+                    ToastUtils.showShort(getString(R.string.tip_saved_in_photo));
                     //保存到相册（相当于保存到媒体库）
                     GalleryUtil.notifyScan(this, dstPath);
                 }
             }
         } else {
-            ToastUtils.t(getString(R.string.tip_already_in_photo));
+            ToastUtils.showShort(getString(R.string.tip_already_in_photo));
             //保存到相册（相当于保存到媒体库）
             GalleryUtil.notifyScan(this, mVideoPath);
         }
@@ -2578,7 +2578,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             showOriginUI();
         } else {
             if (!localSubtitleList.isEmpty()) {
-                ToastUtils.t("裁剪时间段变化，之前的字幕设置已清空");
+                ToastUtils.showShort("裁剪时间段变化，之前的字幕设置已清空");
             }
             localSubtitleList.clear();
             String dstPath = PathConfig.TEMP_DIR;
@@ -2588,10 +2588,10 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             }
             String newPath = dstPath + File.separator + "temp" + "_time_crop_" + System.currentTimeMillis() +
                     ".mp4";
-            g baseClipper = new g(mVideoPath);
+            EpVideo baseClipper = new EpVideo(mVideoPath);
             baseClipper.b(start, second);
-            f.b composeCmd = new f.b(newPath);
-            f.a(baseClipper, composeCmd, new TimeCropComposeListener(this, newPath, second));
+            EpEditor.b composeCmd = new EpEditor.b(newPath);
+            EpEditor.a(baseClipper, composeCmd, new TimeCropComposeListener(this, newPath, second));
         }
 
     }
@@ -2606,10 +2606,10 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         }
         String newPath = dstPath + File.separator + "temp" + "_time_crop_" + System.currentTimeMillis() +
                 ".mp4";
-        g baseClipper = new g(path);
+        EpVideo baseClipper = new EpVideo(path);
         baseClipper.b(start, second);
-        f.b composeCmd = new f.b(newPath);
-        f.a(baseClipper, composeCmd, new CropTimeComposeListener(this,newPath));
+        EpEditor.b composeCmd = new EpEditor.b(newPath);
+        EpEditor.a(baseClipper, composeCmd, new CropTimeComposeListener(this,newPath));
     }
 
     private void muteVideoPlayer(boolean isMute) {

@@ -5,7 +5,7 @@ import com.zenvonix.networklib.base.BaseResult
 import com.zenvonix.networklib.net.MyCall
 import com.zenvonix.networklib.net.http.ResultException
 import unnamed.CollectEvent
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 
 class CollectCallback(
     private val isCollect: Boolean,
@@ -13,16 +13,16 @@ class CollectCallback(
     private val fragment: MusicListFragment
 ) : MyCall<Any> {
     override fun onError(msg: ResultException) {
-        ToastUtils.u(if (isCollect) "" else "取消收藏失败")
+        ToastUtils.showShort(if (isCollect) "" else "取消收藏失败")
     }
 
     override fun onFail(msg: String) {
-        ToastUtils.u(if (isCollect) "" else "取消收藏失败")
+        ToastUtils.showShort(if (isCollect) "" else "取消收藏失败")
     }
 
     override fun onSuccess(result: BaseResult<Any>?) {
         val isCollectSuccess = !(result?.isSuccess)!!
-        ToastUtils.u((if (isCollect) "" else "取消") + "收藏" + if (isCollectSuccess) "成功" else "失败")
+        ToastUtils.showShort((if (isCollect) "" else "取消") + "收藏" + if (isCollectSuccess) "成功" else "失败")
         if (isCollectSuccess) {
             MessageBus.getDefault().post(
                 CollectEvent().setMusicId(musicId).setCollect(isCollect).setNotRecommend(!fragment.isRecommend)

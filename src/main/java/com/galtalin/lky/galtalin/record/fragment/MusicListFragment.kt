@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CollectEvent
 import unnamed.DownloadListener
 import unnamed.Downloader
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoadType
 import unnamed.LogUtil
 import unnamed.MD5Utils
@@ -43,7 +43,7 @@ import unnamed.PlayMusicEvent
 import unnamed.ProgressDialog2
 import unnamed.SearchEvent
 import unnamed.SelectMusicEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewFactory
 
 class MusicListFragment : BaseFragment(), MusicListAdapter.ItemActionListener {

@@ -33,7 +33,7 @@ public class CustomActivity extends CustomBaseActivity {
             bundle.putBoolean("intent_key_need_is_new", true);
             fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction().
-                    a(R.id.fragment_container,fragment,module.getModule()).b();
+                    add(R.id.fragment_container,fragment,module.getModule()).commit();
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
@@ -55,7 +55,7 @@ public class CustomActivity extends CustomBaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(module.getNavTitle());
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // handling navigation click
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,7 +53,7 @@ import com.ixdelin.mobile.module.common.utils.UrlUtils;
 import com.ixdelin.mobile.module.common.models.CustomModule;
 import com.ixdelin.mobile.module.common.models.Domain;
 import com.ixdelin.mobile.module.custom.R;
-import com.permissions.rx.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class CustomFragment extends BaseFragment implements BridgeHost {
     private CustomModule module;
@@ -389,7 +389,7 @@ public class CustomFragment extends BaseFragment implements BridgeHost {
 
     @SuppressLint("CheckResult")
     public void extractAssets(final String targetDir) {
-        new PermissionRequester(this).request("android.permission.READ_EXTERNAL_STORAGE",
+        new RxPermissions(this).request("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {

@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.zenvonix.wt.projectbaselib.R
-import unnamed.AlbumPicker
+import com.zhihu.matisse.Matisse as AlbumPicker
 import unnamed.CameraLauncher
 import unnamed.ConfirmDialog
-import unnamed.GalleryPickerConfig
-import unnamed.ImageMimeType
+import com.zhihu.matisse.engine.impl.GlideEngine as GalleryPickerConfig
+import com.zhihu.matisse.MimeType as ImageMimeType
 import unnamed.ImageSizer
 import unnamed.LogUtil
 import unnamed.PermissionHelper
@@ -131,24 +131,24 @@ class SingleSelectPhoto : LinearLayout {
         private fun launchGallery() {
             val fragment = fragment
             if (fragment == null) AlbumPicker
-                .withActivity(mContext as Activity)
-                .mimeTypes(ImageMimeType.of(ImageMimeType.JPEG, ImageMimeType.PNG))//设置加载的图片类型
+                .from(mContext as Activity)
+                .choose(ImageMimeType.of(ImageMimeType.JPEG, ImageMimeType.PNG))//设置加载的图片类型
                 .countable(true)
-                .maxCount(1)
-                .orientation(-1)
-                .scale(1F)
-                .engine(GalleryPickerConfig())
-                .start(0)
+                .maxSelectable(1)
+                .restrictOrientation(-1)
+                .thumbnailScale(1F)
+                .imageEngine(GalleryPickerConfig())
+                .forResult(0)
             else fragment.let {
                 AlbumPicker
-                    .withFragment(it)
-                    .mimeTypes(ImageMimeType.of(ImageMimeType.JPEG, ImageMimeType.PNG))//设置加载的图片类型
+                    .from(it)
+                    .choose(ImageMimeType.of(ImageMimeType.JPEG, ImageMimeType.PNG))//设置加载的图片类型
                     .countable(true)
-                    .maxCount(1)
-                    .orientation(-1)
-                    .scale(1F)
-                    .engine(GalleryPickerConfig())
-                    .start(0)
+                    .maxSelectable(1)
+                    .restrictOrientation(-1)
+                    .thumbnailScale(1F)
+                    .imageEngine(GalleryPickerConfig())
+                    .forResult(0)
             }
         }
 

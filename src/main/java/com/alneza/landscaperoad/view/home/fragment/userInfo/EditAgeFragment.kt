@@ -51,12 +51,12 @@ class EditAgeFragment : BaseDataBindingFragment<FragmentEditAgeBinding>() {
                 LogUtil.log(it.data.toString(), "picview的数据= ")
                 initPickView(it.data)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
 
         mState.editUserInfosRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -50,12 +50,12 @@ class EditHobbiesFragment : BaseDataBindingFragment<FragmentEditHobBinding>() {
                 hobsData = it.data
                 initRv(it.data)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
 
         mState.editUserInfosRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -41,7 +41,7 @@ import unnamed.LogUtil
 import unnamed.PrefKeys
 import unnamed.PrefsStore
 import unnamed.SpUtils
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 import unnamed.loadUrl
 
 class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
@@ -259,7 +259,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
         })
 
         mState.getAdRequest().getError_2().observeInActivity(this, {
-            ToastUtils.u(it.getMsg())
+            ToastUtils.showShort(it.getMsg())
             goMain(null)
         })
         mStateVB.getAppletInfosRequest().getResponse_2().observeInActivity(this, {
@@ -267,11 +267,11 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
                 val appResponse = it.data
                 UniNavigateUtil.uniNavigateToPath(this, jumpPosition, appResponse)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
         mStateVB.getAppletInfosRequest().getError_2().observeInActivity(this, {
-            ToastUtils.u(it.getMsg())
+            ToastUtils.showShort(it.getMsg())
         })
 
         val onAppletInfo: (String) -> Unit = {
@@ -386,7 +386,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
                 )
 
             } else {
-                ToastUtils.u("初始化失败，暂不可用一键登录")
+                ToastUtils.showShort("初始化失败，暂不可用一键登录")
             }
         }
         JVerificationInterface.setSecureControl(this, false)
@@ -412,7 +412,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ToastUtils.u("已经是第一个页面了哦")
+            ToastUtils.showShort("已经是第一个页面了哦")
             return false
         }
         return super.onKeyDown(keyCode , event)

@@ -17,8 +17,8 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.SearchResultBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.SearchViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DataBindingConfig
-import unnamed.ImmersionBar
-import unnamed.Subscribe
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.Subscribe
 
 class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
 
@@ -68,7 +68,7 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
             }
         }
         mState.searchRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 
@@ -156,7 +156,7 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
     override fun initStatusBar() {
         super.initStatusBar()
         ImmersionBar.with(this)
-            .b0(true, 0.5f).h0().B()
+            .statusBarDarkFont(true, 0.5f).transparentStatusBar().init()
     }
 
     override fun initView() {

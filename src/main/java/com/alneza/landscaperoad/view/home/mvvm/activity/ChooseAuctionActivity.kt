@@ -14,7 +14,7 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.SearchAuctionBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.PublishActivity
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.SearchViewModel
 import unnamed.DataBindingConfig
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 class ChooseAuctionActivity : BaseDataBindingActivity<ActivityChooseAuctionBinding>() {
 
@@ -70,7 +70,7 @@ class ChooseAuctionActivity : BaseDataBindingActivity<ActivityChooseAuctionBindi
             }
         }
         mState.getAuctionRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 
@@ -157,7 +157,7 @@ class ChooseAuctionActivity : BaseDataBindingActivity<ActivityChooseAuctionBindi
     override fun initStatusBar() {
         super.initStatusBar()
         ImmersionBar.with(this)
-            .b0(true, 0.5f).h0().B()
+            .statusBarDarkFont(true, 0.5f).transparentStatusBar().init()
     }
 
     override fun initView() {

@@ -23,7 +23,7 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import unnamed.DataBindingConfig
 import unnamed.ShareHelper
 import unnamed.UserManager
-import unnamed.hw1
+import com.gyf.immersionbar.ImmersionBar as hw1
 
 class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
 
@@ -89,16 +89,16 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
             }
         }
         mState.getShareGoodUrlRequest.error.observeInActivity(this){ e->
-            ToastUtils.u(e.msg)
+            ToastUtils.showShort(e.msg)
         }
     }
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.k0(this)
-            .b0(true, 0.5f)
-            .h0()
-            .B()
+        hw1.with(this)
+            .statusBarDarkFont(true, 0.5f)
+            .transparentStatusBar()
+            .init()
     }
     override fun initView() {
         lifecycle.addObserver(MyAppLifecycleListener(lifecycle,this))
@@ -129,7 +129,7 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
             }
         }
         mState.searchRequest.error.observeInActivity(this){ e->
-            ToastUtils.u(e.msg)
+            ToastUtils.showShort(e.msg)
         }
 
         mState.appletPosterRequest.response.observeInActivity(this){bean->
@@ -140,32 +140,32 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
                     mState.getShareUrlRequest.request(this, it, shopItem.appletGoods.goodsId)
                 }
             } else {
-                ToastUtils.u(bean.message)
+                ToastUtils.showShort(bean.message)
             }
         }
         mState.appletPosterRequest.error.observeInActivity(this){ e->
-            ToastUtils.u(e.msg)
+            ToastUtils.showShort(e.msg)
         }
         mState.getShareUrlRequest.response.observeInActivity(this){bean->
             if (bean.code == "10000") {
                 val shopItem = searchGoodsAdapter?.linkedTreeMapToShopBean(musicBean?.respData?.list?.get(clickPosition))
                 setAppletData(bean.data.url,picUrl,shopItem)
             } else {
-                ToastUtils.u(bean.message)
+                ToastUtils.showShort(bean.message)
             }
         }
         mState.getShareUrlRequest.error.observeInActivity(this){ e->
-            ToastUtils.u(e.msg)
+            ToastUtils.showShort(e.msg)
         }
         mState.appletInfosRequest.response.observeInActivity(this){bean->
             if (bean.code == "10000") {
                 UniNavigateUtil.uniNavigateToPath(this,clickItemData?.appletGoods?.path.toString(),bean.data)
             } else {
-                ToastUtils.u(bean.message)
+                ToastUtils.showShort(bean.message)
             }
         }
         mState.appletInfosRequest.error.observeInActivity(this){ e->
-            ToastUtils.u(e.msg)
+            ToastUtils.showShort(e.msg)
         }
     }
 

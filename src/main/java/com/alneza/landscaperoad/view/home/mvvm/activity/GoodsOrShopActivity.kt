@@ -12,7 +12,7 @@ import com.alneza.landscaperoad.view.home.activity.UploadVideoActivity
 import com.alneza.landscaperoad.view.home.mvvm.fragment.ChooseGoodsFragment
 
 import unnamed.DataBindingConfig
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 
 class GoodsOrShopActivity :
     BaseDataBindingActivity<ActivityGoodsOrShopBinding?>() {

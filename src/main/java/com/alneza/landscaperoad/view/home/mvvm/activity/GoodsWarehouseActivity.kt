@@ -20,7 +20,7 @@ import org.json.JSONException
 
 import unnamed.DataBindingConfig
 import unnamed.ImageLoader
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.PrefsStore
 import unnamed.ShareHelper
 import unnamed.UrlUtils
@@ -114,7 +114,7 @@ class GoodsWarehouseActivity :
             }
         }
         mState.getShareGoodUrlRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 
@@ -142,11 +142,11 @@ class GoodsWarehouseActivity :
                     rtvCollectionedState(false)
                 }
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mState.shopInfoRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         // 商铺货仓
@@ -169,7 +169,7 @@ class GoodsWarehouseActivity :
                 dBinding.tvNoData.visibility = View.VISIBLE
         }
         mState.goodsWarehouRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         // 商铺收藏
@@ -177,17 +177,17 @@ class GoodsWarehouseActivity :
             if (it.code == "10000") {
                 if (it.data.ret == 0) {
                     rtvCollectionedState(false)
-                    ToastUtils.u("已取消收藏")
+                    ToastUtils.showShort("已取消收藏")
                 } else {
                     rtvCollectionedState(true)
-                    ToastUtils.u("已收藏")
+                    ToastUtils.showShort("已收藏")
                 }
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mState.shopCollectionRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

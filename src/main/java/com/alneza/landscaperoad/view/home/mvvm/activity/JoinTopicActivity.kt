@@ -19,7 +19,7 @@ import com.alneza.landscaperoad.view.home.activity.UploadVideoActivity
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 
 import unnamed.DataBindingConfig
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 
 @Suppress("DEPRECATION")
 class JoinTopicActivity : BaseDataBindingActivity<ActivityJoinTopicBinding>(),
@@ -46,7 +46,7 @@ class JoinTopicActivity : BaseDataBindingActivity<ActivityJoinTopicBinding>(),
         fun search() {
             val w = dBinding.editQuery.text.toString()
             if (w == "") {
-                ToastUtils.u("请输入搜索关键词")
+                ToastUtils.showShort("请输入搜索关键词")
             } else {
                 requestData(w)
             }
@@ -69,7 +69,7 @@ class JoinTopicActivity : BaseDataBindingActivity<ActivityJoinTopicBinding>(),
             }
         }
         mState.joinTopicRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
 
         }
     }
@@ -91,7 +91,7 @@ class JoinTopicActivity : BaseDataBindingActivity<ActivityJoinTopicBinding>(),
                 if ((actionId == EditorInfo.IME_ACTION_SEARCH)) { //对比搜索键
                     searchStr = dBinding.editQuery.text.toString()
                     if (searchStr == "") {
-                        ToastUtils.u("请输入搜索关键词")
+                        ToastUtils.showShort("请输入搜索关键词")
                         return false
                     } else {
                         requestData(searchStr)

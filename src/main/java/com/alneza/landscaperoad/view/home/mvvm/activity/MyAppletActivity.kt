@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.DataBindingConfig
 import unnamed.EventBus2
-import unnamed.StatusBarHelper
-import unnamed.Subscribe
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 如需展示我的最近使用功能列表，需启动此Activity
@@ -160,24 +160,24 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
         }
         mState.collectionAppletRequest.response_2.observeInActivity(this) { bean ->
             if (bean.code == "10000") {
-                ToastUtils.u("收藏成功")
+                ToastUtils.showShort("收藏成功")
             } else {
-                ToastUtils.u(bean.message)
+                ToastUtils.showShort(bean.message)
             }
         }
         mState.collectionAppletRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         // 删除小程序接口监听
         mState.deleteAppletRequest.response_2.observeInActivity(this) { bean ->
             if (bean.code == "10000") {
                 EventBus2.post(Event(182))
             } else {
-                ToastUtils.u(bean.message)
+                ToastUtils.showShort(bean.message)
             }
         }
         mState.deleteAppletRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 
@@ -206,7 +206,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
             }
         }
         mState.appletRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
 
         }
     }

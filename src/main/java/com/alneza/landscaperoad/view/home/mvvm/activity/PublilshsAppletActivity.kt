@@ -13,7 +13,7 @@ import com.alneza.landscaperoad.databinding.ActivityPublilshsAppletBinding
 import com.alneza.landscaperoad.view.home.mvvm.bean.SearchResultBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.SearchViewModel
 import unnamed.DataBindingConfig
-import unnamed.hw1
+import com.gyf.immersionbar.ImmersionBar as hw1
 
 class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletBinding>() {
 
@@ -36,10 +36,10 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.k0(this)
-            .b0(true, 0.5f)
-            .h0()
-            .B()
+        hw1.with(this)
+            .statusBarDarkFont(true, 0.5f)
+            .transparentStatusBar()
+            .init()
     }
 
 
@@ -105,7 +105,7 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
             }
         }
         mState.searchRequest.error_2.observeInActivity(this) { e ->
-            ToastUtils.u(e.msg)
+            ToastUtils.showShort(e.msg)
         }
     }
 

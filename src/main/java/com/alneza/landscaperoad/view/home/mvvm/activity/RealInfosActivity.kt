@@ -6,15 +6,15 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.databinding.ActivityRealInfosBinding
 import com.alneza.landscaperoad.view.home.mvvm.SearchResultNewFragment
 import unnamed.DataBindingConfig
-import unnamed.hw1
+import com.gyf.immersionbar.ImmersionBar as hw1
 
 class RealInfosActivity : BaseDataBindingActivity<ActivityRealInfosBinding>() {
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.k0(this)
-            .b0(true, 0.5f)
-            .h0()
-            .B()
+        hw1.with(this)
+            .statusBarDarkFont(true, 0.5f)
+            .transparentStatusBar()
+            .init()
     }
 
     override fun initViewModel() {

@@ -24,11 +24,11 @@ import com.alneza.landscaperoad.view.home.mvvm.fragment.ShareGoodFragment
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator
-import unnamed.ColorUtil
+import androidx.core.content.ContextCompat as ColorUtil
 import unnamed.DataBindingConfig
 import unnamed.LogUtil
 import unnamed.PrefsStore
-import unnamed.StatusBarStyler
+import com.gyf.immersionbar.ImmersionBar as StatusBarStyler
 import unnamed.WxShareHelper
 
 class SharePictureActivity : BaseDataBindingActivity<ActivitySharePictureBinding>() {
@@ -62,7 +62,7 @@ class SharePictureActivity : BaseDataBindingActivity<ActivitySharePictureBinding
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.activity_share_picture, null, null
-        ).addBindingParam(BR.clickProxy, SharePictureClickProxy())
+        ).addBindingParam(BR.Click, SharePictureClickProxy())
     }
 
     override fun initStatusBar() {
@@ -83,7 +83,7 @@ class SharePictureActivity : BaseDataBindingActivity<ActivitySharePictureBinding
             }
         }
         mState.getShareGoodUrlRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

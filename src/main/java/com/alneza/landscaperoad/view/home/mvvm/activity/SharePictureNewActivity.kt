@@ -7,7 +7,7 @@ import com.alneza.landscaperoad.databinding.ActivitySharePictureNewBinding
 import com.alneza.landscaperoad.util.BitmapUtils
 import unnamed.DataBindingConfig
 import unnamed.ImageLoadUtil
-import unnamed.StatusBarStyler
+import com.gyf.immersionbar.ImmersionBar as StatusBarStyler
 import unnamed.WxShareHelper
 
 class SharePictureNewActivity : BaseDataBindingActivity<ActivitySharePictureNewBinding>() {
@@ -19,7 +19,7 @@ class SharePictureNewActivity : BaseDataBindingActivity<ActivitySharePictureNewB
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.activity_share_picture_new, null, null
-        ).addBindingParam(BR.clickProxy, SharePictureNewClickProxy())
+        ).addBindingParam(BR.Click, SharePictureNewClickProxy())
     }
 
     override fun initStatusBar() {

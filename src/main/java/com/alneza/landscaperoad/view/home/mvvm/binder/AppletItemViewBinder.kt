@@ -18,7 +18,7 @@ import com.alneza.landscaperoad.util.GlideFunction
 import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.Applet
 import unnamed.SessionSync
-import unnamed.z60
+import com.drakeet.multitype.ItemViewBinder as z60
 
 class AppletItemViewBinder(
     private val mContext: Context,
@@ -60,7 +60,7 @@ class AppletItemViewBinder(
         holder.tvSubscribe.text = item.briefIntroduction
 
         holder.itemView.setOnClickListener {
-            ToastUtils.u("综合搜索的小程序点了第${getPosition(holder)} 个：${item.appletName}")
+            ToastUtils.showShort("综合搜索的小程序点了第${getPosition(holder)} 个：${item.appletName}")
         }
 
 

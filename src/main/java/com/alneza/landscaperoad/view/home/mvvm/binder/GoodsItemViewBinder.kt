@@ -18,7 +18,7 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.SearchTargetObjectGoodsBean
 import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.GoodsViewHolder
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import unnamed.ImageLoader
-import unnamed.z60
+import com.drakeet.multitype.ItemViewBinder as z60
 
 class GoodsItemViewBinder(
     private val mContext: Context,
@@ -85,13 +85,13 @@ class GoodsItemViewBinder(
                     UniNavigateUtil.uniNavigateToPath(mContext, goodsPathTemp, appletId)
                 }
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
 
 
         }
         mState.appletInfosRequest.error_2.observeInFragment(mFragment) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
     }

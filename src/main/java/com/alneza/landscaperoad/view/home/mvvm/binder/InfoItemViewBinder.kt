@@ -15,7 +15,7 @@ import unnamed.ImageLoader
 import unnamed.LogUtil
 import unnamed.SessionSync
 import unnamed.TimeUtil
-import unnamed.z60
+import com.drakeet.multitype.ItemViewBinder as z60
 
 class InfoItemViewBinder(
     private val mContext: Context,

@@ -11,7 +11,7 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
 import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.MusicViewHolder
 import unnamed.DurationUtil
 import unnamed.ImageLoader
-import unnamed.z60
+import com.drakeet.multitype.ItemViewBinder as z60
 
 class MusicItemViewBinder(
     private val mContext: Context, btnPlayclickListener: OnBtnPlayClickListener

@@ -14,7 +14,7 @@ import com.alneza.landscaperoad.util.GenericsTransferBeanUtil
 import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.SearchServiceBean
 
-import unnamed.ListItemBinder
+import com.drakeet.multitype.ItemViewBinder as ListItemBinder
 import unnamed.loadCirclePic
 
 class ServiceViewBinder : ListItemBinder<DataList<*>, ServiceViewBinder.UserViewHolder>() {

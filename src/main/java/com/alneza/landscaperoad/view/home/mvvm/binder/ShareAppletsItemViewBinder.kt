@@ -13,7 +13,7 @@ import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.SharePromotionV
 
 import unnamed.LogUtil
 import unnamed.TaskExecutor
-import unnamed.ListItemBinder
+import com.drakeet.multitype.ItemViewBinder as ListItemBinder
 
 /**
  * 小程序分享

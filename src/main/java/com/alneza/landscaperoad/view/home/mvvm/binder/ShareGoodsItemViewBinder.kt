@@ -12,7 +12,7 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.mvvm.bean.SharePictureBean
 import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.ShareGoodViewHolder
 
-import unnamed.ListItemBinder
+import com.drakeet.multitype.ItemViewBinder as ListItemBinder
 
 /**
  * 商品分享

@@ -14,7 +14,7 @@ import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.SharePromotionV
 
 import unnamed.LogUtil
 import unnamed.TaskExecutor
-import unnamed.ListItemBinder
+import com.drakeet.multitype.ItemViewBinder as ListItemBinder
 
 /**
  * App分享

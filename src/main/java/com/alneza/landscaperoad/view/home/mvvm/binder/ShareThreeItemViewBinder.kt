@@ -13,7 +13,7 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.mvvm.bean.SharePictureBean
 import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.ShareOneViewHolder
 
-import unnamed.ListItemBinder
+import com.drakeet.multitype.ItemViewBinder as ListItemBinder
 
 class ShareThreeItemViewBinder(private val mContext: Context) : ListItemBinder<SharePictureBean, ShareOneViewHolder>() {
     private  var bitmapScanner: Bitmap? = null

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.GsonBuilder
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.adapter.SearchShopItemAdapter
-import com.alneza.landscaperoad.util.ImageUtil
+import unnamed.ImageUtil
 import com.alneza.landscaperoad.util.MapCoordinatesUtil
 import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
 import com.alneza.landscaperoad.view.home.mvvm.bean.TargetObjectAppletShop

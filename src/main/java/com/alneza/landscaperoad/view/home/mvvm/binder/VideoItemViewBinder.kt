@@ -16,7 +16,7 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.mvvm.SearchResultNewFragment
 import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
 import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.VedioViewHolder
-import unnamed.BaseItemViewBinder
+import com.drakeet.multitype.ItemViewBinder as BaseItemViewBinder
 import unnamed.EventBus2
 import unnamed.ImageLoader
 import unnamed.LogUtil

@@ -178,7 +178,7 @@ class ChooseGoodsFragment : BaseDataBindingFragment<FragmentChooseGoodsBinding>(
         val key = dBinding.editQuery.text.toString()
 
         if (key == "") {
-            ToastUtils.u("请输入搜索关键词");
+            ToastUtils.showShort("请输入搜索关键词");
             return
         }
 

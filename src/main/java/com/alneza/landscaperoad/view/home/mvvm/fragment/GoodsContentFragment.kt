@@ -200,11 +200,11 @@ class GoodsContentFragment(
                 }
                 finishRefresh()
             } else {
-                ToastUtils.u(it.respErrorMsg.toString())
+                ToastUtils.showShort(it.respErrorMsg.toString())
             }
         })
         mState.goodsContentRequest.error_2.observeInFragment(this, Observer {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
         //店铺
         mState.shopsContentRequest.response_2.observeInFragment(this, {
@@ -226,11 +226,11 @@ class GoodsContentFragment(
                 }
                 finishRefresh()
             } else {
-                ToastUtils.u(it.respErrorMsg.toString())
+                ToastUtils.showShort(it.respErrorMsg.toString())
             }
         })
         mState.shopsContentRequest.error_2.observeInFragment(this, Observer {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
         mState.appletPosterRequest.response_2.observeInFragment(this, Observer {
             if (it.code == "10000") {
@@ -245,12 +245,12 @@ class GoodsContentFragment(
                     }
                 }
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
 
         mState.appletPosterRequest.error_2.observeInFragment(this, Observer {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
 
         mState.getShareUrlRequest.response_2.observeInFragment(this, Observer {
@@ -259,11 +259,11 @@ class GoodsContentFragment(
                 val url = it.data.url
                 setAppletData(url, picUrl, targetObjectAppletGoods)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
         mState.getShareUrlRequest.error_2.observeInFragment(this, Observer {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
 
         mState.appletInfosRequest.response_2.observeInFragment(this,{ it ->
@@ -271,12 +271,12 @@ class GoodsContentFragment(
                 UniNavigateUtil.uniNavigateToPath(mContext, clickItemData?.targetObject?.path.toString(),
                     it.data)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
 
         mState.appletInfosRequest.error_2.observeInFragment(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
 

@@ -118,7 +118,7 @@ class GoodsSecondFragment : BaseDataBindingFragment<FragmentGoodsSecondBinding>(
 			}
 		})
 		mState.goodsTitleRequest.error_2.observeInFragment(this, {
-			ToastUtils.u(it.msg)
+			ToastUtils.showShort(it.msg)
 		})
 	}
 	override fun initViewModel() {

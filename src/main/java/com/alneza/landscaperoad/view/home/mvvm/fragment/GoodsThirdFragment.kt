@@ -130,7 +130,7 @@ class GoodsThirdFragment : BaseDataBindingFragment<FragmentGoodsThirdBinding>() 
             }
         })
         mState.goodsTitleRequest.error_2.observeInFragment(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
     override fun initViewModel() {

@@ -63,7 +63,7 @@ class MyShopFragment : BaseDataBindingFragment<FragmentMyShopBinding>() {
         }
         mState.myShopRequest.error_2.observeInFragment(this) {
             dBinding.tvNoData.visibility = View.VISIBLE
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

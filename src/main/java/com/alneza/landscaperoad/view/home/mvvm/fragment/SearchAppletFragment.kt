@@ -75,7 +75,7 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
             }
         }
         mState.searchRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -125,7 +125,7 @@ class SearchResultUnionFragment : BaseDataBindingFragment<FragmentSearchResultUn
             finishRefresh()
         }
         mState.searchRequest.error.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
     }

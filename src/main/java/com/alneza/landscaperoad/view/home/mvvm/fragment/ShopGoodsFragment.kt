@@ -69,7 +69,7 @@ class ShopGoodsFragment : BaseDataBindingFragment<FragmentShopGoodsBinding>() {
                 dBinding.tvNoData.visibility = View.VISIBLE
             }
         })
-        mState.shopGoodsRequest.error_2.observeInFragment(this, { contentBean -> ToastUtils.u(contentBean.msg) })
+        mState.shopGoodsRequest.error_2.observeInFragment(this, { contentBean -> ToastUtils.showShort(contentBean.msg) })
 
         //分享操作
         mState.getShareGoodUrlRequest.response_2.observeInFragment(this, { shareUrlBean ->
@@ -85,7 +85,7 @@ class ShopGoodsFragment : BaseDataBindingFragment<FragmentShopGoodsBinding>() {
             }
         })
         mState.getShareGoodUrlRequest.error_2.observeInFragment(this, { baseResponseBean ->
-            ToastUtils.u(baseResponseBean.msg)
+            ToastUtils.showShort(baseResponseBean.msg)
         })
     }
 

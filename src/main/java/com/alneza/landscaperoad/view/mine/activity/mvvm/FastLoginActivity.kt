@@ -22,7 +22,7 @@ import unnamed.DataBindingConfig
 import unnamed.LogUtil
 import unnamed.Logger
 import unnamed.PhoneUtils
-import unnamed.hw1
+import com.gyf.immersionbar.ImmersionBar as hw1
 
 class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
 
@@ -46,7 +46,7 @@ class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.k0(this).h0().B()
+        hw1.with(this).transparentStatusBar().init()
     }
 
     override fun initView() {
@@ -94,7 +94,7 @@ class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
             if (registAgreement.contains(userAgreement)) {
                 regisAgreeSp.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        ToastUtils.u("点击了 A")
+                        ToastUtils.showShort("点击了 A")
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -108,7 +108,7 @@ class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
                 }, registAgreement.length - 6, registAgreement.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 regisAgreeSp.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        ToastUtils.u("点击了 B")
+                        ToastUtils.showShort("点击了 B")
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -141,7 +141,7 @@ class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
                 }
 
                 override fun onFail(throwable: Throwable?) {
-                    ToastUtils.u("下载失败Agreement")
+                    ToastUtils.showShort("下载失败Agreement")
                 }
             })
     }
@@ -158,7 +158,7 @@ class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
                 }
 
                 override fun onFail(throwable: Throwable?) {
-                    ToastUtils.u("下载失败Private")
+                    ToastUtils.showShort("下载失败Private")
                 }
             })
     }
@@ -193,7 +193,7 @@ class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
          */
         fun onAgreementCheckClick() {
             if (!dBinding.registerAgreementCheck.isChecked) {
-                ToastUtils.s(R.string.register_must_read_first)
+                ToastUtils.showShort(R.string.register_must_read_first)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import unnamed.DataBindingConfig
 import unnamed.ImageSizer
 import unnamed.SoftKeyboardHelper
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 
 class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBinding>() {
 
@@ -95,32 +95,32 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
         mState.forgetPasswordRequest.apply {
             response_2.observeInActivity(this@ForgetPasswordActivity, {
                 if(it.code == "10000"){
-                    ToastUtils.u("修改成功")
+                    ToastUtils.showShort("修改成功")
                     showChangedPswDialog()
                 }
             })
             error_2.observeInActivity(this@ForgetPasswordActivity, {
-                ToastUtils.u(it.msg)
+                ToastUtils.showShort(it.msg)
             })
         }
         mState.verifyRequest.apply {
             response_2.observeInActivity(this@ForgetPasswordActivity, {
                 if(it.code == "10000") {
-                    ToastUtils.u("验证码已发送")
+                    ToastUtils.showShort("验证码已发送")
                     initCountDown()
                     binding.tvReSend.isEnabled = false
                     mCountDownTimer?.start()
                 }
             })
             error_2.observeInActivity(this@ForgetPasswordActivity, {
-                ToastUtils.u(it.msg)
+                ToastUtils.showShort(it.msg)
             })
         }
     }
 
     override fun initStatusBar() {
         super.initStatusBar()
-        StatusBarHelper.with(this).init().apply()
+        StatusBarHelper.with(this).transparentStatusBar().init()
     }
 
 
@@ -152,11 +152,11 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
     private fun isTelOk(){
         tel = dBinding.etPhoneNumber.editableText.toString().trim()
         if (TextUtils.isEmpty(tel)) {
-            ToastUtils.u(BaseApplication.mContext.getString(R.string.login_need_enter_account))
+            ToastUtils.showShort(BaseApplication.mContext.getString(R.string.login_need_enter_account))
             dBinding.etPhoneNumber.requestFocus()
         } else {
             if (!ImageSizer.isPhoneNumber(tel)) {
-                ToastUtils.u(BaseApplication.mContext.getString(R.string.login_wrong_account))
+                ToastUtils.showShort(BaseApplication.mContext.getString(R.string.login_wrong_account))
                 dBinding.etPhoneNumber.requestFocus()
             }
         }
@@ -164,14 +164,14 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
     private fun isverifyCodeOk(){
         verifyCode = dBinding.editVerifyCode.editableText.toString().trim()
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils.u("请输入验证码")
+            ToastUtils.showShort("请输入验证码")
             dBinding.editVerifyCode.requestFocus()
         }
     }
     private fun isPwdOk(){
         pwd = dBinding.editPwd.editableText.toString().trim()
         if (TextUtils.isEmpty(pwd)) {
-            ToastUtils.u(BaseApplication.mContext.getString(R.string.login_need_password))
+            ToastUtils.showShort(BaseApplication.mContext.getString(R.string.login_need_password))
             dBinding.editPwd.requestFocus()
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.InfosFragment
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 
 class InfosActivity : AppCompatActivity() {
 
@@ -17,9 +17,9 @@ class InfosActivity : AppCompatActivity() {
         setContentView(R.layout.activity_msg)
 
         StatusBarHelper.with(this)
-            .darkFont(true, 0.5f)
+            .statusBarDarkFont(true, 0.5f)
+            .transparentStatusBar()
             .init()
-            .apply()
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.content_fl, InfosFragment())

@@ -6,7 +6,7 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.databinding.ActivityInteractMsgBinding
 import com.alneza.landscaperoad.view.mine.fragment.InteractMsgFragment
 import unnamed.DataBindingConfig
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 
 class InteractMsgActivity : BaseDataBindingActivity<ActivityInteractMsgBinding>() {
 
@@ -19,9 +19,9 @@ class InteractMsgActivity : BaseDataBindingActivity<ActivityInteractMsgBinding>(
     override fun initStatusBar() {
         super.initStatusBar()
         StatusBarHelper.with(this)
-            .darkFont(true, 0.5f)
+            .statusBarDarkFont(true, 0.5f)
+            .transparentStatusBar()
             .init()
-            .apply()
     }
 
     override fun initViewModel() {

@@ -25,13 +25,13 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.MlinkBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.WxLoginBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import unnamed.DataBindingConfig
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.LogUtil
 import unnamed.LoginTypeStore
 import unnamed.OnClickTextListener
 import unnamed.PrefKeys
 import unnamed.SessionSync
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 import unnamed.UserManager
 import unnamed.WxAuthManager
 
@@ -68,18 +68,18 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
             tel = dBinding.etPhoneNumber.editableText.toString().trim()
             pwd = dBinding.editPwd.editableText.toString().trim()
             if (TextUtils.isEmpty(tel)) {
-                ToastUtils.u(BaseApplication.mContext.getString(R.string.login_need_enter_account))
+                ToastUtils.showShort(BaseApplication.mContext.getString(R.string.login_need_enter_account))
                 dBinding.etPhoneNumber.requestFocus()
                 return
             }
             if (TextUtils.isEmpty(pwd)) {
-                ToastUtils.u(BaseApplication.mContext.getString(R.string.login_need_password))
+                ToastUtils.showShort(BaseApplication.mContext.getString(R.string.login_need_password))
                 dBinding.editPwd.requestFocus()
                 return
             }
 
             // 2. 隐藏键盘
-            KeyboardUtils.hideKeyboard(this@LoginPasswordActivity)
+            KeyboardUtils.hideSoftInput(this@LoginPasswordActivity)
 
             // 3. 调用登录接口
             mState.loginByPasswordRequest.loginByPsw(this@LoginPasswordActivity, tel, pwd)
@@ -116,11 +116,11 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
 
                 mState.userCenterRequest.requestUserCenter(this)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mState.loginByPasswordRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mState.userCenterRequest.response.observeInActivity(this) {
@@ -141,7 +141,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
             }
         }
         mState.userCenterRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         // 获取TIM user_sign
@@ -150,7 +150,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
                 try {
                     TUILogin.login(MyApplication.mContext, 1400593458, it.data.userID, it.data.userSig, object : TUICallback() {
                         override fun onError(code: Int, desc: String) {
-                            ToastUtils.u(desc)
+                            ToastUtils.showShort(desc)
                         }
 
                         override fun onSuccess() {
@@ -162,7 +162,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
             }
         }
         mState.loginIMRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 
@@ -252,14 +252,14 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
                             mState.userCenterRequest.requestUserCenter(this)
                         }
                     } else {
-                        ToastUtils.u(bean.message)
+                        ToastUtils.showShort(bean.message)
                     }
                 }
                 mState.loginByWxRequest.error.observeInActivity(this) {
-                    ToastUtils.u(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }else{
-                ToastUtils.u("第三方认证失败")
+                ToastUtils.showShort("第三方认证失败")
                 LoginTypeStore.setLoginType(0)
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.MsgNewFragment
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 
 class MsgActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,14 +40,14 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import unnamed.DataBindingConfig
 import unnamed.EventBus2
 import unnamed.ImageSizer
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.LogUtil
 import unnamed.LoginStateManager
 import unnamed.PrefKeys
 import unnamed.PrivacyClickListener
 import unnamed.PrivacySpanHelper
 import unnamed.SessionSync
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 import unnamed.UserManager
 import unnamed.WxAuthManager
 import unnamed.DensityUtil
@@ -88,13 +88,13 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
 
         mState.verifyRequest.response.observeInActivity(this, {
             if (it.code == "10000") {
-                ToastUtils.u("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
                 GoActionUtil.getInstance().goVerifyCode(this, thePhone)
 
             }
         })
         mState.verifyRequest.error.observeInActivity(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
 
         mState.jLoginRequest.response.observeInActivity(this, {
@@ -107,12 +107,12 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                 mState.userCenterRequest.requestUserCenter(this)
 
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
 
             }
         })
         mState.jLoginRequest.error.observeInActivity(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
 
         })
         mState.userCenterRequest.response.observeInActivity(this) {
@@ -141,7 +141,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
             }
         }
         mState.userCenterRequest.error.observeInActivity(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
 
 
@@ -156,7 +156,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                         it.data.userSig,
                         object : TUICallback() {
                             override fun onError(errorCode: Int, s: String) {
-                                ToastUtils.u("$s")
+                                ToastUtils.showShort("$s")
                             }
 
                             override fun onSuccess() {
@@ -169,7 +169,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
 
         })
         mState.loginIMRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
 
         }
 
@@ -210,13 +210,13 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                                 mState.userCenterRequest.requestUserCenter(this)
                             }
                         } else {
-                            ToastUtils.u(it.message)
+                            ToastUtils.showShort(it.message)
                         }
 
 
                     })
                     mState.loginByWxRequest.error.observeInActivity(this, {
-                        ToastUtils.u(it.msg)
+                        ToastUtils.showShort(it.msg)
                     })
                 } else {
                     LogUtil.i("测试登录逻辑 11")
@@ -224,7 +224,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                     if (WxAuthManager.getInstance().hasWechatCode() && !MyUtils.isLogined()) {
                         LogUtil.i("测试登录逻辑 22")
 
-                        ToastUtils.u("第三方认证失败")
+                        ToastUtils.showShort("第三方认证失败")
                         LoginStateManager.setLoginType(0)
                     }
                 }
@@ -286,10 +286,10 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
 
         fun onVerifyCodeClick() {
             if (!isBoxChecked) {
-                if (KeyboardUtils.isKeyboardShown(this@NewLoginActivity)) {//键盘弹起
-                    KeyboardUtils.hideKeyboard(this@NewLoginActivity)
+                if (KeyboardUtils.isSoftInputVisible(this@NewLoginActivity)) {//键盘弹起
+                    KeyboardUtils.hideSoftInput(this@NewLoginActivity)
                 }
-                ToastUtils.u("请先同意协议")
+                ToastUtils.showShort("请先同意协议")
                 return
             }
             val phoneNumber: String = binding.etPhoneNumber.text.toString()
@@ -297,7 +297,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
             if (ImageSizer.isValidPhone(phoneNumber)) {
                 mState.verifyRequest.getVerifyCode(this@NewLoginActivity, phoneNumber, "login_mobile")
             } else {
-                ToastUtils.u("请输入正确的手机号码")
+                ToastUtils.showShort("请输入正确的手机号码")
             }
         }
 
@@ -309,10 +309,10 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
 
         fun onWechatLoginClick() {
             if (!isBoxChecked) {
-                if (KeyboardUtils.isKeyboardShown(this@NewLoginActivity)) {//键盘弹起
-                    KeyboardUtils.hideKeyboard(this@NewLoginActivity)
+                if (KeyboardUtils.isSoftInputVisible(this@NewLoginActivity)) {//键盘弹起
+                    KeyboardUtils.hideSoftInput(this@NewLoginActivity)
                 }
-                ToastUtils.u("请先同意协议")
+                ToastUtils.showShort("请先同意协议")
                 return
             }
 
@@ -333,7 +333,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
 
                     LoginStateManager.setLoginType(2)
                 } else {
-                    ToastUtils.u(BaseApplication.mContext.getString(R.string.fragment_third_login_no_wechat))
+                    ToastUtils.showShort(BaseApplication.mContext.getString(R.string.fragment_third_login_no_wechat))
                 }
             }
         }
@@ -354,7 +354,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
             dBinding.pbLoading.visibility = View.GONE
 
             LogUtil.i("极光认证初始化信息===极光认证初始化失败")
-            ToastUtils.u("认证初始化失败");
+            ToastUtils.showShort("认证初始化失败");
             return
         }
         if (!JVerificationInterface.checkVerifyEnable(this)) {
@@ -362,7 +362,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
             LogUtil.i("极光认证初始化信息===当前网络环境不支持认证")
 
 
-            ToastUtils.u("当前网络环境不支持认证")
+            ToastUtils.showShort("当前网络环境不支持认证")
             return
         }
         startLoginAuthView()

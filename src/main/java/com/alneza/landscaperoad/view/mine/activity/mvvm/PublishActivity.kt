@@ -43,7 +43,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 
-import unnamed.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 import unnamed.ContentUtils
 import unnamed.DataBindingConfig
 import unnamed.FileUtils
@@ -51,15 +51,15 @@ import unnamed.HandleTypeDialog
 import unnamed.ImageSizeUtils
 import unnamed.ImageUrlUtils
 import unnamed.LogUtil
-import unnamed.Matisse
+import com.zhihu.matisse.Matisse
 import unnamed.PermissionHelper
 import unnamed.PermissionSettingUtils
 import unnamed.PermissionUtils
-import unnamed.bo3
-import unnamed.do3
-import unnamed.hw1
+import com.zhihu.matisse.engine.impl.GlideEngine as bo3
+import com.zhihu.matisse.internal.entity.CaptureStrategy as do3
+import com.gyf.immersionbar.ImmersionBar as hw1
 import unnamed.ly
-import unnamed.yn3
+import com.zhihu.matisse.MimeType as yn3
 
 /**
  * @Describe 发布
@@ -173,10 +173,10 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.k0(this)
-            .b0(true, 0.5f)
-            .h0()
-            .B()
+        hw1.with(this)
+            .statusBarDarkFont(true, 0.5f)
+            .transparentStatusBar()
+            .init()
     }
 
     override fun onDestroy() {
@@ -278,7 +278,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
             override fun onDeletePic(dataList: String, ii: Int) {}
             override fun onAddPic(num: Int) {
                 if (!haoChooseCover) {
-                    ToastUtils.u("请先设置封面图")
+                    ToastUtils.showShort("请先设置封面图")
                     return
                 } else {
                     addBut()
@@ -398,7 +398,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
             }
         }, {
             PermissionSettingUtils.goSetting()
-            ToastUtils.u("使用该功能需要开启：读取及相机权限")
+            ToastUtils.showShort("使用该功能需要开启：读取及相机权限")
         }, "STORAGE", "CAMERA")
 
     }
@@ -441,7 +441,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
             //如果上传成功，ResultCode会正常赋值（约定值，自己设置），否则为其他值
 
             if (respResult != Integer.parseInt("1")) {
-                ToastUtils.u("上传失败：" + it.respErrorMsg)
+                ToastUtils.showShort("上传失败：" + it.respErrorMsg)
             } else {
                 if (requestCode == REQUEST_ONE_CODE_CHOOSE) {
                     coverId = it.respData.fileUrl
@@ -469,7 +469,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
         }
 
         mState.uploadFileRequest.error.observeInActivity(this) {
-            ToastUtils.u("上传失败啦：${it.msg}")
+            ToastUtils.showShort("上传失败啦：${it.msg}")
         }
 
         //发布
@@ -486,17 +486,17 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
                         //开启弹框
                         GetPointDialog.showDialog(data.integralPoint, supportFragmentManager)
                     } else {
-                        ToastUtils.u("发布成功")
+                        ToastUtils.showShort("发布成功")
                         finish()
                     }
                 }
                 else -> {
-                    ToastUtils.u(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
         mState.publishRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         //附近的小程序
         mState.nearlyAppletRequest.response.observeInActivity(this) {
@@ -533,12 +533,12 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
 
                 }
                 else -> {
-                    ToastUtils.u(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
         mState.nearlyAppletRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
     }
@@ -560,12 +560,12 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
 
             title = dBinding.etTitle.editableText.toString().trim()
             if (title.isEmpty()) {
-                ToastUtils.u("请填写标题")
+                ToastUtils.showShort("请填写标题")
                 return
             }
 
             if (contentList.isEmpty()){
-                ToastUtils.u("请添加内容图片")
+                ToastUtils.showShort("请添加内容图片")
                 return
             }
 

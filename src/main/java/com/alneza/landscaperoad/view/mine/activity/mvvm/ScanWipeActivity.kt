@@ -12,7 +12,7 @@ import com.alneza.landscaperoad.databinding.DialogScanBinding
 import com.alneza.landscaperoad.util.scanner.ScanWipeUtil
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import com.alneza.landscaperoad.weight.NumberView
-import com.alneza.landscaperoad.util.ImageLoadUtil
+import unnamed.ImageLoadUtil
 import unnamed.UserManager
 import com.gyf.immersionbar.ImmersionBar
 
@@ -94,11 +94,11 @@ class ScanWipeActivity : BaseDataBindingActivity<DialogScanBinding>() {
 
 
             } else {
-                ToastUtils.u((it.respErrorMsg ?: "未知错误").toString())
+                ToastUtils.showShort((it.respErrorMsg ?: "未知错误").toString())
             }
         }
         mState.scannerWipeRequest.error_2.observeInActivity(this) { e: ResultException ->
-            ToastUtils.u(e.msg ?: "请求失败")
+            ToastUtils.showShort(e.msg ?: "请求失败")
         }
 
         //确认核销
@@ -125,7 +125,7 @@ class ScanWipeActivity : BaseDataBindingActivity<DialogScanBinding>() {
             finish()
         }
         mState.sureWipeRequest.error_2.observeInActivity(this) { e: ResultException ->
-            ToastUtils.u(e.msg ?: "请求失败")
+            ToastUtils.showShort(e.msg ?: "请求失败")
             finish()
         }
 

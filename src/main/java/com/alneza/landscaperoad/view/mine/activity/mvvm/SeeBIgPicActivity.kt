@@ -4,7 +4,7 @@ import com.zenvonix.commonlib.mvvm.base2.BaseDataBindingActivity
 import unnamed.DataBindingConfig
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.databinding.ActivitySeeBigPicBinding
-import com.alneza.landscaperoad.util.ImageLoadUtil
+import unnamed.ImageLoadUtil
 import com.gyf.immersionbar.ImmersionBar
 
 class SeeBIgPicActivity : BaseDataBindingActivity<ActivitySeeBigPicBinding>() {

@@ -12,7 +12,7 @@ import com.alneza.landscaperoad.databinding.ActivityGoodsOrShopBinding
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.ScreenFragment
 import com.gyf.immersionbar.ImmersionBar
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

@@ -101,7 +101,7 @@ class TetTokenToH5Activity : BaseDataBindingActivity<ActivityWebBinding>() {
     class TetTokenJsBridge {
         @JavascriptInterface
         fun detail(s: String) {
-            ToastUtils.u("调用了安卓方法,传参:$s")
+            ToastUtils.showShort("调用了安卓方法,传参:$s")
         }
     }
 

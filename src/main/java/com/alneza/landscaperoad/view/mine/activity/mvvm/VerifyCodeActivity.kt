@@ -23,11 +23,11 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.SendVerifyCodeBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import unnamed.DebugLog
 import unnamed.InputMethodUtils
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.PrefKeys
 import unnamed.EventBus2
 import unnamed.SessionSync
-import unnamed.StatusBar
+import com.gyf.immersionbar.ImmersionBar as StatusBar
 import unnamed.UserManager
 import unnamed.LogUtil
 import unnamed.SpUtils
@@ -61,7 +61,7 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
 
     override fun initStatusBar() {
         super.initStatusBar()
-        StatusBar.with(this).applyDefaults().init()
+        StatusBar.with(this).transparentStatusBar().init()
     }
 
     override fun initData() {
@@ -71,11 +71,11 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
             if ("10000" == it.code) {
                 startNewTimer(60 * 1000) // ms
                 putRecordLastTimerSp()
-                ToastUtils.u("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
             }
         }
         mState.verifyRequest.error_2.observeInActivity(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mState.loginByCodeRequest.response_2.observeInActivity(this){
@@ -85,12 +85,12 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
                 isNewUser = it.data.isNewUser
                 mState.userCenterRequest.requestUserCenter(this)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mState.loginByCodeRequest.error_2.observeInActivity(this){
             DebugLog.log("loginByCodeRequest:getError:${it}")
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         mState.userCenterRequest.response_2.observeInActivity(this){
             if (it.code == "10000") {
@@ -112,7 +112,7 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
             }
         }
         mState.userCenterRequest.error_2.observeInActivity(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mState.loginIMRequest.response_2.observeInActivity(this){
@@ -127,7 +127,7 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
                             }
                             override fun onError(errorCode: Int, errorMessage: String) {
                                 //登录失败
-                                ToastUtils.u(errorMessage)
+                                ToastUtils.showShort(errorMessage)
 
                             }
                         })
@@ -139,13 +139,13 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
             }
         }
         mState.loginIMRequest.error_2.observeInActivity(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
     var newPhoneNumber=""
     override fun initView() {
         super.initView()
-        KeyboardUtils.register(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         InputMethodUtils.showSoftInput(this, dBinding.etMsgCode)
         LaunchActivity.getMlinkLiveData().observe(this, object : Observer<MlinkBean?> {
             override fun onChanged(bean: MlinkBean?) {

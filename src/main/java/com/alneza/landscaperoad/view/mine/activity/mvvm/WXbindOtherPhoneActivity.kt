@@ -143,7 +143,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
 
         fun login() {
             if (StringChecker.isBlank(verifyCode)) {
-                ToastUtils.u("请输入正确的验证码")
+                ToastUtils.showShort("请输入正确的验证码")
                 return
             }
             val locationLL = MapCoordinatesUtil.getLocationLL()
@@ -159,7 +159,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
         fun sendVerifyCode() {
             thePhone = binding.etPhoneNumber.text.toString()
             if (!PhoneValidator.isPhoneNumber(thePhone)) {
-                ToastUtils.u("请输入正确的手机号码")
+                ToastUtils.showShort("请输入正确的手机号码")
                 return
             }
             mState.verifyRequest.getVerifyCode(this@WXbindOtherPhoneActivity, thePhone, "login_mobile")
@@ -188,7 +188,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
 
         mState.verifyRequest.response_2.observeInActivity(this) {
             if (it.code == "10000") {
-                ToastUtils.u("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
                 initCountDown()
                 mCountDownTimer?.start()
             }
@@ -196,7 +196,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
 
 
         mState.verifyRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mState.loginByCodeRequest.response_2.observeInActivity(this) {
@@ -208,16 +208,16 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
                     mState.userCenterRequest.requestUserCenter(this@WXbindOtherPhoneActivity)
                 }
                 "20021" -> {
-                    ToastUtils.r("此手机号已绑定,请更换手机号绑定")
+                    ToastUtils.showLong("此手机号已绑定,请更换手机号绑定")
                 }
                 else -> {
-                    ToastUtils.u(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
 
         mState.loginByCodeRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mState.userCenterRequest.response_2.observeInActivity(this) {
@@ -243,7 +243,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
             }
         }
         mState.userCenterRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mState.loginIMRequest.response_2.observeInActivity(this) {
@@ -257,7 +257,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
                             }
 
                             override fun onError(errorCode: Int, errorMsg: String) {
-                                ToastUtils.u(errorMsg)
+                                ToastUtils.showShort(errorMsg)
                             }
                         })
                 } catch (e: Exception) {
@@ -267,7 +267,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
             }
         }
         mState.loginIMRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
     }

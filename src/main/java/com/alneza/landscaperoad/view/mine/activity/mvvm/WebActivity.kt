@@ -12,7 +12,7 @@ import com.zenvonix.commonlib.mvvm.base2.BaseDataBindingActivity
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.databinding.ActivityWebBinding
 import unnamed.DataBindingConfig
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 import unnamed.UserManager
 
 class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
@@ -32,7 +32,7 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
 
     override fun initStatusBar() {
         super.initStatusBar()
-        StatusBarHelper.with(this).darkFont(true, 0.5f).applyStyle().init()
+        StatusBarHelper.with(this).statusBarDarkFont(true, 0.5f).transparentStatusBar().init()
     }
 
     @SuppressLint("SetJavaScriptEnabled", "ObsoleteSdkInt")
@@ -75,7 +75,7 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
      */
     inner class ClickProxy {
         fun showH5Toast(str: String) {
-            ToastUtils.u("调用了H5方法,传参:$str")
+            ToastUtils.showShort("调用了H5方法,传参:$str")
         }
 
         fun pushSessionToH5() {
@@ -92,7 +92,7 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
     class JsBridge {
         @JavascriptInterface
         fun jumpAndroidFunction(str: String) {
-            ToastUtils.u("调用了安卓方法,传参:$str")
+            ToastUtils.showShort("调用了安卓方法,传参:$str")
         }
     }
 }

@@ -163,7 +163,7 @@ class AuthenticationDetailActivity : BaseActivityVM<MinesViewModel, ActivityAuth
             parseState(it, {
                 initUI(it)
             }, {
-                ToastUtils.u(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
 
@@ -262,7 +262,7 @@ class AuthenticationDetailActivity : BaseActivityVM<MinesViewModel, ActivityAuth
                     }
                 }
                 error_2.observeInActivity(this@AuthenticationDetailActivity) {
-                    ToastUtils.u(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
 
@@ -284,7 +284,7 @@ class AuthenticationDetailActivity : BaseActivityVM<MinesViewModel, ActivityAuth
                     }
                 }
                 error_2.observeInActivity(this@AuthenticationDetailActivity) {
-                    ToastUtils.u(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
         }

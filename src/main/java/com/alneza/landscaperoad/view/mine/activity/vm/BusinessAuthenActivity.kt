@@ -44,11 +44,11 @@ import unnamed.NetworkHelper
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 import unnamed.PermissionRationale
-import unnamed.PickerResult
+import com.zhihu.matisse.Matisse as PickerResult
 import unnamed.PictureSelectorHelper
 import unnamed.SpanClickHelper
 import unnamed.UriFileUtil
-import unnamed.XPickerViewHelper
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as XPickerViewHelper
 import unnamed.load
 import java.io.File
 import java.util.ArrayList
@@ -483,7 +483,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
         super.createObserver()
         mViewModel.run {
             idPassResult.observe(this@BusinessAuthenActivity, Observer {
-                ToastUtils.u("验证成功")
+                ToastUtils.showShort("验证成功")
                 finish()
                 val TAG_CLOSE = 174
                 Handler(Looper.getMainLooper()).postDelayed({EventBus2.post(Event(TAG_CLOSE))},500)
@@ -515,7 +515,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                 }
                 checkCanAuthen()
             } else {
-                ToastUtils.u("上传失败："+it.respErrorMsg)
+                ToastUtils.showShort("上传失败："+it.respErrorMsg)
             }
             mDatabind.clLoading.visibility = View.GONE
             mDatabind.clLoading.isClickable = false
@@ -524,7 +524,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
          * 上传失败
          */
         mState.uploadFileRequest.error_2.observeInActivity(this){
-            ToastUtils.u("上传失败啦："+it.msg)
+            ToastUtils.showShort("上传失败啦："+it.msg)
         }
     }
 
@@ -583,7 +583,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                 resultData?.let {
                     this.requestCode = requestCode
 
-                    val uriList = PickerResult.obtainUriResult(it)
+                    val uriList = PickerResult.obtainResult(it)
 
                     if (uriList.isNotEmpty()) {
 
@@ -611,7 +611,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                         createVideoThumbnailAndUploadReq(onePicturefile)
 
                     } else {
-                        ToastUtils.u("未选择图片")
+                        ToastUtils.showShort("未选择图片")
                     }
                 }
             }
@@ -620,7 +620,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
             if (resultCode == Activity.RESULT_OK) {
                 this.requestCode = requestCode
 
-                val uriList = PickerResult.obtainUriResult(resultData)
+                val uriList = PickerResult.obtainResult(resultData)
 
                 if (uriList.isNotEmpty()) {
 
@@ -648,7 +648,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                     createVideoThumbnailAndUploadReq(onePicturefile)
 
                 } else {
-                    ToastUtils.u("未选择图片")
+                    ToastUtils.showShort("未选择图片")
                 }
             }
         }
@@ -739,20 +739,20 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
         fun submit() {
             val addresscode = provinceCode.length
             if (addresscode == 0 && cityCode.length == 0) {
-                ToastUtils.u("请先选择地址")
+                ToastUtils.showShort("请先选择地址")
             }else if (bussinessUrl.length == 0){
-                ToastUtils.u("请先选择营业执照")
+                ToastUtils.showShort("请先选择营业执照")
             }else if (idName.length == 0) {
-                ToastUtils.u("请输入姓名")
+                ToastUtils.showShort("请输入姓名")
             }else if (idNum.length == 0 ||
                 !IdCardValidator.isValid18(idNum) && !IdCardValidator.isValid15(idNum)) {
-                ToastUtils.u("请检查身份证号码")
+                ToastUtils.showShort("请检查身份证号码")
             }else if (tvIdFront.length == 0) {
-                ToastUtils.u("请上传身份证正面")
+                ToastUtils.showShort("请上传身份证正面")
             }else if (tvIdBack.length == 0) {
-                ToastUtils.u("请上传身份证反面")
+                ToastUtils.showShort("请上传身份证反面")
             }else if (!isBoxChecked) {
-                ToastUtils.u("请先同意协议")
+                ToastUtils.showShort("请先同意协议")
             }else if (!NetworkHelper.isOnline()) {
                 mViewModel.getIdPass(reqType, idName, idNum, tvIdFront, tvIdBack,
                     enterpriseBusinessLicense = bussinessUrl,

@@ -4,5 +4,5 @@ import com.blankj.utilcode.util.ToastUtils
 import me.hgj.jetpackmvvm.network.AppException
 
 object BusinessAuthenErrorHandler : (AppException) -> Unit {
-    override fun invoke(error: AppException) { ToastUtils.u(error.errorMsg) }
+    override fun invoke(error: AppException) { ToastUtils.showShort(error.errorMsg) }
 }

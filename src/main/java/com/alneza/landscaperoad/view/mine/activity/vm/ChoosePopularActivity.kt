@@ -88,7 +88,7 @@ class ChoosePopularActivity :
         fun onConfirm() {
             if (videoId.isNullOrEmpty()) {
                 if (videoTitle.isNullOrEmpty()) {
-                    ToastUtils.u("请选择一个视频哦~")
+                    ToastUtils.showShort("请选择一个视频哦~")
                     return
                 }
             }

@@ -57,7 +57,7 @@ class CreatorCenterActivity : BaseActivityVM<MinesViewModel, ActivityCreatorCent
             parseState(it, { creatorCenterData ->
                 initUI(creatorCenterData)
             }, { error ->
-                ToastUtils.u(error.errorMsg)
+                ToastUtils.showShort(error.errorMsg)
             })
         }
     }

@@ -13,7 +13,7 @@ import com.alneza.landscaperoad.databinding.ActivityDataAssetBinding
 import com.alneza.landscaperoad.model.AssetsDataOverViewData
 import com.alneza.landscaperoad.model.UserAssetsDataInfoData
 import com.alneza.landscaperoad.model.response.UserAssetDetailData
-import com.alneza.landscaperoad.util.ClickUtils
+import unnamed.ClickUtils
 import com.alneza.landscaperoad.util.MoneyConverter
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import com.alneza.landscaperoad.view.mine.dialog.OfficeGuideDialog
@@ -111,12 +111,12 @@ class DataAssetActivity :
                         MinesFragment.assetsDataOverViewLiveData.setValue(it)
                     }
                 } else {
-                    ToastUtils.u(res.message)
+                    ToastUtils.showShort(res.message)
                 }
             }
         mStateVB
             .getAssetsDataInfoRequest().getError_2().observeInActivity(this) { err ->
-                ToastUtils.u(err.msg)
+                ToastUtils.showShort(err.msg)
             }
     }
 

@@ -28,7 +28,7 @@ import unnamed.LoadService
 import unnamed.LogUtil
 import unnamed.Methods
 import unnamed.SizeUtil
-import unnamed.TimePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 

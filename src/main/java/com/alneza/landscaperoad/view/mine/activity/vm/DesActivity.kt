@@ -41,7 +41,7 @@ class DesActivity : BaseActivityVM<MinesViewModel, ActivityDesBinding>() {
             parseState(resultState, {
                 initUI(it)
             }, {
-                ToastUtils.u(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }

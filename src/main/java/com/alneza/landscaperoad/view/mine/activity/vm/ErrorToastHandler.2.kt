@@ -4,6 +4,6 @@ import com.blankj.utilcode.util.ToastUtils
 import me.hgj.jetpackmvvm.network.AppException
 
 object ErrorToastHandler : (AppException) -> Unit {
-    override fun invoke(it: AppException) = ToastUtils.u(it.errorMsg)
+    override fun invoke(it: AppException) = ToastUtils.showShort(it.errorMsg)
 
 }

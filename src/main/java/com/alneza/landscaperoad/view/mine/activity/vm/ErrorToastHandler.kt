@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object ErrorToastHandler : Lambda(1), (AppException) -> Unit {
     override fun invoke(response: AppException) {
-        ToastUtils.u(response.errorMsg)
+        ToastUtils.showShort(response.errorMsg)
     }
 }

@@ -37,16 +37,16 @@ import com.alneza.landscaperoad.vm.base.BaseActivityVM
 import com.alneza.landscaperoad.vm.base.ext.init
 import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.CameraPicker
-import unnamed.CaptureStrategy
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import unnamed.ClickUtil
 import unnamed.ImagePickDialog
 import unnamed.LogUtil
-import unnamed.Matisse
+import com.zhihu.matisse.Matisse
 import unnamed.MediaUriUtil
-import unnamed.MimeType
+import com.zhihu.matisse.MimeType
 import unnamed.PermissionHelper
 import unnamed.ResourceCleaner
-import unnamed.SelectorImageEngine
+import com.zhihu.matisse.engine.impl.GlideEngine as SelectorImageEngine
 import unnamed.isCollectionEmpty
 import unnamed.isIdCard15
 import unnamed.isIdCard18
@@ -132,7 +132,7 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
 
     override fun createObserver() {
         mViewModel.idPassResult.observe(this) {
-            ToastUtils.u("验证成功")
+            ToastUtils.showShort("验证成功")
             Handler(Looper.getMainLooper()).postDelayed({
                 finish()
             }, 500)
@@ -192,13 +192,13 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
                     }
                 }
             } else {
-                ToastUtils.u("上传失败：${state.respErrorMsg}")
+                ToastUtils.showShort("上传失败：${state.respErrorMsg}")
             }
             mDatabind.clLoading.visibility = View.GONE
             mDatabind.clLoading.isClickable = false
         }
         mState.uploadFileRequest.error_2.observeInActivity(this) {
-            ToastUtils.u("上传失败啦：${it.msg}")
+            ToastUtils.showShort("上传失败啦：${it.msg}")
         }
     }
 
@@ -378,19 +378,19 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
         fun submit() {
 
             if (idName.isEmpty()) {
-                ToastUtils.u("请输入姓名")
+                ToastUtils.showShort("请输入姓名")
                 return
             }
             if (idNum.isEmpty() || (!idNum.isIdCard18() && !idNum.isIdCard15())) {
-                ToastUtils.u("请检查身份证号码")
+                ToastUtils.showShort("请检查身份证号码")
                 return
             }
             if (tvIdFront.isEmpty()) {
-                ToastUtils.u("请上传身份证正面")
+                ToastUtils.showShort("请上传身份证正面")
                 return
             }
             if (tvIdBack.isEmpty()) {
-                ToastUtils.u("请上传身份证反面")
+                ToastUtils.showShort("请上传身份证反面")
                 return
             }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.alneza.landscaperoad.model.Requirement
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.UploadVideoActivity
-import unnamed.EmptyChecks
+import com.blankj.utilcode.util.ObjectUtils as EmptyChecks
 import unnamed.LoginState
 import unnamed.PrefKeys
 import unnamed.SessionSync

@@ -77,7 +77,7 @@ class MyPointsActivity : BaseActivityVM<MinesViewModel, ActivityMyPointsBinding>
         mViewModel.myPointsSignResult.observe(this) { resultState ->
             parseState(resultState, {
                 if (it.status == -1) {
-                    ToastUtils.u("重复打卡")
+                    ToastUtils.showShort("重复打卡")
                     return@parseState
                 }
                 signedUI()
@@ -90,7 +90,7 @@ class MyPointsActivity : BaseActivityVM<MinesViewModel, ActivityMyPointsBinding>
                 }, MyPointsActivity.DISMISS_TIME)
                 mViewModel.getGiftBySign()//签到
             }, {
-                ToastUtils.u(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         mViewModel.giftBySignResult.observe(this) { resultState ->
@@ -109,7 +109,7 @@ class MyPointsActivity : BaseActivityVM<MinesViewModel, ActivityMyPointsBinding>
                     signedUI()
                 }
             }, {
-                ToastUtils.u(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         mViewModel.pointByMissionResult.observe(this) { resultState ->
@@ -118,7 +118,7 @@ class MyPointsActivity : BaseActivityVM<MinesViewModel, ActivityMyPointsBinding>
                 mDatabind.tvMyPoints.text = NumberText.format(it.userIntegral.toString())
                 initSignMissionRvView(it)
             }, {
-                ToastUtils.u(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         mViewModel.mallAdressResult.observe(this) { resultState ->
@@ -126,14 +126,14 @@ class MyPointsActivity : BaseActivityVM<MinesViewModel, ActivityMyPointsBinding>
                 mallAdressData=it
 
             }, {
-                ToastUtils.u(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         } //商城地址
         mViewModel.pointRuleResult.observe(this) { resultState ->
             parseState(resultState, {
                 PointRuleDialog.newInstance(it.title,it.content).show(supportFragmentManager)
             }, {
-                ToastUtils.u(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }//积分规则
 
@@ -143,11 +143,11 @@ class MyPointsActivity : BaseActivityVM<MinesViewModel, ActivityMyPointsBinding>
                 val applet = it.data
                 UniNavigateUtil.uniNavigateToPath(this, appletJumpPosition, applet)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mStateVB.appletInfosRequest.error.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -26,19 +26,19 @@ import com.alneza.landscaperoad.vm.base.ext.init
 import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.AndroidVersion
 import unnamed.ConfirmPopup
-import unnamed.EntryXComparator
+import com.github.mikephil.charting.utils.EntryXComparator
 import unnamed.HotPushOrderStatus
 import unnamed.HotPushRefundPopup
-import unnamed.ILineDataSet
-import unnamed.LineData
-import unnamed.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import unnamed.LogUtil
 import unnamed.RefundPopupHelper
 import unnamed.RoundDrawableFactory
 import unnamed.ThemeColor
 import unnamed.UserManager
-import unnamed.XAxis
-import unnamed.YAxis
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 import java.util.ArrayList
 import java.util.Collections
 
@@ -227,7 +227,7 @@ class OrderDetailsActivity : BaseActivityVM<MinesViewModel, ActivityOrderDetails
         }
 
         requestMinesViewModel.getCancelOrderResult().observe(this) {
-            ToastUtils.u("取消成功")
+            ToastUtils.showShort("取消成功")
             requestMinesViewModel.reqOrderDetail(orderId)
         }
 

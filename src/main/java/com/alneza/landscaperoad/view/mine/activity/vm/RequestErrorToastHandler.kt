@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.AppException
 
 object RequestErrorToastHandler : Lambda(1), (AppException) -> Unit {
     override fun invoke(error: AppException) {
-        ToastUtils.u(error.errorMsg)
+        ToastUtils.showShort(error.errorMsg)
     }
 }

@@ -18,7 +18,7 @@ import com.alneza.landscaperoad.vm.MinesViewModel
 import com.alneza.landscaperoad.vm.base.BaseActivityVM
 import com.alneza.landscaperoad.vm.base.ext.init
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.AppActivityStack
+import com.blankj.utilcode.util.ActivityUtils as AppActivityStack
 import unnamed.ClickGuard
 
 class VideoAccountAuthenActivity : BaseActivityVM<MinesViewModel,ActivityVideoAccountAuthenBinding>() {
@@ -109,7 +109,7 @@ class VideoAccountAuthenActivity : BaseActivityVM<MinesViewModel,ActivityVideoAc
 
     override fun createObserver() {
         mViewModel.authenStateResult.observe(this,{
-            parseState(it, { data: AuthenStateData -> initUI(data) }, { error -> ToastUtils.u(error.errorMsg) })
+            parseState(it, { data: AuthenStateData -> initUI(data) }, { error -> ToastUtils.showShort(error.errorMsg) })
         })
 
     }

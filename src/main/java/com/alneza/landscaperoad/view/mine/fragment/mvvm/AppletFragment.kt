@@ -85,14 +85,14 @@ class AppletFragment : BaseDataBindingFragment<FragmentMyAppletBinding>() {
 
         this.mState.collectionAppletRequest.response_2.observeInFragment(this) {
             if (it.code == "10000") {
-                ToastUtils.u("收藏成功")
+                ToastUtils.showShort("收藏成功")
                 EventBus2.post(Event<Any>(180))
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         this.mState.collectionAppletRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

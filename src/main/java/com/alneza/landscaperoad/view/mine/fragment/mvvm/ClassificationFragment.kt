@@ -71,7 +71,7 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
                 setRecommendView(this.recommendList!!)
             }
         }
-        this.mState.classifyRequest.error_2.observeInFragment(this) { ToastUtils.u(it.msg) }
+        this.mState.classifyRequest.error_2.observeInFragment(this) { ToastUtils.showShort(it.msg) }
 
         this.mState.classifyMoreRequest.response_2.observeInFragment(this) {
             if (!this.refresh) {
@@ -79,7 +79,7 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
                 this.classifyRecommendAdapter?.addDataToView(it.recommend_list)
             }
         }
-        this.mState.classifyMoreRequest.error_2.observeInFragment(this) { ToastUtils.u(it.msg) }
+        this.mState.classifyMoreRequest.error_2.observeInFragment(this) { ToastUtils.showShort(it.msg) }
     }
 
     override fun initView(view: View, bundle: Bundle?) {
@@ -187,7 +187,7 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
     }
 
     private fun showSearchAction() {
-        ToastUtils.u("点击搜索按钮")
+        ToastUtils.showShort("点击搜索按钮")
     }
 
     override fun initViewModel() {
@@ -223,7 +223,7 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
         PermissionHelper.request(mContext, {
             MapCoordinatesUtil.openLocationService(activity)
         }, {
-            ToastUtils.u("拒绝权限将无法使用定位功能")
+            ToastUtils.showShort("拒绝权限将无法使用定位功能")
         }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 

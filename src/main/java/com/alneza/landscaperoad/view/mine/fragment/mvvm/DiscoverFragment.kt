@@ -99,13 +99,13 @@ class DiscoverFragment : BaseDataBindingFragment<FragmentDiscoverBinding>() {
     private fun initInput() {
         dBinding.searchInput
             .setOnCancelListener {
-                ToastUtils.u("取消")
+                ToastUtils.showShort("取消")
             }
             .setOnSearchAction { key ->
-                ToastUtils.u("++跳转去聊天页面")
+                ToastUtils.showShort("++跳转去聊天页面")
             }
         dBinding.searchInput.clMap.setOnClickListener {
-            ToastUtils.u("++重定义点击事件，覆盖了默认的")
+            ToastUtils.showShort("++重定义点击事件，覆盖了默认的")
         }
     }
 

@@ -160,7 +160,7 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
                         dBinding.tvNoData.visibility = View.VISIBLE
                     } }
                 mState.dynamicRequest.error_2.observeInFragment(this) { err ->
-                    ToastUtils.u(err.msg)
+                    ToastUtils.showShort(err.msg)
                 }
             }
             InfosFragment.TYPE_FOCUS -> {
@@ -171,7 +171,7 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
                         dBinding.tvNoData.visibility = View.VISIBLE
                     } }
                 mState.followRequest.error_2.observeInFragment(this) { err ->
-                    ToastUtils.u(err.msg)
+                    ToastUtils.showShort(err.msg)
                 }
             }
         }
@@ -198,7 +198,7 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
             }
         }
         mState.praiseRequest.error_2.observeInFragment(this) { err ->
-            ToastUtils.u(err.msg)
+            ToastUtils.showShort(err.msg)
         }
     }
 

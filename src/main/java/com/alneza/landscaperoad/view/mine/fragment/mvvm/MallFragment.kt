@@ -32,7 +32,7 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.util.MapCoordinatesUtil
 import com.alneza.landscaperoad.util.MyUtils
 import com.alneza.landscaperoad.util.UniNavigateUtil
-import com.alneza.landscaperoad.util.UrlUtil
+import unnamed.UrlUtil
 import com.alneza.landscaperoad.view.home.activity.HomeQueryActivity
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.home.mvvm.bean.ADGoAppBean
@@ -183,14 +183,14 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
             }
         })
         mState.getPushDialogReq.error.observeInFragment(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
         mState.getGoodsMoreRequest.response.observeInFragment(this, {
             finishRefresh(it.data.goodsSub)
             goodsVB?.adapter?.addDataToView(it.data.goodsSub)
         })
         mState.getGoodsMoreRequest.error.observeInFragment(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
         mState.getMallRequest.response.observeInFragment(this, {
             dBinding.ssRefreshLayout.resetNoMoreData()
@@ -209,7 +209,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
             }
         })
         mState.getMallRequest.error.observeInFragment(this, {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
             if (it.errCode==501 && dBinding.ssRefreshLayout.isRefreshing) {
                 dBinding.ssRefreshLayout.finishRefresh()
             }
@@ -227,7 +227,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
                 UniNavigateUtil.uniNavigateToPath(mContext, path, data)
 
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         })
 
@@ -258,7 +258,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
             }
         } )
         msgViewModel.msgCenterRequest.error.observeInFragment(this,{
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         })
     }
 
@@ -325,7 +325,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
                 },
                 {
                     detailDialog?.closeDialog()
-                    ToastUtils.u("拒绝权限将无法使用定位功能")
+                    ToastUtils.showShort("拒绝权限将无法使用定位功能")
                 },
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION

@@ -80,7 +80,7 @@ import unnamed.PermissionHelper
 import unnamed.PrefKeys
 import unnamed.SessionSync
 import unnamed.ShareHelper
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 import unnamed.ThreadUtil
 import unnamed.UserLoginUtil
 import unnamed.UserManager
@@ -173,17 +173,17 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
             }
         }
         mState.userCenterRequest.error_2.observeInFragment(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         mState.scannerRequest.response_2.observeInFragment(this) {
             if (it.respResult == "1"){
-                ToastUtils.r(it.respData.message)
+                ToastUtils.showLong(it.respData.message)
             }else{
-                ToastUtils.u(it.respErrorMsg)
+                ToastUtils.showShort(it.respErrorMsg)
             }
         }
         mState.scannerRequest.error_2.observeInFragment(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         mState.loginIMRequest.response_2.observeInFragment(this) {
             if (it.code == "10000"){
@@ -191,13 +191,13 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
                     override fun onSuccess() {
                     }
                     override fun onError(errorCode: Int, desc: String) {
-                        ToastUtils.u(desc)
+                        ToastUtils.showShort(desc)
                     }
                 })
             }
         }
         mState.loginIMRequest.error_2.observeInFragment(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         requestApplet()
         mState.appletRequest.response_2.observeInFragment(this) {
@@ -216,7 +216,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
             }
         }
         mState.appletRequest.error_2.observeInFragment(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         mState.appletHasTwoPageRequest.response_2.observeInFragment(this) {
             if (it.code == "10000"){
@@ -231,7 +231,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
             }
         }
         mState.appletHasTwoPageRequest.error_2.observeInFragment(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 
@@ -260,11 +260,11 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
             if (it.code == "10000"){
                 UniNavigateUtil.uniNavigateToPath(mContext, jumpPosition,it.data)
             }else{
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mStateVB.appletInfosRequest.error_2.observeInFragment(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         AppConfig.getInstance().appTypefaceColor.observeInFragment(this) {
             setBgFontColor(it)
@@ -283,11 +283,11 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
                 dBinding.contentDABase.tvTodayProfitValue.text = MoneyConverter.formatAmount(it.data.dailyReferenceProfit,dBinding.contentDABase.tvTodayProfitValue,colon = true)
                 dBinding.contentDABase.tvTodayProfitPercent.text = MoneyConverter.formatAmount(it.data.dailyReferenceProfitPercent,dBinding.contentDABase.tvTodayProfitPercent, micro = true)
             }else{
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mStateVB.assetsDataInfoRequest.error_2.observeInFragment(this){
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 
@@ -445,7 +445,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
                 detailDialog?.closeDialog()
                 scanManager.scanner(requireActivity(), "none")
             }, {
-                ToastUtils.u("该功能需要开启相机权限")
+                ToastUtils.showShort("该功能需要开启相机权限")
                 detailDialog?.closeDialog()
             }, "CAMERA")
         }
@@ -724,7 +724,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
                 val invite = urlString.substring(urlString.indexOf("/o/") + 3)
                 LogUtil.i("入参==$invite")
                 requestMinesViewModel.getMlinkCode(invite,mContext,requestMainsViewModel)
-            }else ToastUtils.u("请扫描示例平台相关产品哦！")
+            }else ToastUtils.showShort("请扫描示例平台相关产品哦！")
         }
         GlideFunction.showImg(mContext, dBinding.rigMineUserAvatar, UserManager.getInstance().getAvatar(),
             true, 0, R.mipmap.ic_home_head_place, R.mipmap.ic_home_head_place)

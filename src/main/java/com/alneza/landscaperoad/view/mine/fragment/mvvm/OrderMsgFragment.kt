@@ -156,7 +156,7 @@ class OrderMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
 
         val error1 = object : Observer<ResultException> {
             override fun onChanged(msg: ResultException) {
-                ToastUtils.u(msg.msg)
+                ToastUtils.showShort(msg.msg)
             }
 
         }
@@ -169,7 +169,7 @@ class OrderMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
                 if (mData.code == "10000") {
                     UniNavigateUtil.uniNavigateToPath(mContext,appletPath,mData.data)
                 }else{
-                    ToastUtils.u(mData.message)
+                    ToastUtils.showShort(mData.message)
                 }
             }
         }
@@ -181,7 +181,7 @@ class OrderMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
 
         val error3 = object : Observer<ResultException> {
             override fun onChanged(msg: ResultException) {
-                ToastUtils.u(msg.msg)
+                ToastUtils.showShort(msg.msg)
             }
         }
 

@@ -124,7 +124,7 @@ class PersonalGoodsFragment: BaseDataBindingFragment<FragmentPersonalGoodsBindin
 
         val error1 = object : Observer<ResultException> {
             override fun onChanged(msg: ResultException) {
-                ToastUtils.u(msg.msg)
+                ToastUtils.showShort(msg.msg)
             }
 
         }

@@ -94,7 +94,7 @@ class RealRecommendFragment : BaseDataBindingFragment<FragmentRecommend2Binding>
 
         }
         mState.discorverRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -153,7 +153,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
         })
         //发现界面数据获取失败
         mState.filterAllRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         //发现界面Tab数据获取
         mState.filterAllPriceRequest.response_2.observeInFragment(this) { resp ->
@@ -166,7 +166,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
         }
         //发现界面Tab数据获取失败
         mState.filterAllPriceRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         //小程序获取成功
@@ -181,12 +181,12 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
                     )
                 }
             } else {
-                ToastUtils.u(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
         //小程序获取失败
         mStateVB.appletInfosRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -97,7 +97,7 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
         }
         //响应错误
         mState.filterShopRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mState.filterShopTypeRequest.response_2.observeInFragment(this) {
@@ -112,7 +112,7 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
         }
         //响应错误
         mState.filterShopTypeRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         //跳转到小程序
@@ -121,11 +121,11 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
                 val applet = it.data
                 path?.let { it1 -> UniNavigateUtil.uniNavigateToPath(mContext, it1, applet) }
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mStateVB.appletInfosRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -88,7 +88,7 @@ class RecommendMenuFragment : BaseDataBindingFragment<FragmentRecommendMenuBindi
         }
 
         mState.discorverRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

@@ -19,11 +19,11 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.DiscorverViewModel
 import com.alneza.landscaperoad.weight.self.magicindecator.BoldTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.DataBindingConfig
 import unnamed.DensityUtil
-import unnamed.IPagerIndicator
-import unnamed.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import unnamed.ThreadUtil
 
 /**

@@ -90,7 +90,7 @@ class ShopSearchFragment : BaseDataBindingFragment<FragmentShopSearchBinding>() 
         }
 
         mState.discorverRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

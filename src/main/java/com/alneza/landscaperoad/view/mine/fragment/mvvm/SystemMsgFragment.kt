@@ -66,7 +66,7 @@ class SystemMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
         }
 
         mState.getSysMsgRequest.error_2.observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

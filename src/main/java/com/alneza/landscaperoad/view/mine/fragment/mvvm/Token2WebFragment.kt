@@ -15,7 +15,7 @@ import com.alneza.landscaperoad.databinding.FragmentToken2WebBinding
 import unnamed.DataBindingConfig
 import unnamed.LogUtil
 import unnamed.SessionSync
-import unnamed.StatusBar
+import com.gyf.immersionbar.ImmersionBar as StatusBar
 import unnamed.UserManager
 
 class Token2WebFragment : BaseDataBindingFragment<FragmentToken2WebBinding>() {
@@ -43,9 +43,9 @@ class Token2WebFragment : BaseDataBindingFragment<FragmentToken2WebBinding>() {
 
         //状态栏字体和图标颜色
         StatusBar.with(this)
-            .darkFont(true, 0.5f)
-            .transparent()
-            .apply()
+            .statusBarDarkFont(true, 0.5f)
+            .transparentStatusBar()
+            .init()
     }
 
     override fun initData() {
@@ -112,7 +112,7 @@ class Token2WebFragment : BaseDataBindingFragment<FragmentToken2WebBinding>() {
     class JavascriptBridge {
         @JavascriptInterface
         fun detail(id: String?) {
-            ToastUtils.u("调用了安卓方法,传参:$id")
+            ToastUtils.showShort("调用了安卓方法,传参:$id")
         }
     }
 

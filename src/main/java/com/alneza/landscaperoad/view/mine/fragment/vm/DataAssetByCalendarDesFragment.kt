@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alneza.landscaperoad.databinding.FragmentDataAssetByCalendarDesBinding
-import com.alneza.landscaperoad.util.CalendarUtil
+import unnamed.CalendarUtil
 import com.alneza.landscaperoad.util.ChooseDateDialogUtil
 import com.alneza.landscaperoad.util.MoneyConverter
 import com.alneza.landscaperoad.util.TouchAreaUtil

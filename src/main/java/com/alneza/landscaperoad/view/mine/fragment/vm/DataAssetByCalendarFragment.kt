@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.databinding.FragmentDataAssetByCalendarBinding
 import com.alneza.landscaperoad.util.AppStateUtil
-import com.alneza.landscaperoad.util.DensityUtil
+import unnamed.DensityUtil
 import com.alneza.landscaperoad.vm.MinesViewModel
 import com.alneza.landscaperoad.vm.base.BaseFragmentVM
 import com.alneza.landscaperoad.vm.base.ext.bindViewPager2

@@ -59,7 +59,7 @@ class OrderDetailFragment : BaseFragmentVM<MinesViewModel, FragmentOrderItemBind
         }
 
         requestMinesViewModel.cancelOrderResult.observe(this, {
-            ToastUtils.u("取消成功")
+            ToastUtils.showShort("取消成功")
             requestMinesViewModel.getOrderDetail(true, type = type)
         })
     }

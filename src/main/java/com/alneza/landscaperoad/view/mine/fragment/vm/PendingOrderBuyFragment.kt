@@ -162,11 +162,11 @@ class PendingOrderBuyFragment :
 
         fun confirmOrder() {
             if (dealCount == 0) {
-                ToastUtils.u("请输入交易数量")
+                ToastUtils.showShort("请输入交易数量")
                 return
             }
             if (dealSinglePrice == 0.0) {
-                ToastUtils.u("请输入金额")
+                ToastUtils.showShort("请输入金额")
                 return
             }
             val dialog = MakeSureOrderDialog()

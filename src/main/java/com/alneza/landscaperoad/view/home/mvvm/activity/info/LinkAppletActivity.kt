@@ -130,7 +130,7 @@ class LinkAppletActivity : BaseDataBindingActivity<ActivityLinkAppletBinding>() 
         }
 
         mState.searchRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         mStateNP.nearlyAppletRequest.response_2.observeInActivity(this) {
@@ -138,12 +138,12 @@ class LinkAppletActivity : BaseDataBindingActivity<ActivityLinkAppletBinding>() 
                 dBinding.ssRefreshLayout.finishRefresh()
                 initRvView(it.data.appletList)
             } else {
-                ToastUtils.u(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
 
         mStateNP.nearlyAppletRequest.error_2.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 

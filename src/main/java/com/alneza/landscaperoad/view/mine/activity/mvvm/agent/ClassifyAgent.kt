@@ -79,11 +79,11 @@ class ClassifyAgent {
                     object : MyCallNoCode<RcmdMoreList> {
 
                         override fun onError(msg: ResultException) {
-                            ToastUtils.u(msg.toString())
+                            ToastUtils.showShort(msg.toString())
                         }
 
                         override fun onFail(msg: String) {
-                            ToastUtils.u(msg.toString())
+                            ToastUtils.showShort(msg.toString())
                         }
 
                         override fun onSuccess(list: RcmdMoreList) {
@@ -113,7 +113,7 @@ class ClassifyAgent {
                         }
 
                         override fun onFail(msg: String) {
-                            ToastUtils.u(msg.toString())
+                            ToastUtils.showShort(msg.toString())
                         }
 
                         override fun onSuccess(bean: MsgCenterBean) {
@@ -154,7 +154,7 @@ class ClassifyAgent {
                         }
 
                         override fun onFail(msg: String) {
-                            ToastUtils.u(msg)
+                            ToastUtils.showShort(msg)
                         }
 
                         override fun onSuccess(bean: MsgOrderBean) {
@@ -190,7 +190,7 @@ class ClassifyAgent {
                 }
 
                 override fun onFail(msg: String) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onSuccess(msgBean: SysMsgBean) {
@@ -227,7 +227,7 @@ class ClassifyAgent {
                 }
 
                 override fun onFail(msg: String) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onSuccess(msgBean: InteractMsgBean) {
@@ -263,7 +263,7 @@ class ClassifyAgent {
                 }
 
                 override fun onFail(msg: String) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onSuccess(result: BaseResult<RespVideoInfo>) {
@@ -302,7 +302,7 @@ class ClassifyAgent {
                 }
 
                 override fun onFail(msg: String) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onSuccess(bean: PersonalGoodsBean) {
@@ -338,7 +338,7 @@ class ClassifyAgent {
                 }
 
                 override fun onFail(msg: String) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onSuccess(comment: RespSendComment) {

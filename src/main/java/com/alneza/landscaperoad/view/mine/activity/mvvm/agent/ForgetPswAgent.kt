@@ -31,7 +31,7 @@ class ForgetPswAgent {
         jsonObject.put("password", psw)
 
 
-        service.forgetPsw(presenter.getBody(jsonObject)).h(RxSchedulers.applySchedulers()).a(
+        service.forgetPsw(presenter.getBody(jsonObject)).compose(RxSchedulers.applySchedulers()).subscribe(
             NoCodeObserver(
                 context,
                 object  : MyCallNoCode<SendVerifyCodeBean>{

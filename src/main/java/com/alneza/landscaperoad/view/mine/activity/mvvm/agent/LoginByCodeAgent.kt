@@ -35,7 +35,7 @@ class LoginByCodeAgent {
             jsonObject.put("lng", lng)
             jsonObject.put("lat", lat)
         }
-        service.loginByCode(presenter.getBody(jsonObject)).h(RxSchedulers.applySchedulers()).a(
+        service.loginByCode(presenter.getBody(jsonObject)).compose(RxSchedulers.applySchedulers()).subscribe(
             NoCodeObserver(
                 context,
                 object  : MyCallNoCode<LoginOrRegistBean> {

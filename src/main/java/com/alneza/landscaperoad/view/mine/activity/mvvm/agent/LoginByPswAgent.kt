@@ -29,7 +29,7 @@ class LoginByPswAgent {
         jsonObject.put("password", psw)
 
 
-        service.loginByPsw(presenter.getBody(jsonObject)).h(RxSchedulers.applySchedulers()).a(
+        service.loginByPsw(presenter.getBody(jsonObject)).compose(RxSchedulers.applySchedulers()).subscribe(
             NoCodeObserver(
                 context,
                 object  : MyCallNoCode<LoginOrRegistBean>{

@@ -109,14 +109,14 @@ class ScanWipeDialog : BaseDialogFragment() {
                 dBinding?.tvOrderId?.text = "订单详情: ${respData.orderId}"
                 dBinding?.tvWipeStatu?.text = ScanWipeUtil().getStatuString(respData.status)
             } else {
-                ToastUtils.u("${it.respErrorMsg}")
+                ToastUtils.showShort("${it.respErrorMsg}")
             }
 
         }
 
         // 请求出错
         mState.scannerWipeRequest.getError_2().observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
         }
 
         //核销
@@ -148,7 +148,7 @@ class ScanWipeDialog : BaseDialogFragment() {
 
         // 核销出错
         mState.sureWipeRequest.getError_2().observeInFragment(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
             closeDialog()
         }
 

@@ -59,7 +59,7 @@ import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ApiUrls
-import unnamed.CallUtil
+import com.blankj.utilcode.util.PhoneUtils as CallUtil
 import unnamed.DataBindingConfig
 import unnamed.EventBus2
 import unnamed.FileUtils
@@ -73,13 +73,13 @@ import unnamed.ShareHelper
 import unnamed.SignUtils
 import unnamed.UserManager
 import unnamed.WxAuthManager
-import unnamed.gs3
-import unnamed.hs3
-import unnamed.hw1
+import io.reactivex.rxjava3.core.Observable as gs3
+import io.reactivex.rxjava3.core.ObservableEmitter as hs3
+import com.gyf.immersionbar.ImmersionBar as hw1
 import unnamed.hx3
-import unnamed.ls3
-import unnamed.ts3
-import unnamed.ur3
+import io.reactivex.rxjava3.core.Observer as ls3
+import io.reactivex.rxjava3.disposables.Disposable as ts3
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as ur3
 import wendu.dsbridge.DWebView
 
 class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridge.Callbacks {
@@ -118,7 +118,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
 
         }
         mState.alipayRequest.payError.observeInActivity(this) {
-            ToastUtils.u(it.msg)
+            ToastUtils.showShort(it.msg)
 
         }
 
@@ -248,7 +248,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.k0(this).b0(true, 0.5f).h0().B()
+        hw1.with(this).statusBarDarkFont(true, 0.5f).transparentStatusBar().init()
     }
 
     override fun nativeToCall(phone: String?) {
@@ -289,7 +289,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
         }
 
         override fun onError(code: Int, desc: String?) {
-            ToastUtils.u(desc)
+            ToastUtils.showShort(desc)
         }
     }
 
@@ -324,11 +324,11 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
                 }
 
                 override fun onError(msg: ResultException) {
-                    ToastUtils.u(msg.getMsg())
+                    ToastUtils.showShort(msg.getMsg())
                 }
 
                 override fun onFail(msg: String) {
-                    ToastUtils.u(msg)
+                    ToastUtils.showShort(msg)
                 }
             })
 
@@ -346,7 +346,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             wechatApi?.sendReq(req);
             LoginState.setState(2)
         } else {
-            ToastUtils.u(BaseApplication.mContext.getString(R.string.fragment_third_login_no_wechat));
+            ToastUtils.showShort(BaseApplication.mContext.getString(R.string.fragment_third_login_no_wechat));
         }
     }
 
@@ -367,7 +367,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             binding.webview.callHandler("GetWXCode", arrayOf(gson.toJson(codeBean))) { _: String? ->
             }
         } else {
-            ToastUtils.u("第三方认证失败")
+            ToastUtils.showShort("第三方认证失败")
             LoginState.setState(0)
         }
     }
@@ -407,7 +407,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             .addHeader("token", UserManager.getInstance().sesstionStr)
             .build()
 
-        gs3.k { h: hs3<String> ->
+        gs3.create { h: hs3<String> ->
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     h.onError(e)
@@ -420,8 +420,8 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
                 }
 
             })
-        }.y(ur3.b())
-            .a(object : ls3<String> {
+        }.observeOn(ur3.mainThread())
+            .subscribe(object : ls3<String> {
                 private var disposable: ts3? = null
                 override fun onSubscribe(d: ts3) {
                     disposable = d

@@ -10,6 +10,6 @@ class ToastErrorCallback : TUICallback() {
     override fun onSuccess() {}
 
     override fun onError(errorCode: Int, desc: String) {
-        ToastUtils.u(desc)
+        ToastUtils.showShort(desc)
     }
 }

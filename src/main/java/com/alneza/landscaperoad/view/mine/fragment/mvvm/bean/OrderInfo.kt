@@ -2,7 +2,7 @@ package com.alneza.landscaperoad.view.mine.fragment.mvvm.bean
 
 import java.math.BigDecimal
 
-import unnamed.KotlinBox
+import androidx.annotation.Keep as KotlinBox
 
 @KotlinBox
 data class OrderInfo(

@@ -17,7 +17,7 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.adapter.CustomBannerAdapter
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
-import unnamed.ItemBinder
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
 import unnamed.runIfNotEmpty
 
 class GoodsNewBannerViewbinder(private val onClick: (DataX) -> Unit) :

@@ -15,7 +15,7 @@ import com.alneza.landscaperoad.adapter.MallGoodsNewByGridThreeAdapter
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.vm.base.ext.init
-import unnamed.ItemBinder
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
 
 class GoodsNewGridThreeViewbinder(
     val mContext: Context

@@ -14,7 +14,7 @@ import com.alneza.landscaperoad.adapter.MallGoodsNewByThreeAdapter
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.vm.base.ext.init
-import unnamed.z60
+import com.drakeet.multitype.ItemViewBinder as z60
 
 class GoodsNewThreeViewbinder (val mContext: Context): z60<Diy,
         GoodsNewThreeViewbinder.UserViewHolder>() {

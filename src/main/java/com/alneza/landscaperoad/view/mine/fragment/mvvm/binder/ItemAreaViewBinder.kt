@@ -15,7 +15,7 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.weight.ShopMagicAreaView
-import unnamed.z60
+import com.drakeet.multitype.ItemViewBinder as z60
 
 class ItemAreaViewBinder(private val mContext: Context): z60<Diy,
         ItemAreaViewBinder.UserViewHolder>() {

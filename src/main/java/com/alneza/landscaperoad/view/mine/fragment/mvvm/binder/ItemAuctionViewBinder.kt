@@ -16,7 +16,7 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.StyleXX
 import unnamed.DateUtil
 import unnamed.DensityUtil
-import unnamed.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import unnamed.LogUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -22,7 +22,7 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.weight.bannerindicator.NumIndicator
 import unnamed.ImageUtil
-import unnamed.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import unnamed.LogUtil
 
 /**

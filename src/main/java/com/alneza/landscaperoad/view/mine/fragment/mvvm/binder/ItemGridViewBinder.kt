@@ -21,7 +21,7 @@ import com.alneza.landscaperoad.view.mine.fragment.vm.ItemRvGridFragment
 import com.alneza.landscaperoad.weight.self.magicindecator.ScaleCircleNavigator
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import unnamed.ItemViewBinderBase
+import com.drakeet.multitype.ItemViewBinder as ItemViewBinderBase
 import unnamed.PageViewAdjuster
 
 class ItemGridViewBinder(private val mContext: Context, private val childFragmentManager: FragmentManager) :

@@ -11,7 +11,7 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.adapter.MallGroupAdapter
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
-import unnamed.ItemViewBinderBase
+import com.drakeet.multitype.ItemViewBinder as ItemViewBinderBase
 
 class ItemGroupViewBinder(private val mContext: Context) : ItemViewBinderBase<Diy, ItemGroupViewBinder.UserViewHolder>() {
 

@@ -14,7 +14,7 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.StyleXX
 import com.alneza.landscaperoad.weight.self.customview.HotAreaView
-import unnamed.ItemViewBinderBase
+import com.drakeet.multitype.ItemViewBinder as ItemViewBinderBase
 import unnamed.LogUtil
 
 class ItemHotRegionViewBinder(private val mContext: Context) : ItemViewBinderBase<Diy, ItemHotRegionViewBinder.ThisViewHolder>()  {

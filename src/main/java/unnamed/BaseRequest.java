@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+import com.zenvonix.networklib.net.http.ResultException;
+
+/**
+ * 一个接口请求：结果进 response，失败进 error（agent/ShopRepository 往里写，界面观察）。
+ * 取消后清空两个 LiveData。getResponse_2/getError_2 是同一对 LiveData 的另一个名字。
+ */
+public abstract class BaseRequest<T> implements CancellableRequest {
+    private final UnPeekLiveData<T> response = new UnPeekLiveData<>();
+    private final UnPeekLiveData<ResultException> error = new UnPeekLiveData<>();
+    private boolean cancelled;
+
+    public UnPeekLiveData<T> getResponse() {
+        return response;
+    }
+
+    public UnPeekLiveData<ResultException> getError() {
+        return error;
+    }
+
+    public UnPeekLiveData<T> getResponse_2() {
+        return response;
+    }
+
+    public UnPeekLiveData<ResultException> getError_2() {
+        return error;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    @Override
+    public void cancel() {
+        cancelled = true;
+        response.clear();
+        error.clear();
+    }
+}

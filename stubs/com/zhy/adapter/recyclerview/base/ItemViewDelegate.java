@@ -1,0 +1,11 @@
+// Stand-in for hongyang's baseAdapter ItemViewDelegate (com.zhy.adapter.recyclerview.base, not served by any registry):
+// one item type of a MultiItemTypeAdapter: its layout, which items it takes, and how it binds them.
+package com.zhy.adapter.recyclerview.base;
+
+public interface ItemViewDelegate<T> {
+    int getItemViewLayoutId();
+
+    boolean isForViewType(T item, int position);
+
+    void convert(ViewHolder holder, T t, int position);
+}

@@ -1,0 +1,31 @@
+// Stand-in for MagicIndicator's ViewPagerHelper (net.lucode.hackware.magicindicator, not served by any registry):
+// feeds a ViewPager's page events to a MagicIndicator. `a` is the short name one caller uses for bind.
+package net.lucode.hackware.magicindicator;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ViewPagerHelper {
+    public static void bind(final MagicIndicator magicIndicator, ViewPager viewPager) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                magicIndicator.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                magicIndicator.onPageScrollStateChanged(state);
+            }
+        });
+        if (viewPager.getCurrentItem() != 0) magicIndicator.onPageSelected(viewPager.getCurrentItem());
+    }
+
+    public static void a(MagicIndicator magicIndicator, ViewPager viewPager) {
+        bind(magicIndicator, viewPager);
+    }
+}
