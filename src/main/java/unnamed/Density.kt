@@ -24,6 +24,7 @@ object DensityUtil {
     @JvmStatic fun getScreenWidth(): Int = metrics(null).widthPixels
     @JvmStatic fun getScreenWidth(ctx: Context?): Int = metrics(ctx).widthPixels
     @JvmStatic fun getScreenHeight(): Int = metrics(null).heightPixels
+    @JvmStatic fun screenWidth(): Int = metrics(null).widthPixels
     @JvmStatic fun getScreenHeight(ctx: Context?): Int = metrics(ctx).heightPixels
 
     @JvmStatic
@@ -48,3 +49,8 @@ object DisplayUtil {
 }
 
 fun Int.dpToPx(): Int = DensityUtil.dp2px(this)
+
+typealias DpUtil = DensityUtil
+typealias DensityUtils = DensityUtil
+typealias DensityConverter = DensityUtil
+typealias ScreenInfo = DensityUtil

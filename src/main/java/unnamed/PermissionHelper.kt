@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils as BlankjPermissions
 
 /**
  * 运行时权限。权限可写原名（android.permission.X）或组名（CAMERA、STORAGE、LOCATION、MICROPHONE、PHONE）。
@@ -42,8 +42,8 @@ object PermissionHelper {
             onGranted()
             return
         }
-        PermissionUtils.permission(*list.toTypedArray())
-            .callback(object : PermissionUtils.SimpleCallback {
+        BlankjPermissions.permission(*list.toTypedArray())
+            .callback(object : BlankjPermissions.SimpleCallback {
                 override fun onGranted() = onGranted()
                 override fun onDenied() = onDenied()
             })
@@ -67,6 +67,7 @@ object PermissionHelper {
 typealias PermissionChecker = PermissionHelper
 typealias PermissionUtil = PermissionHelper
 typealias PermissionCheck = PermissionHelper
+typealias PermissionUtils = PermissionHelper
 
 object PermissionSettingUtils {
     @JvmStatic fun goSetting() = PermissionHelper.openAppSettings()

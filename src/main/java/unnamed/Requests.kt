@@ -24,7 +24,7 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.zenvonix.networklib.net.MyCallNoCode
 import com.zenvonix.networklib.net.RxSchedulers
 import com.zenvonix.networklib.net.http.ResultException
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import org.json.JSONObject
 
 /** 把接口结果写进一对 LiveData（成功 -> response，业务错误 -> error，网络失败只记日志，同各 *Callback） */
@@ -40,7 +40,7 @@ open class RequestCallback<T>(
 typealias ShopInfoCallback = RequestCallback<ShopInfosBean>
 
 /** 发出请求，结果进本请求的 response/error */
-fun <T> BaseRequest<T>.send(context: Context, observable: Observable<T>) {
+fun <T : Any> BaseRequest<T>.send(context: Context, observable: Observable<T>) {
     observable.compose(RxSchedulers.applySchedulers<T>())
         .subscribe(ResultObserver(context, RequestCallback(response, error)))
 }

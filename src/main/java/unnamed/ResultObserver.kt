@@ -31,3 +31,4 @@ typealias NoCodeObserver<T> = ResultObserver<T>
 typealias CallObserver<T> = ResultObserver<T>
 typealias CallObserverNoCode<T> = ResultObserver<T>
 typealias ContextObserver<T> = ResultObserver<T>
+typealias SecondaryContextObserver<T> = ResultObserver<T>

@@ -88,6 +88,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiUrls;
 import unnamed.WxRespFormatter;
 import unnamed.DeviceIdUtil;
 import io.reactivex.rxjava3.core.Observable;
@@ -123,27 +124,27 @@ public class ApiPresenter extends BaseApiManager {
     }
 
     public ApiService getService() {
-        return RetrofitHelper.getInstance("https://api.videoapp.example/", 0, getTokenStr(),
+        return RetrofitHelper.getInstance(ApiUrls.base("https://api.videoapp.example/"), 0, getTokenStr(),
                 getUserIdStr()).getServer(ApiService.class);
     }
 
     public ApiService getNewService() {
-        return RetrofitHelper.getInstance("https://mall.videoapp.example/", 0, getTokenStr(),
+        return RetrofitHelper.getInstance(ApiUrls.base("https://mall.videoapp.example/"), 0, getTokenStr(),
                 getUserIdStr()).getServer(ApiService.class);
     }
 
     public ApiService getNewServiceWithUniqueId() {
-        return RetrofitHelper.getAdInstance("https://mall.videoapp.example/", getTokenStr(),
+        return RetrofitHelper.getAdInstance(ApiUrls.base("https://mall.videoapp.example/"), getTokenStr(),
                 DeviceIdUtil.getDeviceId()).getServer(ApiService.class);
     }
 
     private ApiService getVideoService() {
-        return RetrofitHelper.getInstance("https://upload.videoapp.example/", 3, getTokenStr(),
+        return RetrofitHelper.getInstance(ApiUrls.base("https://upload.videoapp.example/"), 3, getTokenStr(),
                 getUserIdStr()).getServer(ApiService.class);
     }
 
     private ApiService getUpVideoService() {
-        return RetrofitHelper.getInstance("https://upload.videoapp.example/", 4, getTokenStr(),
+        return RetrofitHelper.getInstance(ApiUrls.base("https://upload.videoapp.example/"), 4, getTokenStr(),
                 getUserIdStr()).getServer(ApiService.class);
     }
 

@@ -49,7 +49,7 @@ class VerticalViewPager @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun openDrawerIfSwipedLeft(ev: MotionEvent): Boolean {
         val drawer = drawerLayout ?: return false
-        if (!isOnLastPage() || drawer.getDrawerLockMode(GravityCompat.END) != XDrawerLayout.LOCK_MODE_UNLOCKED) return false
+        if (!isOnLastPage() || drawer.getDrawerLockMode(GravityCompat.END) != androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED) return false
         val dx = ev.x - downX
         if (dx < -touchSlop && abs(dx) > abs(ev.y - downY)) {
             if (!drawer.isDrawerOpen(GravityCompat.END)) drawer.openDrawer(GravityCompat.END)

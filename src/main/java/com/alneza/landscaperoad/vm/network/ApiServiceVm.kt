@@ -59,10 +59,11 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import unnamed.ApiUrls
 
 interface ApiServiceVm {
     companion object {
-         val SERVER_URL = "https://server.example/"
+         val SERVER_URL = ApiUrls.base("https://server.example/")
     }
 
     @POST("hwgateway/api-honghu-pay/pay/order_unifiedorder")

@@ -17,13 +17,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.RequestInterceptor
 import unnamed.UniqueIdUtil
+import unnamed.ApiUrls
 
 open class NetworkApi(
     var uniqueIds: String? = null,
 ) : BaseNetworkApi() {
 
     companion object {
-        val SERVER_URL =  "https://server.example/"
+        val SERVER_URL = ApiUrls.base("https://server.example/")
 
         val INSTANCE: NetworkApi by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi() }
         val INSTANCE_WITH_UNIQID: NetworkApi by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi(

@@ -1,0 +1,142 @@
+package com.alneza.landscaperoad.vm.recycview.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alneza.landscaperoad.vm.base.BaseChooseBean;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 单选 / 多选列表：子类在 createCustomView 里放条目布局、在 bindData 里填数据；
+ * 选中状态存在数据的 selected 里，每次绑定按状态回调 onIsSelected / onNotSelected，点击后回调 onClick
+ */
+public abstract class ChooseAdapter<T extends BaseChooseBean> extends RecyclerView.Adapter<ChooseAdapter.MyViewHolder> {
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    private final Context mContext;
+    private final List<T> mData;
+    private Function1<? super MyViewHolder, Unit> mOnIsSelected;
+    private Function1<? super MyViewHolder, Unit> mOnNotSelected;
+    private Function1<? super MyViewHolder, Unit> mOnClick;
+    private boolean mSingleChose;
+
+    public ChooseAdapter(Context context, List<T> data) {
+        mContext = context;
+        mData = data;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public abstract void bindData(@NonNull MyViewHolder holder);
+
+    public abstract void createCustomView(@NonNull LinearLayout layout);
+
+    public ChooseAdapter<T> setOnIsSelectedListener(Function1<? super MyViewHolder, Unit> listener) {
+        mOnIsSelected = listener;
+        return this;
+    }
+
+    public ChooseAdapter<T> setOnNotSelectedListener(Function1<? super MyViewHolder, Unit> listener) {
+        mOnNotSelected = listener;
+        return this;
+    }
+
+    public ChooseAdapter<T> setOnClickListener(Function1<? super MyViewHolder, Unit> listener) {
+        mOnClick = listener;
+        return this;
+    }
+
+    /** true 为单选 */
+    public ChooseAdapter<T> setSingleChose(boolean single) {
+        mSingleChose = single;
+        return this;
+    }
+
+    /** true 时没有选中项则默认选中第一项 */
+    @SuppressLint("NotifyDataSetChanged")
+    public ChooseAdapter<T> setIsDefaultUnlimit(boolean isDefault) {
+        if (isDefault && !mData.isEmpty() && noneSelected()) {
+            mData.get(0).setSelected(true);
+            notifyDataSetChanged();
+        }
+        return this;
+    }
+
+    /** 选中指定项（单选时其余取消） */
+    @SuppressLint("NotifyDataSetChanged")
+    public ChooseAdapter<T> setChoosedWhich(int position) {
+        if (position < 0 || position >= mData.size()) return this;
+        if (mSingleChose) {
+            for (T item : mData) item.setSelected(false);
+        }
+        mData.get(position).setSelected(true);
+        notifyDataSetChanged();
+        return this;
+    }
+
+    private boolean noneSelected() {
+        for (T item : mData) {
+            if (item.getSelected()) return false;
+        }
+        return true;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LinearLayout layout = new LinearLayout(parent.getContext());
+        layout.setLayoutParams(new RecyclerView.LayoutParams(
+                RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        layout.setOrientation(LinearLayout.VERTICAL);
+        createCustomView(layout);
+        return new MyViewHolder(layout);
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        bindData(holder);
+        if (mData.get(position).getSelected()) {
+            if (mOnIsSelected != null) mOnIsSelected.invoke(holder);
+        } else {
+            if (mOnNotSelected != null) mOnNotSelected.invoke(holder);
+        }
+        holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getLayoutPosition();
+            if (pos < 0 || pos >= mData.size()) return;
+            T item = mData.get(pos);
+            if (mSingleChose) {
+                if (!item.getSelected()) {
+                    for (T other : mData) other.setSelected(false);
+                    item.setSelected(true);
+                }
+            } else {
+                item.setSelected(!item.getSelected());
+            }
+            if (mOnClick != null) mOnClick.invoke(holder);
+            notifyDataSetChanged();
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+}
