@@ -10,7 +10,7 @@ set -euo pipefail
 base=$1
 out=$2
 app=com.alneza.landscaperoad
-own=com.zenvonix.commonlib:com.zenvonix.wt.projectbaselib:com.galtalin.lky.galtalin:com.ixdelin.mobile.module.custom:com.alveren.fjmx
+own=com.zenvonix.commonlib:com.zenvonix.networklib:com.zenvonix.wt.projectbaselib:com.galtalin.lky.galtalin:com.ixdelin.mobile.module.custom:com.alveren.fjmx
 framework=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$out/included-src"
