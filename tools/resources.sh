@@ -16,7 +16,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$out/included-src"
 mkdir -p "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 stamp="$out/aar-x/.stamp"
-if [ ! -f "$stamp" ] || [ -n "$(find "$out/aar" -newer "$stamp" -name '*.aar' | head -1)" ]; then
+if [ ! -f "$stamp" ] || [ "$0" -nt "$stamp" ] || [ -n "$(find "$out/aar" -newer "$stamp" -name '*.aar' | head -1)" ]; then
   rm -rf "$out/aar-x"
   mkdir -p "$out/aar-x"
   for aar in "$out"/aar/*.aar; do
