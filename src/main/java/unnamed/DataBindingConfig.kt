@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DataBindingConfig = com.kunminx.architecture.ui.page.DataBindingConfig
