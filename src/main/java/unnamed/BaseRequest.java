@@ -5,12 +5,25 @@ import com.zenvonix.networklib.net.http.ResultException;
 
 /**
  * 一个接口请求：结果进 response，失败进 error（agent/ShopRepository 往里写，界面观察）。
- * 取消后清空两个 LiveData。getResponse_2/getError_2 是同一对 LiveData 的另一个名字。
+ * 取消后两个 LiveData 不再收新值。getResponse_2/getError_2 是同一对 LiveData 的另一个名字。
  */
 public abstract class BaseRequest<T> implements CancellableRequest {
-    private final UnPeekLiveData<T> response = new UnPeekLiveData<>();
-    private final UnPeekLiveData<ResultException> error = new UnPeekLiveData<>();
-    private boolean cancelled;
+    private final UnPeekLiveData<T> response = new Guarded<>();
+    private final UnPeekLiveData<ResultException> error = new Guarded<>();
+    private volatile boolean cancelled;
+
+    /** 取消后丢弃写入的值 */
+    private final class Guarded<V> extends UnPeekLiveData<V> {
+        @Override
+        public void setValue(V value) {
+            if (!cancelled) super.setValue(value);
+        }
+
+        @Override
+        public void postValue(V value) {
+            if (!cancelled) super.postValue(value);
+        }
+    }
 
     public UnPeekLiveData<T> getResponse() {
         return response;
@@ -35,7 +48,5 @@ public abstract class BaseRequest<T> implements CancellableRequest {
     @Override
     public void cancel() {
         cancelled = true;
-        response.clear();
-        error.clear();
     }
 }

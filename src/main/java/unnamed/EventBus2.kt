@@ -8,6 +8,10 @@ object EventBus2 {
     @JvmStatic fun post(event: Any) = EventBus.getDefault().post(event)
     @JvmStatic fun sendEvent(event: Any) = EventBus.getDefault().post(event)
 
+    /** 只带事件码的 Event(code)：让 Kotlin 调用方不必写类型参数 */
+    @JvmStatic fun post(event: Event<Any?>) = EventBus.getDefault().post(event)
+    @JvmStatic fun sendEvent(event: Event<Any?>) = EventBus.getDefault().post(event)
+
     @JvmStatic
     fun register(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().register(subscriber)

@@ -236,6 +236,8 @@ object ImageBindingAdapter {
 
 fun ImageView.loadImage(url: String?, options: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it }) = ImageLoader.load(this, url, options)
 fun loadImage(iv: ImageView?, url: String?) = ImageLoader.load(iv, url)
+/** 本地资源（含 gif 动图） */
+fun ImageView.loadImage(@DrawableRes resId: Int) { Glide.with(this).load(resId).into(this) }
 fun ImageView.loadGif(url: String?, opts: (RequestOptions) -> RequestOptions = { it }) = ImageLoader.loadGif(this, url, opts)
 fun loadGif(iv: ImageView?, url: String?) = ImageLoader.loadGif(iv, url)
 fun ImageView.loadBitmap(url: String?, opts: (RequestOptions) -> RequestOptions = { it }) = ImageLoader.loadBitmap(this, url, opts)

@@ -3,5 +3,5 @@ package unnamed;
 import com.zenvonix.networklib.base.BaseContract;
 
 /** 启动页 */
-public interface LaunchPresenterBase extends BaseContract.BasePresenter {
+public interface LaunchPresenterBase extends BaseContract.BasePresenter<BaseContract.BaseView> {
 }

@@ -27,6 +27,7 @@ object LogUtil {
     @JvmStatic fun d(msg: Any?) = out(Log.DEBUG, TAG, msg)
     @JvmStatic fun d(tag: String?, msg: Any?) = out(Log.DEBUG, tag, msg)
     @JvmStatic fun debug(msg: Any?) = out(Log.DEBUG, TAG, msg)
+    @JvmStatic fun debug(tag: String?, msg: Any?) = out(Log.DEBUG, tag, msg)
     @JvmStatic fun e(msg: Any?) = out(Log.ERROR, TAG, msg)
     @JvmStatic fun e(tag: String?, msg: Any?) = out(Log.ERROR, tag, msg)
     @JvmStatic fun e(tag: String?, msg: Any?, t: Throwable?) = out(Log.ERROR, tag, msg, t)

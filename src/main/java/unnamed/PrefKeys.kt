@@ -4,7 +4,8 @@ import com.alneza.landscaperoad.model.event.MlinkEvent
 
 /** 存储键与几个小判断 */
 object PrefKeys {
-    const val appletPayFrom = "APPLET_PAY_FROM"
+    /** 支付来源：小程序发起（0 = 应用内） */
+    const val appletPayFrom = 1
     const val ALL_SERVICE = "ALL_SERVICE"
 
     @JvmStatic fun mmkvMigrationFlag() = "MMKV_MIGRATION_FLAG"

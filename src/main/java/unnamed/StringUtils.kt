@@ -32,7 +32,11 @@ object StringUtils {
     }
 }
 
-typealias StringUtils2 = StringUtils
+/** Java 调用方用的名字 */
+object StringUtils2 {
+    @JvmStatic fun isEmpty(s: CharSequence?): Boolean = StringUtils.isEmpty(s)
+}
+
 typealias StringUtil = StringUtils
 
 object ObjectUtil {

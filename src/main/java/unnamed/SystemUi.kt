@@ -38,7 +38,9 @@ object ClipboardUtil {
     @JvmStatic fun copyText(ctx: Context, text: String?) = copy(ctx, text)
 }
 
-typealias ClipboardHelper = ClipboardUtil
+object ClipboardHelper {
+    @JvmStatic fun copy(ctx: Context, text: String?) = ClipboardUtil.copy(ctx, text)
+}
 
 object InputMethodUtils {
     @JvmStatic

@@ -51,4 +51,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     public int getItemCount() {
         return mDatas == null ? 0 : mDatas.size();
     }
+
+    public List<T> getDatas() {
+        return mDatas;
+    }
 }

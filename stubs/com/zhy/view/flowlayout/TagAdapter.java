@@ -23,4 +23,19 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
+
+    interface OnDataChangedListener {
+        void onChanged();
+    }
+
+    private OnDataChangedListener onDataChangedListener;
+
+    void setOnDataChangedListener(OnDataChangedListener listener) {
+        onDataChangedListener = listener;
+    }
+
+    /** Rebuilds the tags of the TagFlowLayout that shows this adapter. */
+    public void notifyDataChanged() {
+        if (onDataChangedListener != null) onDataChangedListener.onChanged();
+    }
 }

@@ -25,6 +25,18 @@ public class TagFlowLayout extends FlowLayout {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void setAdapter(TagAdapter adapter) {
         this.adapter = adapter;
+        adapter.setOnDataChangedListener(new TagAdapter.OnDataChangedListener() {
+            @Override
+            public void onChanged() {
+                showTags();
+            }
+        });
+        showTags();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void showTags() {
+        TagAdapter adapter = this.adapter;
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             final View tag = adapter.getView(this, i, adapter.getItem(i));

@@ -1,11 +1,15 @@
 package com.alneza.landscaperoad
 
+import android.content.Context
 import android.text.TextUtils
+import androidx.lifecycle.ViewModelStoreOwner
 import com.example.uni_tongue_plug.TakePhotoPlug
 import com.zenvonix.wt.projectbaselib.base.BaseApplication
 import com.taobao.weex.WXSDKEngine
 import com.taobao.weex.common.WXException
 import com.tencent.bugly.crashreport.CrashReport
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import com.alneza.landscaperoad.vm.AppViewModel
 import java.io.BufferedInputStream
@@ -20,9 +24,9 @@ import me.hgj.jetpackmvvm.demo.app.weight.loadCallBack.EmptyCallback
 import me.hgj.jetpackmvvm.demo.app.weight.loadCallBack.EmptyTakeAPhotoCallback
 import me.hgj.jetpackmvvm.demo.app.weight.loadCallBack.ErrorCallback
 import me.hgj.jetpackmvvm.demo.app.weight.loadCallBack.LoadingCallback
-import unnamed.ContentStateCallback
+import com.kingja.loadsir.callback.SuccessCallback as ContentStateCallback
 import unnamed.EarlyInitializer
-import unnamed.LoadStateManager
+import com.kingja.loadsir.core.LoadSir as LoadStateManager
 import unnamed.LogUtil
 import unnamed.PermissionHelper
 import io.reactivex.rxjava3.plugins.RxJavaPlugins as RxErrorHook
@@ -86,6 +90,29 @@ class MyApplication : BaseApplication() {
         @JvmStatic
         fun getApplication(): MyApplication {
             return mMyApplication
+        }
+
+        val instance: MyApplication get() = mMyApplication
+
+        @JvmStatic
+        fun instance(): MyApplication = mMyApplication
+
+        @JvmStatic
+        fun appContext(): Context = mMyApplication.applicationContext
+
+        @JvmStatic
+        fun getAppContext(): Context = mMyApplication.applicationContext
+
+        /** 应用级 ViewModelStore 的持有者（与应用同生命周期） */
+        @JvmStatic
+        fun appViewModelStoreOwner(): ViewModelStoreOwner = mMyApplication
+
+        private var wxApi: IWXAPI? = null
+
+        /** 微信 API（首次取用时创建并注册应用） */
+        @JvmStatic
+        fun api(): IWXAPI = wxApi ?: mMyApplication.getString(R.string.wechat_app_id).let { appId ->
+            WXAPIFactory.createWXAPI(mMyApplication, appId, false).also { it.registerApp(appId); wxApi = it }
         }
     }
 

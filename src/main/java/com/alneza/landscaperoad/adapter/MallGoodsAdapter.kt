@@ -60,7 +60,7 @@ class MallGoodsAdapter(
      * @param s
      * @return
      */
-    private fun isDistributionActive(s: String): Boolean {
+    private fun isDistributionActive(s: String?): Boolean {
         return s == "1"
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.flyco.roundview.RoundTextView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX

@@ -78,7 +78,7 @@ class MissionBySignAdapter(private val mContext: Context, private val signMissio
                 }
                 else -> {
                     MyActivityManager.getInstance().currentActivity.finish()
-                    EventBus2.post(Event(0x10000051))
+                    EventBus2.post(Event<Any>(0x10000051))
                 }
             }
         }

@@ -67,7 +67,7 @@ class MyShopGoodsAdapter(
         val result = recommendList[position]
         ImageLoadUtils.loadImageWithOptions(
             mContext,
-            result.bigPicture,
+            result.BigPicture,
             holder.ivPicture,
             10,
             true,

@@ -360,7 +360,7 @@ class MyAppLifecycleListener(private val lifecycle: Lifecycle, private val mCont
     private fun showPermissionMasking(mContext: Context) {
         //显示权限说明页
 
-        detailDialog = PermissionDetailDialog.create(
+        detailDialog = PermissionDetailDialog.newInstance(
             "相机、麦克风及存储权限使用说明",
             "目的是用于拍照、录制视频、更换头像、扫一扫等场景"
         )
@@ -379,7 +379,7 @@ class MyAppLifecycleListener(private val lifecycle: Lifecycle, private val mCont
                 LogUtil.info("wx分享走了哪个2==")
                 try {
                     val dataList = PrefsStore.load(
-                        MainActivity2.shareKey(), ShareData::class.java
+                        MainActivity2.getWxShare(), ShareData::class.java
                     )
                     if (dataList.size != 0) {
                         val data = dataList[0] as ShareData
@@ -406,7 +406,7 @@ class MyAppLifecycleListener(private val lifecycle: Lifecycle, private val mCont
             .setOnTouchOutside(true).show()
 
         val dataList: ArrayList<Any> = ArrayList()
-        PrefsStore.save(dataList, MainActivity2.shareKey())
+        PrefsStore.save(dataList, MainActivity2.getWxShare())
         if (mContext is Activity) {
             val handlerPoint = Handler()
             handlerPoint.postDelayed({

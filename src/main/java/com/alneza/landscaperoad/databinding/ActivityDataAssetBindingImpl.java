@@ -219,7 +219,7 @@ public class ActivityDataAssetBindingImpl extends ActivityDataAssetBinding imple
 
             clickJavaLangObjectNull = (click) != (null);
             if (clickJavaLangObjectNull) {
-                click.showIncomeCalendar();
+                click.openIncomeCalendar();
             }
             break;
         }

@@ -3,6 +3,7 @@ package com.alneza.landscaperoad.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -23,6 +24,9 @@ public abstract class ActivityDetailReadyPopularBinding extends ViewDataBinding 
   public final TitleNavigatorBar naviTitle;
 
   @NonNull
+  public final RadioButton rbCustom;
+
+  @NonNull
   public final RadioGroup rgRaiseCrowd;
 
   @NonNull
@@ -30,6 +34,9 @@ public abstract class ActivityDetailReadyPopularBinding extends ViewDataBinding 
 
   @NonNull
   public final RecyclerView rvCustomRecommend;
+
+  @NonNull
+  public final RecyclerView rvQuestion;
 
   @NonNull
   public final RecyclerView rvRaiseMoney;
@@ -69,9 +76,11 @@ public abstract class ActivityDetailReadyPopularBinding extends ViewDataBinding 
 
   protected ActivityDetailReadyPopularBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitleNavigatorBar naviTitle,
+      RadioButton rbCustom,
       RadioGroup rgRaiseCrowd,
       RoundImageView rigPopUserAvatar,
       RecyclerView rvCustomRecommend,
+      RecyclerView rvQuestion,
       RecyclerView rvRaiseMoney,
       TextView tvChooseRaiseTime,
       TextView tvPopUserNick,
@@ -84,9 +93,11 @@ public abstract class ActivityDetailReadyPopularBinding extends ViewDataBinding 
       TextView tvWatchMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.naviTitle = naviTitle;
+    this.rbCustom = rbCustom;
     this.rgRaiseCrowd = rgRaiseCrowd;
     this.rigPopUserAvatar = rigPopUserAvatar;
     this.rvCustomRecommend = rvCustomRecommend;
+    this.rvQuestion = rvQuestion;
     this.rvRaiseMoney = rvRaiseMoney;
     this.tvChooseRaiseTime = tvChooseRaiseTime;
     this.tvPopUserNick = tvPopUserNick;

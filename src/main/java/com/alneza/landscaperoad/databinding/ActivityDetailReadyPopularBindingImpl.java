@@ -3,6 +3,7 @@ package com.alneza.landscaperoad.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -38,6 +39,8 @@ public class ActivityDetailReadyPopularBindingImpl extends ActivityDetailReadyPo
         sViewsWithIds.put(R.id.tvTotalMoney, 20);
         sViewsWithIds.put(R.id.tvTotalMoneyBottom, 21);
         sViewsWithIds.put(R.id.tvWatchMore, 22);
+        sViewsWithIds.put(R.id.rbCustom, 23);
+        sViewsWithIds.put(R.id.rvQuestion, 24);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -78,14 +81,16 @@ public class ActivityDetailReadyPopularBindingImpl extends ActivityDetailReadyPo
     private final View.OnClickListener mCallback215;
 
     public ActivityDetailReadyPopularBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityDetailReadyPopularBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TitleNavigatorBar) bindings[12]
+            , (RadioButton) bindings[23]
             , (RadioGroup) bindings[13]
             , (RoundImageView) bindings[11]
             , (RecyclerView) bindings[14]
+            , (RecyclerView) bindings[24]
             , (RecyclerView) bindings[15]
             , (TextView) bindings[16]
             , (TextView) bindings[9]

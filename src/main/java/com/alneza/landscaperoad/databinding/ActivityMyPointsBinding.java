@@ -60,7 +60,7 @@ public abstract class ActivityMyPointsBinding extends ViewDataBinding {
   public final TextView tvTagPoint;
 
   @Bindable
-  public MyPointsActivity.MyPointsClickHandler mClick;
+  public MyPointsActivity.ClickHandler mClick;
 
   @Bindable
   public MinesViewModel mVm;
@@ -87,10 +87,10 @@ public abstract class ActivityMyPointsBinding extends ViewDataBinding {
     this.tvTagPoint = tvTagPoint;
   }
 
-  public abstract void setClick(@Nullable MyPointsActivity.MyPointsClickHandler click);
+  public abstract void setClick(@Nullable MyPointsActivity.ClickHandler click);
 
   @Nullable
-  public MyPointsActivity.MyPointsClickHandler getClick() {
+  public MyPointsActivity.ClickHandler getClick() {
     return mClick;
   }
 

@@ -101,7 +101,7 @@ public class ActivityMyPointsBindingImpl extends ActivityMyPointsBinding impleme
       setVm((com.alneza.landscaperoad.vm.MinesViewModel) variable);
     }
     else if (3 == variableId) {
-      setClick((MyPointsActivity.MyPointsClickHandler) variable);
+      setClick((MyPointsActivity.ClickHandler) variable);
     }
     else {
       variableSet = false;
@@ -114,7 +114,7 @@ public class ActivityMyPointsBindingImpl extends ActivityMyPointsBinding impleme
     this.mVm = Vm;
   }
   @Override
-  public void setClick(@Nullable MyPointsActivity.MyPointsClickHandler Click) {
+  public void setClick(@Nullable MyPointsActivity.ClickHandler Click) {
     this.mClick = Click;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -151,45 +151,45 @@ public class ActivityMyPointsBindingImpl extends ActivityMyPointsBinding impleme
     switch(callbackId) {
       case 1: {
         // click
-        MyPointsActivity.MyPointsClickHandler click1 = mClick;
+        MyPointsActivity.ClickHandler click1 = mClick;
         // click != null
         clickJavaLangObjectNull = (click1) != (null);
         if (clickJavaLangObjectNull) {
 
-          click1.openPointsMall();
+          click1.onJumpClick();
         }
         break;
       }
       case 2: {
         // click
-        MyPointsActivity.MyPointsClickHandler click1 = mClick;
+        MyPointsActivity.ClickHandler click1 = mClick;
         // click != null
         clickJavaLangObjectNull = (click1) != (null);
         if (clickJavaLangObjectNull) {
 
-          click1.openDetail();
+          click1.openSessionWeb();
         }
         break;
       }
       case 3: {
         // click
-        MyPointsActivity.MyPointsClickHandler click1 = mClick;
+        MyPointsActivity.ClickHandler click1 = mClick;
         // click != null
         clickJavaLangObjectNull = (click1) != (null);
         if (clickJavaLangObjectNull) {
 
-          click1.openRules();
+          click1.onRuleClick();
         }
         break;
       }
       case 4: {
         // click
-        MyPointsActivity.MyPointsClickHandler click1 = mClick;
+        MyPointsActivity.ClickHandler click1 = mClick;
         // click != null
         clickJavaLangObjectNull = (click1) != (null);
         if (clickJavaLangObjectNull) {
 
-          click1.sign();
+          click1.onSignClick();
         }
         break;
       }

@@ -24,7 +24,7 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.PublishActivity;
 
 import unnamed.ClickCallback;
 
-public class ActivityPublishBindingImpl extends ActivityPublishBinding implements ClickCallback.CallbackImpl {
+public class ActivityPublishBindingImpl extends ActivityPublishBinding implements ClickCallback.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

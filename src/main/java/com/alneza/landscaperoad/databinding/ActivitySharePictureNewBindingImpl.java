@@ -132,7 +132,7 @@ public class ActivitySharePictureNewBindingImpl extends ActivitySharePictureNewB
                 // click != null
                 clickJavaLangObjectNotNull = (Click) != (null);
                 if (clickJavaLangObjectNotNull) {
-                    Click.back();
+                    Click.close();
                 }
                 break;
             }

@@ -111,6 +111,6 @@ public abstract class DialogAddIntelligentBinding extends ViewDataBinding {
     @Deprecated
     public static DialogAddIntelligentBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogAddIntelligentBinding>bind(component, view, R.layout.dialog_add_intelligent);
+        return (DialogAddIntelligentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_add_intelligent);
     }
 }

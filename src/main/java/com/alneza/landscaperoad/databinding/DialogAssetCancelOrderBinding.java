@@ -81,6 +81,6 @@ public abstract class DialogAssetCancelOrderBinding extends ViewDataBinding {
     @Deprecated
     public static DialogAssetCancelOrderBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogAssetCancelOrderBinding>bind(component, view, R.layout.dialog_asset_cancel_order);
+        return (DialogAssetCancelOrderBinding) ViewDataBinding.bind(component, view, R.layout.dialog_asset_cancel_order);
     }
 }

@@ -141,7 +141,7 @@ class RetrofitHelper private constructor(baseUrl: String) {
                 if (json.has("code")) {
                     if ("507" == json["code"] || "508" == json["code"] || "509" == json["code"]) {
                         UserManager.getInstance().clearUser()
-                        val ctx: Context = MyApplication.getContext()
+                        val ctx: Context = MyApplication.getAppContext()
                         GoActionUtil.getInstance().goLogin(ctx)
                     }
                 }

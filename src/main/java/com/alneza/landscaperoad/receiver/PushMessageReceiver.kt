@@ -52,7 +52,7 @@ class PushMessageReceiver :JPushMessageReceiver(){
         /*
          * 接收到推送下来的自定义消息
          */
-        LogUtil.i(JPUSH_RECEIVER_TAG,"接收到推送下来的自定义消息","onMessage: $message")
+        LogUtil.logWithTag(JPUSH_RECEIVER_TAG,"接收到推送下来的自定义消息","onMessage: $message")
 
 
     }
@@ -91,7 +91,7 @@ class PushMessageReceiver :JPushMessageReceiver(){
                     * 1.首先在前台 跳转到播放视频页面
                     * 2.在后台，到主页 再到通知播放页面 前台接收EventBus 跳转要播放的视频
                     * */
-                    if (AppStateUtil.INSTANCE.getCurrentTask(context)){
+                    if (AppStateUtil.getCurrentTask(context)){
                         EventBusUtil.post(Event(268435508, NoticeVideoEvent(bean.id)))
                     }else{
                         GoActionUtil.getInstance().goMain(context,bean.id)
@@ -102,7 +102,7 @@ class PushMessageReceiver :JPushMessageReceiver(){
                 4,6,8 -> {
                     Handler(Looper.getMainLooper()).postDelayed({
 
-                        GoActionUtil.getInstance().goChat(MyApplication.getInstance().applicationContext)
+                        GoActionUtil.getInstance().goChat(MyApplication.instance.applicationContext)
 
                     }, 500)
 
@@ -112,7 +112,7 @@ class PushMessageReceiver :JPushMessageReceiver(){
                     val path = bean.path
                     val id = bean.id
                     LogUtil.logWithTag(JPUSH_RECEIVER_TAG, "打开了通知 path=", path)
-                    if (AppStateUtil.INSTANCE.getCurrentTask(context)) {
+                    if (AppStateUtil.getCurrentTask(context)) {
                         EventBusUtil.post(Event(301989936, AppletEvent(path,id)))
                     } else {
                         GoActionUtil.getInstance().goMain(context, path,id)
@@ -124,7 +124,7 @@ class PushMessageReceiver :JPushMessageReceiver(){
                     //延迟1秒后按是否需要登录打开小程序魔链
 
                     Handler(Looper.getMainLooper()).postDelayed({
-                        val isAuth = bean.isAuth()
+                        val isAuth = bean.isAuth
                         if (isAuth == "1"){
                             //需要登录获取\未登录
                             if (!MyUtils.isLogined()){
@@ -156,9 +156,9 @@ class PushMessageReceiver :JPushMessageReceiver(){
                 }
             }
             LogUtil.i(JPUSH_RECEIVER_TAG,"直接跳主页")
-            if (!AppStateUtil.INSTANCE.getCurrentTask(context)){
+            if (!AppStateUtil.getCurrentTask(context)){
                 LogUtil.i(JPUSH_RECEIVER_TAG,"当前app是否存在")
-                GoActionUtil.getInstance().goMain(MyApplication.getInstance().applicationContext)
+                GoActionUtil.getInstance().goMain(MyApplication.instance.applicationContext)
 
             }
 

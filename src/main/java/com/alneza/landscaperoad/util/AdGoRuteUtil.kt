@@ -185,7 +185,7 @@ object AdGoRuteUtil {
     fun adGoWhereAfterLogin(mContext: Context) {
         Handler().postDelayed({
             GoActionUtil.getInstance().goMain(mContext)
-            EventBus2.post(Event(2455))
+            EventBus2.post(Event<Any>(2455))
             val save = PrefsStore.Companion.getList(MainActivity2.INSTANCE,ADGoAppBean::class.java)
             if (save.size != 0) {
                 val element = save[0] as ADGoAppBean
@@ -318,6 +318,11 @@ object AdGoRuteUtil {
 
     var appletInfosRequestHandle: ((String?) -> Unit)? = null
     var appletInfosByWaterfullRequestHandle: ((String?) -> Unit)? = null
+
+    @JvmName("setAppletInfosRequestHandleFn")
+    fun setAppletInfosRequestHandle(handle: (String) -> Unit) {
+        appletInfosRequestHandle = { it?.let(handle) }
+    }
     var adRute2WebHandle  : (() -> Unit)? = null
     var cancelTimerHandle   : (() -> Unit)? = null
 }

@@ -1,6 +1,7 @@
 package com.alneza.landscaperoad.util
 
 import com.alneza.landscaperoad.model.ChoosedInteresData
+import unnamed.LogUtil
 
 object InterestDataUtil {
 

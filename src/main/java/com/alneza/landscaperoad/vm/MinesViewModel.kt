@@ -45,7 +45,7 @@ import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
 import unnamed.ListDataUiState
-import unnamed.RefundCallback
+import unnamed.AppDialog as RefundCallback
 
 class MinesViewModel : BaseViewModel() {
 

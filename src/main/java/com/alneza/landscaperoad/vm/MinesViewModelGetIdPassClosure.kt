@@ -12,11 +12,11 @@ class MinesViewModelGetIdPassClosure(
     private val idNum: String,
     private val tvIdFront: String,
     private val tvIdBack: String,
-    private val userProofImage: String,
-    private val enterpriseBusinessLicense: String,
-    private val industryQualifications: String,
-    private val incorporationProvince: String,
-    private val incorporationCity: String
+    private val userProofImage: String?,
+    private val enterpriseBusinessLicense: String?,
+    private val industryQualifications: String?,
+    private val incorporationProvince: String?,
+    private val incorporationCity: String?
 ) : suspend () -> BaseResponse<String> {
     override suspend fun invoke(): BaseResponse<String> {
         return httpRequestCoroutine.reqIdPass(

@@ -7,8 +7,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 通过 httpRequestCoroutine 获取数据
  */
-class MinesViewModelGetIntelligentClosure : suspend () -> BaseResponse<MutableList<IntelligentData>> {
-    override suspend fun invoke(): BaseResponse<MutableList<IntelligentData>> {
+class MinesViewModelGetIntelligentClosure : suspend () -> BaseResponse<List<IntelligentData>> {
+    override suspend fun invoke(): BaseResponse<List<IntelligentData>> {
         return httpRequestCoroutine.getIntelligent()
     }
 }

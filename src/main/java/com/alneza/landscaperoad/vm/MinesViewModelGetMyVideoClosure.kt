@@ -8,7 +8,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * 通过 httpRequestCoroutine 按 viewModel 当前页码获取用户视频
  */
 class MinesViewModelGetMyVideoClosure(
-    private val userId: String,
+    private val userId: String?,
     private val viewModel: MinesViewModel,
     private val pageSize: String
 ) : suspend () -> BaseResponse<HomeVideoListBean> {

@@ -9,6 +9,6 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.UserCenterData
 object MinesViewModelUserCenterRequestClosure2 : Function1<UserCenterData, Unit> {
     override fun invoke(it: UserCenterData) {
         // 请求成功
-        MainActivity2.getUserCenterData().value = it
+        MainActivity2.userCenterMutableLiveData.value = it
     }
 }

@@ -76,11 +76,7 @@ class RequestMainsViewModel : BaseViewModel() {
             val reqData = JSONObject()
             reqData.put("id", clickId)
 
-            request({
-                apiService.numOfCliks(
-                    BaseRequestBody.getRequestBody(reqData)
-                )
-            },
+            request(RequestMainsViewModelNumOfCliksRequestClosure(reqData),
                 appletCollectResult)
         } catch (e: Exception) {
             throw e
@@ -92,18 +88,7 @@ class RequestMainsViewModel : BaseViewModel() {
      * 切线程写日志
      */
     fun testLog(tag: String, message: String?, extra: String? = null) {
-        request({
-            apiService.saveErrorLogs(
-                BaseRequestBody.getRequestBody(
-                    hashMapOf(
-                        "errorType" to "3",
-                        "errorTags" to tag,
-                        "error" to message,
-                        "errorData" to extra
-                    )
-                )
-            )
-        },
+        request(RequestMainsViewModelTestLogClosure(tag, message, extra),
             recordLogResult)
     }
 
@@ -115,37 +100,10 @@ class RequestMainsViewModel : BaseViewModel() {
      * type 0 全部 1 当前关注者 2 粉丝
      * */
     fun getWaterfallResult(isRefresh: Boolean) {
-        request({
-            apiService.getWaterfall(
-                BaseRequestBody.getRequestBody(
-                    org.json.JSONObject().apply {
-                        put("pageSize", 10)
-                        put("type", 0)
-                    }
-                )
-            )
-        },
-            { respWaterfall ->
-                waterfallResult.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = false,
-                    hasMore = !respWaterfall.videoList.isNullOrEmpty(),
-                    isFirstEmpty = isRefresh && respWaterfall.videoList.isNullOrEmpty(),
-                    listData = respWaterfall.videoList!!
-                )
-                pageNo++
-            },
-            {
-                waterfallResult.value = ListDataUiState(
-                    isSuccess = false,
-                    isRefresh = isRefresh,
-                    isEmpty = isRefresh,
-                    hasMore = !isRefresh,
-                    isFirstEmpty = false,
-                    errMessage = it.message ?: ""
-                )
-            }
+        request(
+            RequestMainsViewModelGetWaterfallResultClosure(),
+            RequestMainsViewModelGetWaterfallResultClosure2(isRefresh, this),
+            RequestMainsViewModelGetWaterfallResultClosure3(isRefresh, this)
         )
     }
 
@@ -156,28 +114,13 @@ class RequestMainsViewModel : BaseViewModel() {
      */
     fun getSingleVideoInfo(videoId: String?, mContext: Context) {
         request(
-            {
-                apiService.videoListReq(
-                    BaseRequestBody.getRequestBody(
-                        hashMapOf(
-                            "type" to "0",
-                            "videoId" to videoId,
-                            "pageNo" to "1",
-                            "pageSize" to "1"
-                        )
-                    )
-                )
-            },
+            RequestMainsViewModelGetSingleVideoInfoClosure(videoId),
             {
                 it.videoInfo?.apply {
                     videoListReq(videoId, mContext, this)
                 }
             },
-            {
-                Log.e("TAGxxx", "请求videoInfolistfailed:${it.errorMsg}")
-                YokatoUtils.showToast(it.errorMsg)
-
-            })
+            RequestMainsViewModelGetSingleVideoInfoClosure3)
 
 
     }
@@ -190,33 +133,10 @@ class RequestMainsViewModel : BaseViewModel() {
         videoId: String?, mContext: Context, bean: HomeVideoListBean.VideoListBean? = null,
     ) {
         request(
-            {
-                apiService.videoListReq(
-                    BaseRequestBody.getRequestBody(
-                        hashMapOf(
-                            "type" to "0",
-                            "videoId" to videoId,
-                            "pageNo" to "1",
-                            "pageSize" to "10"
-                        )
-                    )
-                )
-            }, {
-                Log.e("TAGxxx", "请求videoInfolist:${it.videoList.size}")
-                LiveDataBus.mLiveDataEvent.postValue(
-                    LiveEvent.ToVideoPlayPage_event(
-                        mContext,
-                        ArrayList(it.videoList), bean
-                    )
-                )
-            },
-            {
-                Log.e("TAGxxx", "请求videoInfolistfailed:${it.errorMsg}")
-                YokatoUtils.showToast(it.errorMsg)
-            }
+            RequestMainsViewModelVideoListReqClosure(videoId),
+            RequestMainsViewModelVideoListReqClosure2(bean, mContext),
+            RequestMainsViewModelVideoListReqClosure3
         )
-
-
     }
 
 
@@ -251,9 +171,7 @@ class RequestMainsViewModel : BaseViewModel() {
      * 获取app更新信息
      */
     fun getUpdateApp() {
-        request({
-            apiService.getAppUpdates("")
-        },
+        request(RequestMainsViewModelGetUpdateAppClosure(),
             appUpdateResult)
     }
 
@@ -262,24 +180,9 @@ class RequestMainsViewModel : BaseViewModel() {
      */
     fun getVideoInfoReq(videoId: String?, mContext: Context) {
         request(
-
-            { apiService.getVideoInfoReq(videoId) },
-            {
-                Log.e("TAGxxx", "请求getVideoInfoReq:$it")
-                mContext.startActivity(
-                    Intent(
-                        mContext,
-                        VideoPlayActivity::class.java
-                    ).putExtra(
-                        GlobalVeriable.Global_IntentName_VideoInfo,
-                        it.videoInfo
-                    )
-                )
-
-            },
-            {
-                Log.e("TAGxxx", "请求getVideoInfoReq:fail${it.errorMsg}")
-            }
+            RequestMainsViewModelGetVideoInfoReqClosure(videoId),
+            RequestMainsViewModelGetVideoInfoReqClosure2(mContext),
+            RequestMainsViewModelGetVideoInfoReqClosure3
         )
     }
 
@@ -288,18 +191,9 @@ class RequestMainsViewModel : BaseViewModel() {
      */
     fun getVideoInfoReqInner(videoId: String, mView: View) {
         request(
-
-            { apiService.getVideoInfoReq(videoId) },
-            {
-                Log.e("TAGxxx", "请求getVideoInfoReq:$it")
-                val videoInfoDetailView = VideoInfoDetailView(it, mView)
-
-                ((mView.context as Activity).window.decorView as FrameLayout).addView(videoInfoDetailView)
-            },
-            {
-                Log.e("TAGxxx", "请求getVideoInfoReq:fail${it.errorMsg}")
-                Toast.makeText(mView.context, it.errorMsg, Toast.LENGTH_SHORT).show()
-            }
+            RequestMainsViewModelGetVideoInfoReqInnerClosure(videoId),
+            RequestMainsViewModelGetVideoInfoReqInnerClosure2(mView),
+            RequestMainsViewModelGetVideoInfoReqInnerClosure3(mView)
         )
     }
 
@@ -308,14 +202,9 @@ class RequestMainsViewModel : BaseViewModel() {
      */
     fun getVideoInfoReqInner(videoId: String) {
         request(
-
-            { apiService.getVideoInfoReq(videoId) },
-            {
-                Log.e("TAGxxx", "请求getVideoInfoReq:$it")
-            },
-            {
-                Log.e("TAGxxx", "请求getVideoInfoReq:fail${it.errorMsg}")
-            }
+            RequestMainsViewModelGetVideoInfoReqInnerClosure4(videoId),
+            RequestMainsViewModelGetVideoInfoReqInnerClosure5,
+            RequestMainsViewModelGetVideoInfoReqInnerClosure6
         )
     }
 
@@ -326,12 +215,9 @@ class RequestMainsViewModel : BaseViewModel() {
 
     fun getCenterThemeDiyReq(context: Context) {
         request(
-            { apiService.getCenterThemeDiyReq() },
-            {
-                LogUtil.e("获取主题Data", it.toDataString())
-                centerThemeDiyData.value = it
-            },
-            { LogUtil.e("获取主题", it.errorMsg) }
+            RequestMainsViewModelGetCenterThemeDiyReqClosure(),
+            RequestMainsViewModelGetCenterThemeDiyReqClosure2,
+            RequestMainsViewModelGetCenterThemeDiyReqClosure3
         )
     }
 
@@ -341,15 +227,9 @@ class RequestMainsViewModel : BaseViewModel() {
      */
     fun getAmapKeyReq(myApplication: MyApplication) {
         request(
-            { apiService.getAmapKeyReq() },
-            {
-                LogUtil.e("获取AmapKeyData", it.toDataString())
-                myApplication.amapKey = it.amapKey
-            },
-            {
-                LogUtil.e("获取AmapKeyData", it.errorMsg)
-                YokatoUtils.showToast(it.errorMsg)
-            }
+            RequestMainsViewModelGetAmapKeyReqClosure(),
+            RequestMainsViewModelGetAmapKeyReqClosure2(myApplication),
+            RequestMainsViewModelGetAmapKeyReqClosure3
         )
     }
 
@@ -359,14 +239,9 @@ class RequestMainsViewModel : BaseViewModel() {
      */
     fun getSstCodeReq(code: String?, appletId: String, callback: DCUniMPJSCallback) {
         request(
-            { apiService.getSstCodeReq(appletId, code) },
-            {
-                Log.e("TAGxxxx", "解码内容返回:${it.toDataString()}")
-                callback.invoke(it.toDataString())
-            },
-            {
-                it.printStackTrace()
-            }
+            RequestMainsViewModelGetSstCodeReqClosure(appletId, code),
+            RequestMainsViewModelGetSstCodeReqClosure2(callback),
+            RequestMainsViewModelGetSstCodeReqClosure3
         )
     }
 
@@ -378,18 +253,7 @@ class RequestMainsViewModel : BaseViewModel() {
         if (isRefresh)
             pageNo = 1
 
-        request({
-            apiService.invokeFans(
-                BaseRequestBody.getRequestBody(
-                    hashMapOf(
-                        "relationshipType" to "1",
-                        "createData" to timeRange,
-                        "pageNo" to pageNo.toString(),
-                        "pageSize" to pageSize
-                    )
-                )
-            )
-        },
+        request(RequestMainsViewModelInvokeFansClosure(timeRange, this, pageSize),
             {
                 invokeFansResult.value = it
                 pageNo++
@@ -403,16 +267,7 @@ class RequestMainsViewModel : BaseViewModel() {
                     listData = it.userCallData.userData ?: arrayListOf()
                 )
             },
-            {
-                invokeFansItemResult.value = ListDataUiState(
-                    isSuccess = false,
-                    isRefresh = isRefresh,
-                    isEmpty = isRefresh,
-                    hasMore = !isRefresh,
-                    isFirstEmpty = false,
-                    errMessage = it.errorMsg
-                )
-            }
+            RequestMainsViewModelInvokeFansClosure3(isRefresh, this)
         )
     }
 
@@ -422,11 +277,9 @@ class RequestMainsViewModel : BaseViewModel() {
 
     fun invokeFansTimeRange() {
         request(
-            {
-                apiService.invokeFansTimeRange()
-            },
+            RequestMainsViewModelInvokeFansTimeRangeClosure(),
             { timeRangeResult.value = it },
-            { Log.e("TAGxxx", "获取时间筛选fail：${it.errorMsg}") }
+            RequestMainsViewModelInvokeFansTimeRangeClosure3
         )
     }
 
@@ -439,8 +292,8 @@ class RequestMainsViewModel : BaseViewModel() {
             val reqData = JSONObject()
             reqData.put("advertId", advertId)
 
-            request({ apiService.invokeAd(BaseRequestBody.getRequestBody(reqData)) },
-                { Log.e("TAGxxx", "展示广告：$it") })
+            request(RequestMainsViewModelInvokeAdClosure(reqData),
+                RequestMainsViewModelInvokeAdClosure2)
         } catch (e: Exception) {
             throw e
         }
@@ -452,9 +305,9 @@ class RequestMainsViewModel : BaseViewModel() {
      */
     fun userCenterRequest() {
         request(
-            { apiService.userCenterRequest() },
-            { Log.e("TAGxxx", "获取用户中心：$it") },
-            { Log.e("TAGxxx", "获取用户中心fail：${it.errorMsg}") }
+            RequestMainsViewModelUserCenterRequestClosure(),
+            RequestMainsViewModelUserCenterRequestClosure2,
+            RequestMainsViewModelUserCenterRequestClosure3
         )
     }
 

@@ -5,7 +5,7 @@ import com.alneza.landscaperoad.vm.network.httpRequestCoroutine
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 class RequestMainsViewModelGetSingleVideoInfoClosure(
-    private val videoId: String
+    private val videoId: String?
 ) : suspend () -> BaseResponse<RespVideoInfo> {
     override suspend fun invoke(): BaseResponse<RespVideoInfo> {
         return httpRequestCoroutine.getVideoInfoById(videoId)

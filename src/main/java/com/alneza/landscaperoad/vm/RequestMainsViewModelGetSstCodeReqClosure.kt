@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 
 class RequestMainsViewModelGetSstCodeReqClosure(
     private val appletId: String,
-    private val parentId: String
+    private val parentId: String?
 ) : suspend () -> BaseResponse<SstCodeData> {
     override suspend fun invoke(): BaseResponse<SstCodeData> {
         return httpRequestCoroutine.getSstCodeReq(appletId, parentId)

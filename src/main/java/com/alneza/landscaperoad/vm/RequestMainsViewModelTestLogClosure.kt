@@ -7,8 +7,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 
 class RequestMainsViewModelTestLogClosure(
     private val tag: String,
-    private val recordData: String,
-    private val nextData: String
+    private val recordData: String?,
+    private val nextData: String?
 ) : suspend () -> BaseResponse<RecordLogBean> {
     override suspend fun invoke(): BaseResponse<RecordLogBean> =
         httpRequestCoroutine.recordLog(tag, recordData, nextData)

@@ -5,6 +5,6 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.UserCenterData
 
 object RequestMainsViewModelUserCenterRequestClosure2 : Function1<UserCenterData, Unit> {
     override fun invoke(it: UserCenterData) {
-        MainActivity2.userCenterLiveData().value = it
+        MainActivity2.userCenterMutableLiveData.value = it
     }
 }

@@ -13,7 +13,7 @@ class RequestMainsViewModelVideoListReqClosure2(
 ) :
     Function1<HomeVideoListBean, Unit> {
     override fun invoke(homeVideoListBean: HomeVideoListBean) {
-        val mlist: MutableList<HomeVideoListBean.VideoListBean?> =
+        val mlist: ArrayList<HomeVideoListBean.VideoListBean> =
             ArrayList()
         val videoList = homeVideoListBean.videoList
         if (videoList != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.AllOrdersData
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.AppletOrder
-import com.alneza.landscaperoad.vm.network.getHttpRequestCoroutine
+import com.alneza.landscaperoad.vm.network.httpRequestCoroutine
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -27,7 +27,7 @@ class RequestOrderItemViewModel:BaseViewModel() {
         }
         request(
             {
-                getHttpRequestCoroutine().getOrderData(pageNo.toString(), cid)
+                httpRequestCoroutine.getOrderData(pageNo.toString(), cid)
             },
             { it: AllOrdersData ->
                 pageNo++

@@ -182,7 +182,7 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
             page,
             mVideoId,
             mBindV,
-            object : MyCall<RespCommentList?>() {
+            object : MyCall<RespCommentList?> {
                 override fun onSuccess(t: BaseResult<RespCommentList?>?) {
                     val trends = t!!.getData()!!.commentList
                     if (trends == null || trends.size <= 0 && currentPage != 0) {
@@ -270,7 +270,7 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
             replyUserId,
             parentId,
             mBindV,
-            object : MyCall<RespSendComment?>() {
+            object : MyCall<RespSendComment?> {
                 override fun onSuccess(t: BaseResult<RespSendComment?>?) {
                     if (t == null) {
                         return
@@ -409,7 +409,7 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
     }
 
     override fun starCommentClick(isPraise: Boolean, isFirstComment: Boolean, replyId:String?, commentId:String?, uid:String?) {
-        ApiPresenter.getInstance().starCommentReq(isPraise,isFirstComment,replyId,commentId,uid,mBindV,object :MyCall<RespSendComment>(){
+        ApiPresenter.getInstance().starCommentReq(isPraise,isFirstComment,replyId,commentId,uid,mBindV,object :MyCall<RespSendComment>{
             override fun onSuccess(t: BaseResult<RespSendComment>?) {
                 val data = t?.data
                 if (data != null && data.isShow == 1) {
@@ -461,7 +461,7 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
         ApiPresenter.getInstance().getSecondCommondReq(
             mCommentData.id, mCommentData.secondPage,
             if (mCommentData.secondPage == -1) 3 else 10, mBindV,
-            object : MyCall<RespCommentList?>() {
+            object : MyCall<RespCommentList?> {
                 override fun onSuccess(t: BaseResult<RespCommentList?>?) {
                     notifySecondData(position, t!!.data!!.secondCommentList)
                 }
@@ -501,10 +501,10 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
     fun notifySecondData(position: Int, secondsCommends: ArrayList<CommentInfoBean>) {
         if (secondsCommends.size == 0) {
             //当前没有更多数据
-            mData[position].lastSencondPage = true
-            mData[position].openSecond = false
+            mData[position].isLastSencondPage = true
+            mData[position].isOpenSecond = false
         } else {
-            mData[position].openSecond = true
+            mData[position].isOpenSecond = true
             if (mData[position].secondPage == 0) {
                 mData[position].getmSecendData().clear()
                 mData[position].setmSecendData(secondsCommends)

@@ -131,7 +131,7 @@ class CommonVideoCommentsList : RelativeLayout, PagingListView<CommentInfoBean> 
                 page,
                 mVideoId,
                 mBindV,
-                object : MyCall<RespCommentList>() {
+                object : MyCall<RespCommentList> {
                     override fun onError(e: ResultException?) {
                         stateView?.showError(e?.msg)
                     }
@@ -163,7 +163,7 @@ class CommonVideoCommentsList : RelativeLayout, PagingListView<CommentInfoBean> 
         replyUserId: String?,
         parentId: String?
     ) {
-        ApiPresenter.getInstance().sendComment(isFirstComment, videoId, content, replyId, replyUserId, parentId, mBindV, object : MyCall<RespSendComment>() {
+        ApiPresenter.getInstance().sendComment(isFirstComment, videoId, content, replyId, replyUserId, parentId, mBindV, object : MyCall<RespSendComment> {
             override fun onError(e: ResultException?) {
                 ToastUtils.showShort(e?.msg)
             }

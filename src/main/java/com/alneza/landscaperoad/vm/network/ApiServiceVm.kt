@@ -173,7 +173,7 @@ interface ApiServiceVm {
     suspend fun getMyMyOrderDetail(@Body body: RequestBody?): ApiResponse<HotPushOrdersData>
 
     @GET("hwgateway/api-honghu-goods/push/getHotPushEffectV2/{orderId}")
-    suspend fun orderDetail(@Path("orderId") orderId: String): ApiResponse<HotPushOrderDetailData>
+    suspend fun orderDetail(@Path("orderId") orderId: String?): ApiResponse<HotPushOrderDetailData>
 
     @GET("hwgateway/api-honghu-goods/push/getIntelligentPersonClass")
     suspend fun getAddIntelligentTab(): ApiResponse<List<AddManData>>
@@ -241,7 +241,7 @@ interface ApiServiceVm {
     suspend fun apiWaterfall(@Body body: RequestBody?): ApiResponseOld<WRespData>
 
     @GET("hwgateway/api-honghu-common/FAQ/get")
-    suspend fun getFAQResult(@Query("mark") mark:String):ApiResponse<List<FAQData>>
+    suspend fun getFAQResult(@Query("mark") mark:String?):ApiResponse<List<FAQData>>
 
     @POST("hwgateway/api-honghu-member/mini/getUserAuthCode")
     @Headers("Content-Type: application/json")
@@ -255,7 +255,7 @@ interface ApiServiceVm {
 
     @GET("sstOctopus/octUrlMap/getOctUrlMapObj/{compression_code}")
     suspend fun getScannerResultByMlink(
-        @Path("compression_code") compression_code:String
+        @Path("compression_code") compression_code:String?
     ): ApiResponse<MlinkCodeData>
 
     @POST("hwgateway/api-honghu-assets/digitalAssets/user/getRevenueCalendar")

@@ -125,7 +125,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun getAddIntelligentTab(): ApiResponse<MutableList<AddManData?>> {
+    suspend fun getAddIntelligentTab(): ApiResponse<List<AddManData>> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetAddIntelligentTabClosure2())
     }
 
@@ -137,11 +137,11 @@ class HttpRequestManger {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetAmapKeyClosure2())
     }
 
-    suspend fun getAppletInfo(appletId: String?): ApiResponse<Applet?> {
+    suspend fun getAppletInfo(appletId: String?): ApiResponse<Applet> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetAppletInfoClosure2(appletId))
     }
 
-    suspend fun getAppletInfoReq(appletId: String?): ApiResponse<Applet?> {
+    suspend fun getAppletInfoReq(appletId: String?): ApiResponse<Applet> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetAppletInfoReqClosure2(appletId))
     }
 
@@ -154,7 +154,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun getCustomRecommend(): ApiResponse<MutableList<RecommendData?>?> {
+    suspend fun getCustomRecommend(): ApiResponse<List<RecommendData>> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetCustomRecommendClosure2())
     }
 
@@ -162,7 +162,7 @@ class HttpRequestManger {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetDesRuleClosure2(id))
     }
 
-    suspend fun getFAQResult(faqType: String?): ApiResponse<MutableList<FAQData?>?> {
+    suspend fun getFAQResult(faqType: String?): ApiResponse<List<FAQData>> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetFAQResultClosure2(faqType))
     }
 
@@ -181,11 +181,11 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun getIntelligent(): ApiResponse<MutableList<IntelligentData?>?> {
+    suspend fun getIntelligent(): ApiResponse<List<IntelligentData>> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetIntelligentClosure2())
     }
 
-    suspend fun getInterest(): ApiResponse<MutableList<InterestData?>?> {
+    suspend fun getInterest(): ApiResponse<List<InterestData>> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetInterestClosure2())
     }
 
@@ -219,7 +219,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun getOfficeGuideResult(id: String?, type: String?): ApiResponse<MutableList<OfficeGuideData?>?> {
+    suspend fun getOfficeGuideResult(id: String?, type: String?): ApiResponse<List<OfficeGuideData>> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetOfficeGuideResultClosure2(id, type, this))
     }
 
@@ -245,7 +245,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun getPayData(id: String?, payType: String?, orderType: String?): ApiResponse<WxOrAliData?> {
+    suspend fun getPayData(id: String?, payType: String?, orderType: String?): ApiResponse<WxOrAliData> {
         val jSONObject = JSONObject()
         jSONObject.put("id", id)
         jSONObject.put("pay_type", payType)
@@ -264,11 +264,11 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun getPointRule(ruleType: String?): ApiResponse<PointRuleData?> {
+    suspend fun getPointRule(ruleType: String?): ApiResponse<PointRuleData> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetPointRuleClosure2(ruleType))
     }
 
-    suspend fun getScanQrCode(id: String?): ApiResponse<ScannerResultData?> {
+    suspend fun getScanQrCode(id: String?): ApiResponse<ScannerResultData> {
         val jSONObject = JSONObject()
         jSONObject.put("id", id)
         return withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -292,7 +292,7 @@ class HttpRequestManger {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerGetSignClosure2())
     }
 
-    suspend fun getSstCodeReq(appletId: String?, parentId: String?): ApiResponse<SstCodeData?> {
+    suspend fun getSstCodeReq(appletId: String?, parentId: String?): ApiResponse<SstCodeData> {
         val jSONObject = JSONObject()
         jSONObject.put("appletId", appletId)
         parentId?.let {
@@ -383,7 +383,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun recordLog(sstLogTag: String?, logData: String?, nextData: String? = null): ApiResponseOld<RecordLogBean?> {
+    suspend fun recordLog(sstLogTag: String?, logData: String?, nextData: String? = null): ApiResponseOld<RecordLogBean> {
         val jSONObject = JSONObject()
         jSONObject.put("sst_log_tag", sstLogTag)
         jSONObject.put("logData", logData)
@@ -394,7 +394,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun reqAssetsCancelOrder(commissionId: String?, orderId: String?, transactionType: String?): ApiResponse<String?> {
+    suspend fun reqAssetsCancelOrder(commissionId: String?, orderId: String?, transactionType: String?): ApiResponse<String> {
         val jSONObject = JSONObject()
         jSONObject.put("commissionId", commissionId)
         jSONObject.put("orderId", orderId)
@@ -409,7 +409,7 @@ class HttpRequestManger {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerReqAssetsDataInfoClosure2())
     }
 
-    suspend fun reqAssetsOrderCancel(assetsId: String?, commissionId: String?): ApiResponse<String?> {
+    suspend fun reqAssetsOrderCancel(assetsId: String?, commissionId: String?): ApiResponse<String> {
         val jSONObject = JSONObject()
         jSONObject.put("commissionId", commissionId)
         jSONObject.put("assetsId", assetsId)
@@ -428,7 +428,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun reqAuthenState(): ApiResponse<AuthenStateData?> {
+    suspend fun reqAuthenState(): ApiResponse<AuthenStateData> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerReqAuthenStateClosure2())
     }
 
@@ -436,7 +436,7 @@ class HttpRequestManger {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerReqCreatorCenterClosure2())
     }
 
-    suspend fun reqIdInfo(type: Int): ApiResponse<IdInfoData?> {
+    suspend fun reqIdInfo(type: Int): ApiResponse<IdInfoData> {
         val jSONObject = JSONObject()
         jSONObject.put("type", type)
         return withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -445,7 +445,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun reqIdPass(type: Int, trueName: String?, identityCard: String?, frontIdentityCard: String?, backIdentityCard: String?, firmName: String? = null, companyName: String? = null, licensePictures: String? = null, uniformCode: String? = null, empowerPerson: String? = null): ApiResponse<String?> {
+    suspend fun reqIdPass(type: Int, trueName: String?, identityCard: String?, frontIdentityCard: String?, backIdentityCard: String?, firmName: String? = null, companyName: String? = null, licensePictures: String? = null, uniformCode: String? = null, empowerPerson: String? = null): ApiResponse<String> {
         val jSONObject = JSONObject()
         jSONObject.put("type", type)
         jSONObject.put("trueName", trueName)
@@ -487,11 +487,11 @@ class HttpRequestManger {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerReqUserAssetDetailClosure2(type))
     }
 
-    suspend fun reqUserAssetsDataInfo(): ApiResponse<MutableList<UserAssetsDataInfoData?>?> {
+    suspend fun reqUserAssetsDataInfo(): ApiResponse<List<UserAssetsDataInfoData>> {
         return withContext(kotlinx.coroutines.Dispatchers.IO, HttpRequestMangerReqUserAssetsDataInfoClosure2())
     }
 
-    suspend fun reqUserTranscatDes(date: String?, status: Int, pageNo: String?, pageSize: String?): ApiResponse<AllUserTranscatDesData?> {
+    suspend fun reqUserTranscatDes(date: String?, status: Int, pageNo: String?, pageSize: String?): ApiResponse<AllUserTranscatDesData> {
         val jSONObject = JSONObject()
         jSONObject.put("date", date)
         jSONObject.put("status", status)
@@ -503,7 +503,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun reqbeginAuthen(type: Int): ApiResponse<String?> {
+    suspend fun reqbeginAuthen(type: Int): ApiResponse<String> {
         val jSONObject = JSONObject()
         jSONObject.put("type", type)
         return withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -512,7 +512,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun sellOffice(assetsId: String?, count: String?, price: String?, totalMoney: String?): ApiResponse<SellOfficeData?> {
+    suspend fun sellOffice(assetsId: String?, count: String?, price: String?, totalMoney: String?): ApiResponse<SellOfficeData> {
         val jSONObject = JSONObject()
         jSONObject.put("assetsId", assetsId)
         jSONObject.put("count", count)
@@ -524,7 +524,7 @@ class HttpRequestManger {
         }
     }
 
-    suspend fun sellUserPendingOrder(assetsId: String?, commissionId: String?, count: String?, price: String?, totalMoney: String?): ApiResponse<SellUserPendingOrderData?> {
+    suspend fun sellUserPendingOrder(assetsId: String?, commissionId: String?, count: String?, price: String?, totalMoney: String?): ApiResponse<SellUserPendingOrderData> {
         val jSONObject = JSONObject()
         jSONObject.put("assetsId", assetsId)
         jSONObject.put("commissionId", commissionId)

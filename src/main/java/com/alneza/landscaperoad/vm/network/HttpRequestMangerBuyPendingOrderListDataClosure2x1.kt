@@ -9,6 +9,6 @@ class HttpRequestMangerBuyPendingOrderListDataClosure2x1(
     val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<BuyPendingOrderData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<BuyPendingOrderData> {
-        return getApiService().buyPendingOrder(manager.getRequestBody(jsonObjects))
+        return apiService.buyPendingOrder(manager.getRequestBody(jsonObjects))
     }
 }

@@ -9,6 +9,6 @@ class HttpRequestMangerBuyUserPendingOrderListDataClosure2x1(
     val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<BuyPendingOrderData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<BuyPendingOrderData> {
-        return getApiService().buyUserPendingOrder(manager.getRequestBody(jsonObjects))
+        return apiService.buyUserPendingOrder(manager.getRequestBody(jsonObjects))
     }
 }

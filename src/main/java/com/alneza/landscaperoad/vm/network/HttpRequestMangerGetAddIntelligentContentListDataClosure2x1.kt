@@ -10,6 +10,6 @@ class HttpRequestMangerGetAddIntelligentContentListDataClosure2x1(
     val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<AddManContentData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<AddManContentData> {
-        return getApiServiceOld().getAddIntelligentContent(manager.getRequestBody(jsonObjects))
+        return apiUniqIdService.getAddIntelligentContent(manager.getRequestBody(jsonObjects))
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.async
 
 class HttpRequestMangerGetAddIntelligentTabClosure2 : suspend (CoroutineScope) -> ApiResponse<List<AddManData>> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<List<AddManData>> = scope.async {
-        getApiService().getAddIntelligentTab()
+        apiService.getAddIntelligentTab()
     }.await()
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.async
 
 class HttpRequestMangerGetAdvertisingAmountClosure2 : suspend (CoroutineScope) -> ApiResponse<AdvertisingAmountRespData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<AdvertisingAmountRespData> = scope.async {
-        getApiService().getAdvertisingAmount()
+        apiService.getAdvertisingAmount()
     }.await()
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.async
 
 class HttpRequestMangerGetAmapKeyClosure2 : suspend (CoroutineScope) -> ApiResponse<AmapData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<AmapData> = scope.async {
-        getApiService().getAmap()
+        apiService.getAmap()
     }.await()
 }

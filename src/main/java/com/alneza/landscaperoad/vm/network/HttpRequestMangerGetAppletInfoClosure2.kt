@@ -4,7 +4,7 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.Applet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class HttpRequestMangerGetAppletInfoClosure2(val appletId: String) :
+class HttpRequestMangerGetAppletInfoClosure2(val appletId: String?) :
     suspend (CoroutineScope) -> ApiResponse<Applet> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<Applet> =

@@ -4,9 +4,9 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.Applet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class HttpRequestMangerGetAppletInfoReqClosure2(val appletId: String) :
+class HttpRequestMangerGetAppletInfoReqClosure2(val appletId: String?) :
     suspend (CoroutineScope) -> ApiResponse<Applet> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<Applet> =
-        scope.async { getApiService().getAppletInfos(appletId) }.await()
+        scope.async { apiService.getAppletInfos(appletId) }.await()
 }

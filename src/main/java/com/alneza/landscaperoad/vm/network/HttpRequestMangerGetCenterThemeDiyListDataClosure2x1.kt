@@ -10,5 +10,5 @@ class HttpRequestMangerGetCenterThemeDiyListDataClosure2x1(
 ) : suspend (CoroutineScope) -> ApiResponse<CenterThemeDiyData> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<CenterThemeDiyData> =
-        getApiService().getCenterThemeDiy(manger.getRequestBody(jsonObjects))
+        apiService.getCenterThemeDiy(manger.getRequestBody(jsonObjects))
 }

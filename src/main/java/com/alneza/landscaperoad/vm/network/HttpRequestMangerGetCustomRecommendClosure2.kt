@@ -8,5 +8,5 @@ class HttpRequestMangerGetCustomRecommendClosure2 :
     suspend (CoroutineScope) -> ApiResponse<List<RecommendData>> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<List<RecommendData>> =
-        scope.async { getApiService().getCustomRecommend() }.await()
+        scope.async { apiService.getCustomRecommend() }.await()
 }

@@ -4,9 +4,9 @@ import com.alneza.landscaperoad.model.FAQData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class HttpRequestMangerGetFAQResultClosure2(val mark: String) :
+class HttpRequestMangerGetFAQResultClosure2(val mark: String?) :
     suspend (CoroutineScope) -> ApiResponse<List<FAQData>> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<List<FAQData>> =
-        scope.async { getApiService().getFAQResult(mark) }.await()
+        scope.async { apiService.getFAQResult(mark) }.await()
 }

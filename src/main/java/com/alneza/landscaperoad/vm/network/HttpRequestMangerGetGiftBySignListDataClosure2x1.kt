@@ -7,5 +7,5 @@ class HttpRequestMangerGetGiftBySignListDataClosure2x1 :
     suspend (CoroutineScope) -> ApiResponse<SignGiftData> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SignGiftData> =
-        getApiService().getGiftBySign()
+        apiService.getGiftBySign()
 }

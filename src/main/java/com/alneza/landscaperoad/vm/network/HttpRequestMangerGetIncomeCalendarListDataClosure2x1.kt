@@ -13,7 +13,7 @@ class HttpRequestMangerGetIncomeCalendarListDataClosure2x1(
     private val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<IncomeCalendarData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<IncomeCalendarData> {
-        val apiService = getApiService()
+        val apiService = apiService
         val requestBody: RequestBody = manger.getRequestBody(jsonObjects)
         return apiService.getIncomeCalendar(requestBody)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 class HttpRequestMangerGetIntelligentClosure2 : suspend (CoroutineScope) -> ApiResponse<List<IntelligentData>> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<List<IntelligentData>> {
         return scope.async {
-            val apiService = getApiService()
+            val apiService = apiService
             apiService.getIntelligent()
         }.await()
     }

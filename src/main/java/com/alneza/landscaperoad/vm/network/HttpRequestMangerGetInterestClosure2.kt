@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 class HttpRequestMangerGetInterestClosure2 : suspend (CoroutineScope) -> ApiResponse<List<InterestData>> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<List<InterestData>> {
         return scope.async {
-            val apiService = getApiService()
+            val apiService = apiService
             apiService.getInterest()
         }.await()
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 class HttpRequestMangerGetMallAdressClosure2 : suspend (CoroutineScope) -> ApiResponse<MallAdressData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<MallAdressData> {
         return scope.async {
-            val apiService = getApiService()
+            val apiService = apiService
             apiService.getMallAdress()
         }.await()
     }

@@ -13,7 +13,7 @@ class HttpRequestMangerGetMyOrderDetailListDataClosure2x1(
     private val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<HotPushOrdersData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<HotPushOrdersData> {
-        val apiService = getApiServiceOld()
+        val apiService = apiUniqIdService
         val requestBody: RequestBody = manger.getRequestBody(jsonObjects)
         return apiService.getMyMyOrderDetail(requestBody)
     }

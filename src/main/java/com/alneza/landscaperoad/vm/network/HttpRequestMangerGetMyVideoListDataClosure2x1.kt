@@ -10,6 +10,6 @@ class HttpRequestMangerGetMyVideoListDataClosure2x1(
 ) : suspend (CoroutineScope) -> ApiResponseOld<HomeVideoListBean> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponseOld<HomeVideoListBean> {
-        return getApiServiceOld().getMyVideo(manger.getRequestBody(jsonObjects))
+        return apiUniqIdService.getMyVideo(manger.getRequestBody(jsonObjects))
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.async
 import org.json.JSONObject
 
 class HttpRequestMangerGetOfficeGuideResultClosure2(
-    val assetsId: String,
-    val type: String,
+    val assetsId: String?,
+    val type: String?,
     val manger: HttpRequestManger
 ) : suspend (CoroutineScope) -> ApiResponse<List<OfficeGuideData>> {
 
@@ -16,7 +16,7 @@ class HttpRequestMangerGetOfficeGuideResultClosure2(
         params.put("assetsId", assetsId)
         params.put("type", type)
         return scope.async {
-            getApiService().getOfficeGuideResult(manger.getRequestBody(params))
+            apiService.getOfficeGuideResult(manger.getRequestBody(params))
         }.await()
     }
 }

@@ -10,6 +10,6 @@ class HttpRequestMangerGetOrderDataListDataClosure2x1(
 ) : suspend (CoroutineScope) -> ApiResponse<AllOrdersData> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<AllOrdersData> {
-        return getApiService().getOrderData(manger.getRequestBody(jsonObjects))
+        return apiService.getOrderData(manger.getRequestBody(jsonObjects))
     }
 }

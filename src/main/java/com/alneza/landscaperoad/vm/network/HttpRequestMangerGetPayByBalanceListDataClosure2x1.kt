@@ -10,6 +10,6 @@ class HttpRequestMangerGetPayByBalanceListDataClosure2x1(
 ) : suspend (CoroutineScope) -> ApiResponse<Data> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<Data> {
-        return getApiService().getPayByBalance(manger.getRequestBody(jsonObjects))
+        return apiService.getPayByBalance(manger.getRequestBody(jsonObjects))
     }
 }

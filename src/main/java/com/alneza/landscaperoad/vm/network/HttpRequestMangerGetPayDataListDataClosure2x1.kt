@@ -10,6 +10,6 @@ class HttpRequestMangerGetPayDataListDataClosure2x1(
 ) : suspend (CoroutineScope) -> ApiResponse<WxOrAliData> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<WxOrAliData> {
-        return getApiService().getPayByWxOrAli(manger.getRequestBody(jsonObjects))
+        return apiService.getPayByWxOrAli(manger.getRequestBody(jsonObjects))
     }
 }

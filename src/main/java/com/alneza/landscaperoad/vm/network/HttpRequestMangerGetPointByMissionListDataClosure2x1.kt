@@ -10,6 +10,6 @@ class HttpRequestMangerGetPointByMissionListDataClosure2x1(
 ) : suspend (CoroutineScope) -> ApiResponse<SignMissionData> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SignMissionData> {
-        return getApiService().getPointByMission(manger.getRequestBody(jsonObjects))
+        return apiService.getPointByMission(manger.getRequestBody(jsonObjects))
     }
 }

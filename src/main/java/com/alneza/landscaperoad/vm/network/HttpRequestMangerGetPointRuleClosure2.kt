@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class HttpRequestMangerGetPointRuleClosure2(
-    val mark: String
+    val mark: String?
 ) : suspend (CoroutineScope) -> ApiResponse<PointRuleData> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<PointRuleData> {
         return scope.async {
-            getApiService().getPointRule(mark)
+            apiService.getPointRule(mark)
         }.await()
     }
 }

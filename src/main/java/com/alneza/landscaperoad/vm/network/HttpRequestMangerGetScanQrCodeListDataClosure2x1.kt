@@ -10,6 +10,6 @@ class HttpRequestMangerGetScanQrCodeListDataClosure2x1(
 ) : suspend (CoroutineScope) -> ApiResponse<ScannerResultData> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<ScannerResultData> {
-        return getApiService().getScanQrCode(manger.getRequestBody(jsonObjects))
+        return apiService.getScanQrCode(manger.getRequestBody(jsonObjects))
     }
 }

@@ -10,8 +10,8 @@ import org.json.JSONObject
 class HttpRequestMangerGetSearchManResultListDataClosure2x1(
     private val manger: HttpRequestManger,
     private val jsonObjects: JSONObject
-) : suspend CoroutineScope.() -> ApiResponse<AddManContentData> {
+) : suspend (CoroutineScope) -> ApiResponse<AddManContentData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<AddManContentData> {
-        return apiServiceOld.getSearchManResult(manger.getRequestBody(jsonObjects))
+        return apiUniqIdService.getSearchManResult(manger.getRequestBody(jsonObjects))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 /**
  * 获取签名
  */
-class HttpRequestMangerGetSignClosure2 : suspend CoroutineScope.() -> ApiResponse<SignData> {
+class HttpRequestMangerGetSignClosure2 : suspend (CoroutineScope) -> ApiResponse<SignData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SignData> {
         val listData = scope.async {
             apiService.getSign()

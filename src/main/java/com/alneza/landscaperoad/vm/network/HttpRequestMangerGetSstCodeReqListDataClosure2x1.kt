@@ -10,7 +10,7 @@ import org.json.JSONObject
 class HttpRequestMangerGetSstCodeReqListDataClosure2x1(
     private val manger: HttpRequestManger,
     private val jsonObjects: JSONObject
-) : suspend CoroutineScope.() -> ApiResponse<SstCodeData> {
+) : suspend (CoroutineScope) -> ApiResponse<SstCodeData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SstCodeData> {
         return apiService.getSstCodeData(manger.getRequestBody(jsonObjects))
     }

@@ -9,8 +9,8 @@ import org.json.JSONObject
  */
 class HttpRequestMangerGetUpdateAppListDataClosure2x1(
     private val manger: HttpRequestManger
-) : suspend CoroutineScope.() -> ApiResponseOld<UpdateAppRespData> {
+) : suspend (CoroutineScope) -> ApiResponseOld<UpdateAppRespData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponseOld<UpdateAppRespData> {
-        return apiServiceOld.getUpdateApp(manger.getRequestBody(JSONObject()))
+        return apiUniqIdService.getUpdateApp(manger.getRequestBody(JSONObject()))
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 class HttpRequestMangerGetUserCallDataListDataClosure2x1(
     private val manger: HttpRequestManger,
     private val jsonObjects: JSONObject
-) : suspend CoroutineScope.() -> ApiResponse<UserCallDataData> {
+) : suspend (CoroutineScope) -> ApiResponse<UserCallDataData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<UserCallDataData> {
         return apiService.getUserCallData(manger.getRequestBody(jsonObjects))
     }

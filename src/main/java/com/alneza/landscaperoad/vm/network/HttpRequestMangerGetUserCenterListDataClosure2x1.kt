@@ -10,7 +10,7 @@ import org.json.JSONObject
 class HttpRequestMangerGetUserCenterListDataClosure2x1(
     private val manger: HttpRequestManger,
     private val jsonObjects: JSONObject
-) : suspend CoroutineScope.() -> ApiResponse<UserCenterData> {
+) : suspend (CoroutineScope) -> ApiResponse<UserCenterData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<UserCenterData> {
         return apiService.getUserCenter(manger.getRequestBody(jsonObjects))
     }

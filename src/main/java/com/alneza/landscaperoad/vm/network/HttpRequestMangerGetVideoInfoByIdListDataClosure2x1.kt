@@ -10,8 +10,8 @@ import org.json.JSONObject
 class HttpRequestMangerGetVideoInfoByIdListDataClosure2x1(
     private val manger: HttpRequestManger,
     private val jsonObjects: JSONObject
-) : suspend CoroutineScope.() -> ApiResponseOld<RespVideoInfo> {
+) : suspend (CoroutineScope) -> ApiResponseOld<RespVideoInfo> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponseOld<RespVideoInfo> {
-        return apiServiceOld.getVideoInfoById(manger.getRequestBody(jsonObjects))
+        return apiUniqIdService.getVideoInfoById(manger.getRequestBody(jsonObjects))
     }
 }

@@ -10,8 +10,8 @@ import org.json.JSONObject
 class HttpRequestMangerGetVideoListByIdListDataClosure2x1(
     private val manger: HttpRequestManger,
     private val jsonObjects: JSONObject
-) : suspend CoroutineScope.() -> ApiResponseOld<HomeVideoListBean> {
+) : suspend (CoroutineScope) -> ApiResponseOld<HomeVideoListBean> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponseOld<HomeVideoListBean> {
-        return apiServiceOld.getVideoListById(manger.getRequestBody(jsonObjects))
+        return apiUniqIdService.getVideoListById(manger.getRequestBody(jsonObjects))
     }
 }

@@ -10,8 +10,8 @@ import org.json.JSONObject
 class HttpRequestMangerGetWaterfallResultListDataClosure2x1(
     private val manger: HttpRequestManger,
     private val jsonObjects: JSONObject
-) : suspend CoroutineScope.() -> ApiResponseOld<WRespData> {
+) : suspend (CoroutineScope) -> ApiResponseOld<WRespData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponseOld<WRespData> {
-        return apiServiceOld.apiWaterfall(manger.getRequestBody(jsonObjects))
+        return apiUniqIdService.apiWaterfall(manger.getRequestBody(jsonObjects))
     }
 }

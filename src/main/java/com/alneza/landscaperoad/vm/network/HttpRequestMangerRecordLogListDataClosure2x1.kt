@@ -9,6 +9,6 @@ class HttpRequestMangerRecordLogListDataClosure2x1(
     private val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponseOld<RecordLogBean> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponseOld<RecordLogBean> {
-        return apiServiceOld.recordLog(manger.getRequestBody(jsonObjects))
+        return apiUniqIdService.recordLog(manger.getRequestBody(jsonObjects))
     }
 }

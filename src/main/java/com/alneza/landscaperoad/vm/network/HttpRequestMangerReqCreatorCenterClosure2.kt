@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  */
 class HttpRequestMangerReqCreatorCenterClosure2 : suspend (CoroutineScope) -> ApiResponse<CreatorCenterData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<CreatorCenterData> {
-        val listData = scope.async { getApiService().getCreatorCenter() }
+        val listData = scope.async { apiService.getCreatorCenter() }
         return listData.await()
     }
 }

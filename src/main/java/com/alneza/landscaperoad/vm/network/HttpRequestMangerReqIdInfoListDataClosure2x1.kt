@@ -11,5 +11,5 @@ class HttpRequestMangerReqIdInfoListDataClosure2x1(
     private val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<IdInfoData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<IdInfoData> =
-        getApiService().getIdInfo(manger.getRequestBody(jsonObjects))
+        apiService.getIdInfo(manger.getRequestBody(jsonObjects))
 }

@@ -4,9 +4,9 @@ import org.json.JSONObject
 
 class HttpRequestMangerReqIdPassClosure3(
     private val jsonObjects: JSONObject,
-    private val enterpriseBusinessLicense: String,
-    private val incorporationProvince: String,
-    private val incorporationCity: String
+    private val enterpriseBusinessLicense: String?,
+    private val incorporationProvince: String?,
+    private val incorporationCity: String?
 ) : () -> Unit {
     override fun invoke() {
         jsonObjects.put("enterpriseBusinessLicense", enterpriseBusinessLicense)

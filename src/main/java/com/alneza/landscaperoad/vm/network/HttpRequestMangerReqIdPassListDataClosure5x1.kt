@@ -9,5 +9,5 @@ class HttpRequestMangerReqIdPassListDataClosure5x1(
     private val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<String> =
-        getApiService().IdPass(manger.getRequestBody(jsonObjects))
+        apiService.IdPass(manger.getRequestBody(jsonObjects))
 }

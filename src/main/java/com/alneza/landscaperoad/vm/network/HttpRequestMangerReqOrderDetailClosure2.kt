@@ -9,10 +9,10 @@ import kotlinx.coroutines.async
  * 获取订单详情
  */
 class HttpRequestMangerReqOrderDetailClosure2(
-    private val orderId: String
+    private val orderId: String?
 ) : suspend (CoroutineScope) -> ApiResponse<HotPushOrderDetailData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<HotPushOrderDetailData> {
-        val listData = scope.async { getApiService().orderDetail(orderId) }
+        val listData = scope.async { apiService.orderDetail(orderId) }
         return listData.await()
     }
 }

@@ -14,5 +14,5 @@ class HttpRequestMangerReqRefundListDataClosure2x1(
     private val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<Data> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<Data> =
-        getApiService().apiRefund(manger.getRequestBody(jsonObjects))
+        apiService.apiRefund(manger.getRequestBody(jsonObjects))
 }

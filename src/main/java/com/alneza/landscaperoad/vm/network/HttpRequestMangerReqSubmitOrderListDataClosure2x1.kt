@@ -13,8 +13,8 @@ import org.json.JSONObject
  */
 class HttpRequestMangerReqSubmitOrderListDataClosure2x1(
     private val manger: HttpRequestManger,
-    private val params: ReqSubmitOrderBean
+    private val params: ReqSubmitOrderBean?
 ) : suspend (CoroutineScope) -> ApiResponse<SubmitOrderData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SubmitOrderData> =
-        getApiService().apiSubmitOrder(manger.getRequestBody(JSONObject(Gson().toJson(params))))
+        apiService.apiSubmitOrder(manger.getRequestBody(JSONObject(Gson().toJson(params))))
 }

@@ -11,5 +11,5 @@ class HttpRequestMangerReqUserAssetDetailListDataClosure2x1(
     private val appAssetId: Int
 ) : suspend (CoroutineScope) -> ApiResponse<UserAssetDetailData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<UserAssetDetailData> =
-        getApiService().reqUserAssetDetail(appAssetId)
+        apiService.reqUserAssetDetail(appAssetId)
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class HttpRequestMangerReqUserAssetsDataInfoListDataClosure2x1 : suspend (CoroutineScope) -> ApiResponse<List<UserAssetsDataInfoData>> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<List<UserAssetsDataInfoData>> {
-        return getApiService().reqUserAssetsDataInfo()
+        return apiService.reqUserAssetsDataInfo()
     }
 }

@@ -9,6 +9,6 @@ class HttpRequestMangerReqUserTranscatDesListDataClosure2x1(
     val jsonObjects: JSONObject,
 ) : suspend (CoroutineScope) -> ApiResponse<AllUserTranscatDesData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<AllUserTranscatDesData> {
-        return getApiService().getUserTransactDes(manger.getRequestBody(jsonObjects))
+        return apiService.getUserTransactDes(manger.getRequestBody(jsonObjects))
     }
 }

@@ -8,6 +8,6 @@ class HttpRequestMangerReqbeginAuthenListDataClosure2x1(
     val jsonObjects: JSONObject,
 ) : suspend (CoroutineScope) -> ApiResponse<String> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<String> {
-        return getApiService().beginAuthen(manger.getRequestBody(jsonObjects))
+        return apiService.beginAuthen(manger.getRequestBody(jsonObjects))
     }
 }

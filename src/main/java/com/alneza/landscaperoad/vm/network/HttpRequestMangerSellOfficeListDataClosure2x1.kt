@@ -9,6 +9,6 @@ class HttpRequestMangerSellOfficeListDataClosure2x1(
     val jsonObjects: JSONObject,
 ) : suspend (CoroutineScope) -> ApiResponse<SellOfficeData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SellOfficeData> {
-        return getApiService().sellOffice(manger.getRequestBody(jsonObjects))
+        return apiService.sellOffice(manger.getRequestBody(jsonObjects))
     }
 }

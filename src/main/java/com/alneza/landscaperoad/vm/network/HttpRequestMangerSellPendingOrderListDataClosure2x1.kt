@@ -9,6 +9,6 @@ class HttpRequestMangerSellPendingOrderListDataClosure2x1(
     val jsonObjects: JSONObject
 ) : suspend (CoroutineScope) -> ApiResponse<SellPendingOrderData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SellPendingOrderData> {
-        return getApiService().sellPendingOrder(manager.getRequestBody(jsonObjects))
+        return apiService.sellPendingOrder(manager.getRequestBody(jsonObjects))
     }
 }

@@ -9,6 +9,6 @@ class HttpRequestMangerSellUserPendingOrderListDataClosure2x1(
     val jsonObjects: JSONObject,
 ) : suspend (CoroutineScope) -> ApiResponse<SellUserPendingOrderData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SellUserPendingOrderData> {
-        return getApiService().sellUserPendingOrder(manger.getRequestBody(jsonObjects))
+        return apiService.sellUserPendingOrder(manger.getRequestBody(jsonObjects))
     }
 }

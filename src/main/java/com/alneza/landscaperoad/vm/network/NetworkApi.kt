@@ -15,9 +15,17 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.RequestInterceptor
+import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor as RequestInterceptor
 import unnamed.UniqueIdUtil
 import unnamed.ApiUrls
+
+val apiService: ApiServiceVm by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(ApiServiceVm::class.java, ApiServiceVm.SERVER_URL)
+}
+
+val apiUniqIdService: ApiServiceVm by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE_WITH_UNIQID.getApi(ApiServiceVm::class.java, ApiServiceVm.SERVER_URL)
+}
 
 open class NetworkApi(
     var uniqueIds: String? = null,

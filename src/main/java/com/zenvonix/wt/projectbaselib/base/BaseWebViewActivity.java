@@ -41,7 +41,7 @@ import unnamed.LogUtil;
 import unnamed.MapNaviPresenterBase;
 import unnamed.MapNaviPresenter;
 import unnamed.UserManager;
-import unnamed.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.JsBridge;
 
 public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding, MapNaviPresenterBase> implements BaseContract.BaseView {

@@ -62,9 +62,9 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
     override fun initData() {
         super.initData()
         //选择性别
-        EditGenderFragment.getSexLiveData().observe(this) {
+        EditGenderFragment.getChooseGenderMutableLiveData().observe(this) {
             if (dBinding.vpEdit.currentItem == 0) {
-                sex = it
+                sex = it ?: ""
                 dBinding.rtvPrev.visibility = View.GONE
                 setTvNextIsCanClickBg(!sex.isBlank())
                 dBinding.rtvNext.setOnClickListener {
@@ -73,21 +73,21 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
             }
         }
         //选择年龄
-        EditAgeFragment.getAgeLiveData().observe(this) {
+        EditAgeFragment.getChooseAgeMutableLiveData().observe(this) {
             if (dBinding.vpEdit.currentItem == 1) {
-                ageLabelId = it
+                ageLabelId = it ?: ""
                 setTvNextIsCanClickBg(!ageLabelId.isBlank())
             }
         }
         //选择兴趣
-        EditHobbiesFragment.getHobbiesLiveData().observe(this) {
+        EditHobbiesFragment.getChooseHobsMutableLiveData().observe(this) { hobs -> val it = hobs ?: mutableSetOf()
             interestLabelId.clear()
             if (dBinding.vpEdit.currentItem == 2) {
                 setTvNextIsCanClickBg(it.size > 3)
                 if (it.size > 3) {
                     dBinding.rtvNext.text = "开启中景在线之旅"
                     for (i in it.indices) {
-                        interestLabelId.add(mEditHobbiesFragment.datas?.get(i)?.id.toString())
+                        interestLabelId.add(mEditHobbiesFragment.getDatas()?.get(i)?.id.toString())
                     }
                 }
             }
@@ -109,7 +109,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
                     } else {
                         LogUtil.i("参数多少3")
                         if (AdActivity.jumpType.isBlank()){
-                            AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getInstance())
+                            AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getApplication())
                         }else{
                             AdGoRuteUtil.adRuteConfig(
                                 this,
@@ -122,7 +122,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
                     }
                 } else {
                     LogUtil.i("参数多少4")
-                    AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getInstance())
+                    AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getApplication())
                 }
             } else {
                 ToastUtils.showShort(it.message)
@@ -137,7 +137,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
         mStateLogin.loginIMRequest.response_2.observeInActivity(this) {
             if (it.code == "10000") {
                 try {
-                    TUILogin.login(MyApplication.getInstance(), 1400593458, it.data.userID,
+                    TUILogin.login(MyApplication.getApplication(), 1400593458, it.data.userID,
                         it.data.userSig, object : TUICallback() {
                             override fun onError(errorCode: Int, desc: String) {
                                 ToastUtils.showShort(desc)
@@ -179,7 +179,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
             ToastUtils.showShort(it.msg)
         }
 
-        AdGoRuteUtil.setAppletInfosRequestHandle({ _ ->
+        AdGoRuteUtil.appletInfosRequestHandle = ({ _ ->
             //查询小程序信息
             val appletId = AdActivity.appletId
             if (appletId != null) {

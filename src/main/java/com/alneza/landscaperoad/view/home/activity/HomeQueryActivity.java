@@ -509,7 +509,7 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
                 updateData();
                 break;
             case 0X00010060:
-                MyAppLifecycleListener.Companion.handleEvent(this, event);
+                MyAppLifecycleListener.Companion.handleWxPayResult(this, event);
                 break;
         }
 

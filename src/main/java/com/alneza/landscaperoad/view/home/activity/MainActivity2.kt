@@ -175,6 +175,17 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
         fun getWxShare(): String {
             return WX_SHARE
         }
+
+        // 调用方用的别名：广告跳转缓存键、分享缓存键、发布标记、瀑布流开关
+        val INSTANCE: String get() = AD_GO_APP
+        fun getInstance(): String = AD_GO_APP
+        fun getShareListKey(): String = WX_SHARE
+        fun getShareCacheKey(): String = WX_SHARE
+        fun setVideoPublished(tag: Boolean) = setPublish(tag)
+        var isWaterfall2: Boolean
+            get() = isWaterfall
+            set(value) { isWaterfall = value }
+        @JvmName("isWaterfall2Fn") fun isWaterfall2(): Boolean = isWaterfall
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -193,8 +204,8 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
         isWaterfall = DataCache1.getByName("IS_WATERFALL", true) == true
         LogUtil.i("initView 时候isWaterfall= $isWaterfall")
 
-        requestMainsViewModel.getAmapKeyReq(MyApplication.application)
-        AdActivity.instance2?.finish()
+        requestMainsViewModel.getAmapKeyReq(MyApplication.getApplication())
+        AdActivity.getInstance2()?.finish()
         // 清除栈中所有fragment
         if (savedInstanceState != null) {
             LogUtil.i("出问题啦，恢复中")
@@ -277,7 +288,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
             replay.paramMap?.let {
                 requestMainsViewModel.testLog("obj.paramMap", it.toString(), paramMap.toString())
             }
-            val gson = JSONObject(paramMap)
+            val gson = JSONObject(HashMap<String, Any>(paramMap))
             val mBean = Gson().fromJson(gson.toString(), MlinkEvent::class.java)
             requestMainsViewModel.testLog("mBean", Gson().toJson(mBean), paramMap.toString())
             mlinkEventData = MlinkEvent(
@@ -455,7 +466,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
 
     fun chooseTabSelect(mLastTabIdx: Int, txtTab: TextView) {
 
-        val currentFragment: RxFragment = when (mLastTabIdx) {
+        val currentFragment: Fragment = when (mLastTabIdx) {
             0 -> HomeBaseFragment()
             1 -> MallFragment()
             3 -> MsgNewFragment()
@@ -610,7 +621,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
         requestMainsViewModel.videoInfoResult.observe(this) { resultState ->
             parseState(resultState, VideoPlayHandler(this), { })
         }
-        MallFragment.msgCountLiveData.observe(this) {
+        MallFragment.getMsgLiveData().observe(this) {
             updateTabBadge(3, it)
         }
         msgViewModel.msgCenterRequest.response_2.observeInActivity(this) {
@@ -619,7 +630,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
                 for (data in it.data) {
                     unReadCount += data.unreadCount
                 }
-                MallFragment.msgCountLiveData.value = unReadCount.toString()
+                MallFragment.getMsgLiveData().value = unReadCount.toString()
             }
         }
 
@@ -627,7 +638,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
             if ("10000" == it.code) {
                 try {
                     TUILogin.login(
-                        MyApplication.application,
+                        MyApplication.getApplication(),
                         1400593458,
                         it.data.userID,
                         it.data.userSig,
@@ -679,7 +690,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
             ToastUtils.showShort("再按一次退出程序")
             exitTime = System.currentTimeMillis()
         } else {
-            val context = MyApplication.application.applicationContext
+            val context = MyApplication.getApplication().applicationContext
             exitApp(context)
         }
     }
@@ -773,12 +784,12 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEventBusCome(event: Event<*>?) {
+    override fun onEventBusCome(event: Event<*>) {
         if (`event` == null || isFinishing || isDestroyed) {
             return
         }
         when (event.code) {
-            65632 -> MyAppLifecycleListener.handleEvent(this, event)
+            65632 -> MyAppLifecycleListener.handleWxPayResult(this, event)
             268435536 -> {
                 if (!ClickUtil.isFastClick() && isPublish) {
                     isPublish = false

@@ -130,12 +130,12 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
         }
         ApiPresenter.getInstance().focusUserReq(
             mUserInfoBean!!.userId,
-            if (isFocus) 1 else 0, bindToLife(), object : MyCallNoCode<FocusBean?>() {
+            if (isFocus) 1 else 0, bindToLife<Any>(), object : MyCallNoCode<FocusBean?> {
                 override fun onSuccess(it: FocusBean?) {
                     mUserInfoBean.isFollow = if (isFocus) 1 else 0
                     val data = it?.data
                     if (data != null && data.isShow == 1) {
-                        GetPointDialog.show(
+                        GetPointDialog.showAutoDismiss(
                             data.integralPoint,
                             supportFragmentManager
                         )
@@ -172,7 +172,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
             return
         }
         ApiPresenter.getInstance().unFocusUserReq(
-            mUserInfoBean!!.userId, bindToLife(), object : MyCallNoCode<CancelFocusBean?>() {
+            mUserInfoBean!!.userId, bindToLife<Any>(), object : MyCallNoCode<CancelFocusBean?> {
                 override fun onSuccess(it: CancelFocusBean?) {
                     mUserInfoBean.isFollow = if (isFocus) 1 else 0
                     ToastUtils.showShort(if (isFocus) "已关注用户" else "已取消关注")
@@ -251,7 +251,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
 
     override fun getIMSigSuc(bean: LoginIMBean?) {
         TUILogin.login(
-            MyApplication.getInstance(),
+            MyApplication.getApplication(),
             IM_SDK_APP_ID,
             UserManager.getInstance().userId,
             bean?.data?.userSig,
@@ -279,7 +279,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
     override fun getUserAlbumInfoSuc(userInfo: UserAlbumBean) {
         val user = userInfo.data.obj
         val isFollow = userInfo.data.whetherFans  //是否关注的标识
-        store = userInfo.data.userStoreResponse
+        store = userInfo.data.store
         initRvContent()
         if (isShopOwner) {
             storeId = store!!.id.toString()
@@ -524,7 +524,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
             initZanPopup()
         }
 
-        AdGoRuteUtil.setAppletInfosRequestHandle {
+        AdGoRuteUtil.appletInfosRequestHandle = {
             appletPath = it//点击传过来的path
             if (appletId != null) {
                 mStateVB.appletInfosRequest.reqData(mContext, appletId!!)

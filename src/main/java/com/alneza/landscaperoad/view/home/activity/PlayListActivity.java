@@ -93,7 +93,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding, IPla
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        MyAppLifecycleListener.Companion.onActivityResult(this, requestCode, resultCode, data);
+        MyAppLifecycleListener.Companion.handleActivityResult(this, requestCode, resultCode, data);
     }
 
 
@@ -115,7 +115,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding, IPla
                 finish();
                 break;
             case 65632:
-                MyAppLifecycleListener.Companion.onEventBusCome(this, msg);
+                MyAppLifecycleListener.Companion.handleWxPayResult(this, msg);
                 break;
             default:
                 break;

@@ -174,7 +174,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         super.onEventBusCome(event);
         if (event != null) {
             if (event.getCode() == 65632) {
-                MyAppLifecycleListener.Companion.handleEventBusCome(this, event);
+                MyAppLifecycleListener.Companion.handleWxPayResult(this, event);
             }
         }
     }

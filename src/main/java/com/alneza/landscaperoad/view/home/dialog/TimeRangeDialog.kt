@@ -69,7 +69,7 @@ class TimeRangeDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = context ?: MyApplication.getApplication()
-        FansHotPushFragment.getTimeRangeDataLiveData().observe(this){
+        FansHotPushFragment.timeRangeLiveData.observe(this){
             initPickView(it.timeRange)
         }
         dBinding.apply {
@@ -77,7 +77,7 @@ class TimeRangeDialog : BaseDialogFragment() {
                 closeDialog()
             }
             tvSure.setOnClickListener {
-                FansHotPushFragment.getSelectedTimeRangeLiveData().value = TimeRange(timeRangeId.toInt(), 1,timeRangeTitle)
+                FansHotPushFragment.chooseTimeLiveData.value = TimeRange(timeRangeId.toInt(), 1,timeRangeTitle)
                 closeDialog()
             }
         }

@@ -22,7 +22,7 @@ import com.alneza.landscaperoad.vm.base.ext.initFooter
 import com.alneza.landscaperoad.vm.base.ext.loadListData
 import com.alneza.landscaperoad.vm.base.ext.loadServiceInit
 import com.alneza.landscaperoad.vm.base.ext.showLoading
-import unnamed.LoadService
+import com.kingja.loadsir.core.LoadService
 
 class FansHotPushFragment : BaseFragmentVM<MinesViewModel, FragmentFansHotPushBinding>() {
 

@@ -15,7 +15,7 @@ class FocusCallback(private val fragment: RecommendVideoFragment) : MyCallNoCode
             val (_, userId, _, followStatus) = it
 
             if (followStatus == 1) {
-                GetPointDialog.showDialog(userId, fragment.fragmentManager)
+                GetPointDialog.showAutoDismiss(userId, fragment.parentFragmentManager)
             } else {
                 ToastUtils.showShort("已关注用户")
             }

@@ -130,7 +130,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
         binding!!.rvTop.layoutManager = gridLayoutManager
 
         mTopTabAdapter = HomeTopTabAdapter(
-            mContext, R.layout.home_top_tab_item, listOf(*mStrTabTitles), null
+            mContext, R.layout.home_top_tab_item, mutableListOf(*mStrTabTitles), null
         )
         binding!!.rvTop.adapter = mTopTabAdapter
     }
@@ -227,7 +227,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
         }
         binding!!.vp.adapter = mPageFragmentAdapter
 
-        mTopTabAdapter?.setGetCompleteHandle { p1: Int ->
+        mTopTabAdapter?.getCompleteHandle = { p1: Int ->
             if (!ClickUtils.isFastClick()) {
                 if (p1 == binding!!.vp.currentItem) {
                     if (p1 == PAGE_RECOMMEND) {
@@ -242,7 +242,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                         mFragments?.let { mPageFragmentAdapter?.updatePage(it) }
                     }
                 } else {
-                    EventBusUtil.sendEvent(Event(268435520))
+                    EventBusUtil.sendEvent(Event<Any>(268435520))
                     binding!!.vp.currentItem = p1
                     switchRecommend(MainActivity2.isWaterfall2 && p1 == PAGE_RECOMMEND)
                 }
@@ -251,7 +251,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
 
         binding!!.imgSearch.setOnClickListener { v: View? ->
             if (TextUtils.isEmpty(getUserId()) || TextUtils.isEmpty(getUserToken())) {
-                EventBusUtil.sendEvent(Event(17))
+                EventBusUtil.sendEvent(Event<Any>(17))
             } else {
                 GoActionUtil.getInstance()
                     .goSearch(mContext, "", HomeQueryActivity.SEARCH_UNION)
@@ -265,7 +265,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
         }
         binding!!.imgMine.setOnClickListener { v: View? ->
             if (!MyUtils.isLogined()) {
-                EventBusUtil.sendEvent(Event(17))
+                EventBusUtil.sendEvent(Event<Any>(17))
             } else {
                 GoActionUtil.getInstance()
                     .goPersonalInfo(mContext, getUserId(), 1)
@@ -284,11 +284,11 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                EventBusUtil.sendEvent(Event(72))
+                EventBusUtil.sendEvent(Event<Any>(72))
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                EventBusUtil.sendEvent(Event(71))
+                EventBusUtil.sendEvent(Event<Any>(71))
             }
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
@@ -479,22 +479,22 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
     @SuppressLint("NotifyDataSetChanged")
     override fun onPageSelected(index: Int) {
         if (index == 0) {  //完成了滑动到附近
-            EventBusUtil.sendEvent(Event(268435520))
-            EventBusUtil.sendEvent(Event(166))
+            EventBusUtil.sendEvent(Event<Any>(268435520))
+            EventBusUtil.sendEvent(Event<Any>(166))
             mCurIndx = 2
         } else if (index == 1) {
-            EventBusUtil.sendEvent(Event(268435520))
+            EventBusUtil.sendEvent(Event<Any>(268435520))
             mCurIndx = 0
         } else if (index == 2) {
             mCurIndx = 1
         }
         if (index == 1 && (TextUtils.isEmpty(getUserId()) || TextUtils.isEmpty(getUserToken()))) {
             binding!!.vp.currentItem = index
-            mTopTabAdapter!!.selIndex = index
+            mTopTabAdapter!!.setSelIndex(index)
             mTopTabAdapter!!.notifyDataSetChanged()
             return
         }
-        mTopTabAdapter!!.selIndex = index
+        mTopTabAdapter!!.setSelIndex(index)
         mTopTabAdapter!!.notifyDataSetChanged()
         EventBusUtil.sendEvent(Event(16, mCurIndx))
     }
@@ -629,8 +629,8 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                 title,
                 videoUrl,
                 mGrantType,
-                videoThumbnailH,
-                videoThumbnailW
+                videoThumbnailH.toDouble(),
+                videoThumbnailW.toDouble()
             )
         ) //生成新的视频基础参数
         var lat = 0.0
@@ -679,8 +679,8 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
 
         ApiPresenter.getInstance().uploadVideoInfo(
             reqUploadVideoInfo,
-            bindToLife(),
-            object : MyCall<HomeVideoListBean.VideoListBean>() {
+            bindToLife<Any>(),
+            object : MyCall<HomeVideoListBean.VideoListBean> {
                 public override fun onSuccess(response: BaseResult<HomeVideoListBean.VideoListBean>?) {
                     val videoData = response?.data
                     if (videoData != null) {
@@ -718,7 +718,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                     }
                     datas.videoUrl = videoUrl
                     //上传成功后关闭音乐播放
-                    MusicListFragment.stopMusic()
+                    MusicListFragment.audioPlayer?.stop()
                     if (MainActivity2.isWaterfall2) {
                         if (mHomeVideoFragment!!.arguments != null && mHomeVideoFragment!!.arguments!!.get(
                                 "type"
@@ -818,7 +818,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
 
                 fragment.postFeed()
             }
-            LogUtil.debug("PutObject", "TransferPercentage:$percentage")
+            LogUtil.d("PutObject", "TransferPercentage:$percentage")
         }
 
         private fun uploadToObs(

@@ -9,7 +9,7 @@ import com.alneza.landscaperoad.databinding.FragmentImage4Binding
 import com.alneza.landscaperoad.util.BitmapUtils
 import com.alneza.landscaperoad.util.GlideFunction
 import unnamed.DataBindingConfig
-import unnamed.SharePictureStore
+import unnamed.SharePictureEvents
 
 /**
  * 展示图片4的fragment
@@ -35,7 +35,7 @@ class ImageFragment4 : BaseDataBindingFragment<FragmentImage4Binding>() {
     }
 
     override fun initView(view: View?, bundle: Bundle?) {
-        SharePictureStore.pictureData.observe(this@ImageFragment4) {
+        SharePictureEvents.sharePictureLiveData().observe(this@ImageFragment4) {
             //显示图片
             GlideFunction.showImg(
                 mContext, dBinding.ivPicture, it.picture, false, 0, R.color.gray_line, R.color.gray_line

@@ -32,7 +32,7 @@ class RecommendWaterfallFragment : BaseFragmentVM<RequestMainsViewModel, Fragmen
 
     // 创建观察者，观察 RequestMainsViewModel 中的数据结果
     override fun createObserver() {
-        mViewModel.getWaterfallResult().observe(viewLifecycleOwner) { data ->
+        mViewModel.waterfallResult.observe(viewLifecycleOwner) { data ->
             loadListData(
                 data,
                 waterfallAdapter,
@@ -40,13 +40,13 @@ class RecommendWaterfallFragment : BaseFragmentVM<RequestMainsViewModel, Fragmen
                 mDatabind.recyclerView,
                 mDatabind.swipeRefresh
             )
-            if (!data.isError) {
+            if (data.isSuccess) {
                 // 加载完毕或者是否有更多数据
-                mDatabind.recyclerView.loadMoreFinish(data.isEmpty, data.hasMore())
+                mDatabind.recyclerView.loadMoreFinish(data.isEmpty, data.hasMore)
             }
             // 加载更多时遍历新数据（当前未做处理）
             if (!isNewData) {
-                for (dataX in data.list()) {
+                for (dataX in data.list) {
                 }
             }
 
@@ -84,14 +84,14 @@ class RecommendWaterfallFragment : BaseFragmentVM<RequestMainsViewModel, Fragmen
 
         // 设置各种点击事件的监听器:
         // item 点击事件（小程序）
-        waterfallAdapter.setItemAppletClickHandle { appletId, path ->
+        waterfallAdapter.itemAppletClickHandle = { appletId, path ->
             context?.let {
                 mViewModel.appletInfosRequest(appletId, path, it)  // 请求小程序信息
             }
         }
 
         //打开广告
-        waterfallAdapter.setItemAdClickHandle { data ->
+        waterfallAdapter.itemAdClickHandle = setItemAdClickHandle@{ data ->
             context?.let { ctx ->
                 data ?: return@setItemAdClickHandle
 
@@ -123,14 +123,14 @@ class RecommendWaterfallFragment : BaseFragmentVM<RequestMainsViewModel, Fragmen
         }
 
         // item 点击事件（视频）
-        waterfallAdapter.setItemVideoClickHandle { data ->
+        waterfallAdapter.itemVideoClickHandle = { data ->
             context?.let {
                 mViewModel.videoListReq(data?.videoId, it)  // 请求视频信息
             }
         }
 
         // 设置瀑布流中小程序信息的请求回调
-        AdGoRuteUtil.setAppletInfosByWaterfullRequestHandle { path ->
+        AdGoRuteUtil.appletInfosByWaterfullRequestHandle = { path ->
             context?.let {
                 mViewModel.appletInfosRequest(appletId, path, it)  // 请求瀑布流中的小程序信息
             }

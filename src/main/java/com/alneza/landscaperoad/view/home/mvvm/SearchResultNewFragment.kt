@@ -54,7 +54,7 @@ import unnamed.Downloader
 import unnamed.LogUtil
 import unnamed.MD5Utils
 import unnamed.PathConfig
-import unnamed.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 import unnamed.ProgressDialog2
 
 class SearchResultNewFragment : BaseDataBindingFragment<FragmentSearchResultNewBinding>(), SearchMusicAdapter.OnBtnPlayClickListener,
@@ -285,14 +285,14 @@ MusicItemViewBinder.OnBtnPlayClickListener{
                 searchShopAdapter = SearchShopAdapter(mContext, bean , latitude , longitude , this)
                 dBinding.rvMusic.setAdapter(searchShopAdapter)
 
-                searchShopAdapter!!.setItemClickHandle {
+                searchShopAdapter!!.itemClickHandle = {
                     clickType = 3
                     clickShopItemData = linkedTreeMapToShopBean_2(it)
                     clickShopItemData?.appletId?.let { it1 ->
                         mStateVB.appletInfosRequest.reqData(mContext, it1)
                     }
                 }
-                searchShopAdapter!!.searchMusicAdapter?.setItemClickHandle {
+                searchShopAdapter!!.searchMusicAdapter?.itemClickHandle = {
                     clickType = 5
                     vbGoodsData = it
                     mStateVB.appletInfosRequest.reqData(mContext, it.appletId)
@@ -478,15 +478,15 @@ MusicItemViewBinder.OnBtnPlayClickListener{
     }
 
 
-    override fun onBtnPlayClick(position: Int, url: String) {
+    override fun onBtnPlayClick(position: Int, url: String?) {
         this.position = position
         mHandler.postDelayed({
-            initPlayer(url)
+            initPlayer(url ?: return@postDelayed)
         }, 30)
     }
 
-    override fun onBtnUseClick(position: Int, musicItemBean: DataList<*>) {
-        processDownloadMusicFile(musicItemBean)
+    override fun onBtnUseClick(position: Int, musicItemBean: DataList<*>?) {
+        processDownloadMusicFile(musicItemBean ?: return)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -543,7 +543,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
 
         setAndRefreshData(bean)
 
-        shopVB.setItemClickHandle {
+        shopVB.itemClickHandle = {
             clickType = 4
             vbShopData = it
             it?.apply {
@@ -554,14 +554,14 @@ MusicItemViewBinder.OnBtnPlayClickListener{
         }
 
         //商品列表
-        shopVB.searchMusicAdapter?.setItemClickHandle {
+        shopVB.searchMusicAdapter?.itemClickHandle = {
             clickType = 5
             vbGoodsData = it
             mStateVB.appletInfosRequest.reqData(mContext, it.appletId)
         }
 
         //服务列表
-        serviceVB?.setItemClickHandle {
+        serviceVB?.itemClickHandle = {
             clickType = 10
             if(it != null) {
                 servicePath = serviceVB?.getData(it)?.path ?: ""
@@ -569,11 +569,11 @@ MusicItemViewBinder.OnBtnPlayClickListener{
             }
         }
 
-        goodsVB.setItem1ClickHandle {
+        goodsVB.item1ClickHandle = {
             clickType = 1
             itemClickEvent(it)
         }
-        goodsVB.setItem2ClickHandle {
+        goodsVB.item2ClickHandle = {
             clickType = 2
             itemClickEvent(it)
         }

@@ -3,12 +3,12 @@ package com.alneza.landscaperoad.view.mine.activity
 import com.zenvonix.commonlib.mvvm.base2.BaseDataBindingActivity
 import com.zenvonix.commonlib.weight.TitleNavigatorBar
 import com.alneza.landscaperoad.R
-import com.alneza.landscaperoad.databinding.ActivityInteractMsgBinding
+import com.alneza.landscaperoad.databinding.ActivityTypeMsgBinding
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.OrderMsgFragment
 import unnamed.DataBindingConfig
 import com.gyf.immersionbar.ImmersionBar
 
-class MsgTypeActivity : BaseDataBindingActivity<ActivityInteractMsgBinding>() {
+class MsgTypeActivity : BaseDataBindingActivity<ActivityTypeMsgBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_type_msg, null, null)

@@ -3,12 +3,12 @@ package com.alneza.landscaperoad.view.mine.activity
 import com.zenvonix.commonlib.mvvm.base2.BaseDataBindingActivity
 import com.zenvonix.commonlib.weight.TitleNavigatorBar
 import com.alneza.landscaperoad.R
-import com.alneza.landscaperoad.databinding.ActivityInteractMsgBinding
+import com.alneza.landscaperoad.databinding.ActivitySystemMsgBinding
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.SystemMsgFragment
 import unnamed.DataBindingConfig
 import com.gyf.immersionbar.ImmersionBar
 
-class SystemMsgActivity : BaseDataBindingActivity<ActivityInteractMsgBinding>() {
+class SystemMsgActivity : BaseDataBindingActivity<ActivitySystemMsgBinding>() {
     private val mSystemMsgFragment = SystemMsgFragment()
 
     override fun getDataBindingConfig(): DataBindingConfig {

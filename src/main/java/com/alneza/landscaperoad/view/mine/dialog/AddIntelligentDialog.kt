@@ -213,7 +213,7 @@ class AddIntelligentDialog: BaseDialogFragment() {
 
         requestMinesViewModel.getAddIntelligentTab()
         //获取全局-获取智能获客标签
-        requestMinesViewModel.getAddIntelligentTabResult().observe(this, Observer {
+        requestMinesViewModel.addIntelligentTabResult.observe(this, Observer {
             initRv(it)
         })
     }

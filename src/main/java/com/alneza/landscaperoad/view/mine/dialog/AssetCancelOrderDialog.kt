@@ -54,9 +54,9 @@ class AssetCancelOrderDialog(
                 Event(
                     268435526,
                     AssetCancelOrderEvent(
-                        commissionId = commissionId,
-                        orderId = orderId,
-                        transactionType = transactionType
+                        commissionId,
+                        orderId,
+                        transactionType
                     )
                 )
             )

@@ -46,8 +46,8 @@ class AssetOrderCancelDialog(
                 Event(
                     268435523,
                     AssetOrderCancelEvent(
-                        commissionId = commissionId,
-                        assetsId = assetsId
+                        commissionId,
+                        assetsId
                     )
                 )
             )

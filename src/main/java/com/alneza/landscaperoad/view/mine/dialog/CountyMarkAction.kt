@@ -7,9 +7,9 @@ import com.alneza.landscaperoad.model.RaiseTimeBean
 class CountyMarkAction(private val areas: Areas, private val countyData:List<RaiseTimeBean>, private val index: Int)
     : (List<ChoosedInteresData>) -> Unit {
     override fun invoke(it: List<ChoosedInteresData>) {
-        for (item in CountysTagsDialog.getInstance().choosedData) {
+        for (item in CountysTagsDialog.dataUtil().choosedData) {
             if (item.itemId== areas.code) {
-                countyData[index].setSelected(true)
+                countyData[index].selected = true
             }
         }
     }

@@ -57,12 +57,12 @@ class CountysTagsDialog : BaseDialogFragment() {
     private fun initClick() {
         dBinding.tvCancel.setOnClickListener {
             countyDataUtil.onCancelClicked()
-            DetailReadyPopularActivity.refreshChoosedAreas()
+            DetailReadyPopularActivity.refreshChangedItems()
             closeDialog()
         }
         dBinding.tvDone.setOnClickListener {
             countyDataUtil.onFinishClicked()
-            DetailReadyPopularActivity.refreshChoosedAreas()
+            DetailReadyPopularActivity.refreshChangedItems()
             closeDialog()
         }
     }
@@ -90,8 +90,8 @@ class CountysTagsDialog : BaseDialogFragment() {
         areaList.forEachIndexed { index: Int, areas: Areas ->
             countyList.add(RaiseTimeBean(areas.name))
             // mark counties that are already in the chosen data
-            countyDataUtil.getChoosedData().runIfNotEmpty {
-                dataUtil().getChoosedData().forEach {chosenData->
+            countyDataUtil.choosedData.runIfNotEmpty {
+                dataUtil().choosedData.forEach {chosenData->
                     if (chosenData.itemId==areas.code){
                         countyList[index].selected=true
                     }
@@ -135,7 +135,7 @@ class CountysTagsDialog : BaseDialogFragment() {
                 setAreaChooseState(item,true)
                 val data=ChoosedInteresData(beanlist.code,beanlist.citysCode.toInt(),beanlist.name)
 
-                if (dataUtil().getChoosedData().size>99){
+                if (dataUtil().choosedData.size>99){
                     ToastUtils.showShort("最多选择100个地址")
                     beanlist.selected=false
                 }else {
@@ -162,7 +162,7 @@ class CountysTagsDialog : BaseDialogFragment() {
         areaList=datas.cityData[provinceIndex].cityList[cityIndex].areaList
         areaList.forEachIndexed{index: Int, areas: Areas ->
             countyList.add(RaiseTimeBean(areas.name))
-            countyDataUtil.getChoosedData().runIfNotEmpty(CountyMarkAction(areas,countyList,index))
+            countyDataUtil.choosedData.runIfNotEmpty(CountyMarkAction(areas,countyList,index))
         }
         countyAdapter.notifyDataSetChanged()
     }

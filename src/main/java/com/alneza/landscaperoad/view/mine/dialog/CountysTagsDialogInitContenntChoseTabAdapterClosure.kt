@@ -31,7 +31,7 @@ class CountysTagsDialogInitContenntChoseTabAdapterClosure
         val rtvNum = holderxx.itemView.findViewById(R.id.rtvNum) as RoundTextView
         var tabNum: Int = 0
         // count chosen labels that belong to this tab's province
-        for (item in CountysTagsDialog.getInstance().choosedData) {
+        for (item in CountysTagsDialog.dataUtil().choosedData) {
             if (
                 countysDialog.findCityInProvince(
                     dataList.cityData, item.lableId.toString()
@@ -47,7 +47,7 @@ class CountysTagsDialogInitContenntChoseTabAdapterClosure
         }else{
             rtvNum.visibility = View.GONE;
         }
-        countysDialog.dBinding.tvDone.text = "完成("+CountysTagsDialog.getInstance().choosedData.size+"/100)"
+        countysDialog.dBinding.tvDone.text = "完成("+CountysTagsDialog.dataUtil().choosedData.size+"/100)"
     }
 
 }

@@ -29,7 +29,7 @@ class CountysTagsDialogInitContenntClosure4 (
         val citysTmp =   dataList.cityData[provinceIndex.get()!!] as Provinces
         val citysItem =  citysTmp.cityList[holder.layoutPosition]
         val lableId =  citysItem.code.toInt()
-        val tabNum = CountysTagsDialog.getInstance().countSameLabIdData(lableId)
+        val tabNum = CountysTagsDialog.dataUtil().countSameLabIdData(lableId)
         LogUtil.i("tabNum= $tabNum;  lableId=$lableId")
         if(tabNum!=0){
             rtvNum.visibility = View.VISIBLE;

@@ -20,8 +20,8 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.databinding.DialogCusetomRaiseTimeBinding
 import com.alneza.landscaperoad.view.mine.activity.vm.DetailReadyPopularActivity
 import unnamed.MinMaxInputFilter
-import unnamed.Shapes
-import unnamed.Themes
+import unnamed.ShapeUtil
+import unnamed.ThemeColor
 import unnamed.Logger
 
 /**
@@ -74,7 +74,7 @@ class CustomRaiseTimeDialog : BaseDialogFragment() {
                         ToastUtils.showShort("请输入时长")
                     } else {
                         Logger.log(value, "自定义时长=")
-                        RaiseTimeDialog.timeLiveData.value = value.toInt()
+                        RaiseTimeDialog.getRaiseTimeLiveData().value = value.toInt()
                         closeDialog()
                     }
                 }
@@ -97,7 +97,7 @@ class CustomRaiseTimeDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initClick()
-        dBinding.tvSure.background = Shapes.roundedDrawable(10, Themes.themeColor())
+        dBinding.tvSure.background = ShapeUtil.roundedRect(10, ThemeColor.get())
         dBinding.tvSure.isClickable = false
         dBinding.tvSure.setBackgroundColor(Color.parseColor("#FEFAD7"))
         when (arguments?.get(CUSTOM_TYPE)) {
@@ -180,7 +180,7 @@ class CustomRaiseTimeDialog : BaseDialogFragment() {
         }
         dBinding.tvSure.isClickable = isSure
         if (isSure) {
-            dBinding.tvSure.background = Shapes.roundedDrawable(10, Themes.themeColor())
+            dBinding.tvSure.background = ShapeUtil.roundedRect(10, ThemeColor.get())
         } else {
             dBinding.tvSure.setBackgroundColor(Color.parseColor("#FEFAD7"))
         }

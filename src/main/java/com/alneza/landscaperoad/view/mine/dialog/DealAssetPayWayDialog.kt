@@ -148,7 +148,7 @@ class DealAssetPayWayDialog : BaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun createObserver() {
         //用户余额
-        MainActivity2.getUserCenterData().observe(this) {
+        MainActivity2.userCenterMutableLiveData.observe(this) {
             mAvailableBalance = it.user.availableBalance ?: BigDecimal.valueOf(0)
             dBinding.tvBalance.text = "当前余额:$mAvailableBalance" + "元"
             //当余额满足时，才开放余额支付

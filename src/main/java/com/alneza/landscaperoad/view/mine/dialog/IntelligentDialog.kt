@@ -25,7 +25,7 @@ class IntelligentDialog : BaseDialogFragment() {
 
     companion object {
         const val INTELLIGENT_MAX = 20
-        private val mansDataUtil = CanBackDataUtil<ChoosedInteresData>()
+        internal val mansDataUtil = CanBackDataUtil<ChoosedInteresData>()
         fun getMansDataUtil() = mansDataUtil
 
         @SuppressLint("StaticFieldLeak")
@@ -54,12 +54,12 @@ class IntelligentDialog : BaseDialogFragment() {
         dBinding.apply {
             tvCancel.setOnClickListener {
                 mansDataUtil.onCancelClicked()
-                DetailReadyPopularActivity.refreshChoosedIntelligent()
+                DetailReadyPopularActivity.refreshChangedItems()
                 closeDialog()
             }
             tvDone.setOnClickListener {
                 mansDataUtil.onFinishClicked()
-                DetailReadyPopularActivity.refreshChoosedIntelligent()
+                DetailReadyPopularActivity.refreshChangedItems()
                 closeDialog()
             }
             rtvAdd.setOnClickListener {
@@ -102,7 +102,7 @@ class IntelligentDialog : BaseDialogFragment() {
                 recommendLayoutManager.orientation = RecyclerView.HORIZONTAL
                 dBinding.rvRecommend.init(
                     recommendLayoutManager,
-                    RecommendIntelligentAdapter(result)
+                    RecommendIntelligentAdapter(result.toMutableList())
                 )
             }
         }

@@ -45,13 +45,13 @@ class LikesTagsDialog(val adapterPosition:Int) : BaseDialogFragment() {
     private fun initClick() {
         dBinding.tvCancel.setOnClickListener {
             interestDataUtil.onCancelClicked()
-            DetailReadyPopularActivity.refreshInterestTags()
+            DetailReadyPopularActivity.refreshChangedItems()
             closeDialog() }
 
         dBinding.tvDone.setOnClickListener {
             interestDataUtil.onFinishClicked()
             LogUtil.i("兴趣标签=tvDone : ${interestDataUtil.choosedData}; " )
-            DetailReadyPopularActivity.refreshInterestTags()
+            DetailReadyPopularActivity.refreshChangedItems()
                 closeDialog()
 
         }

@@ -180,7 +180,7 @@ class MakeSureOrderDialog : BaseDialogFragment() {
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility", "NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DataAssetActivity.assetDetailLiveData().observe(this) {
+        DataAssetActivity.UserAssetDetailLiveData.observe(this) {
             assetsId = it.assetsId
         }
         initBaseView()

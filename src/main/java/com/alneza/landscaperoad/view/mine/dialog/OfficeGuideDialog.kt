@@ -21,7 +21,7 @@ class OfficeGuideDialog : BaseDialogFragment() {
     private lateinit var dBinding: DialogOfficeGuideBinding
     private val mViewModel: MinesViewModel by viewModels()
     private var yAxis: YAxis? = null
-    private val assetId: Int? by lazy { arguments?.getInt(DataAssetActivity.assetIdKey()) }
+    private val assetId: Int? by lazy { arguments?.getInt(DataAssetActivity.ASSET_TYPE) }
 
     private fun createObserver() {
         mViewModel.apply {

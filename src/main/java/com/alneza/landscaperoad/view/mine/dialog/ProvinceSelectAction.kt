@@ -12,7 +12,7 @@ class ProvinceSelectAction (
     private val dataList: CitysData,
     private val dialog: CountysTagsDialog,
     private val cityIndex: AtomicReference<Int?>,
-    private val countyData: List<RaiseTimeBean>
+    private val countyData: MutableList<RaiseTimeBean>
 ) : (ChooseAdapter.MyViewHolder) -> Unit {
 
     override fun invoke(it: ChooseAdapter.MyViewHolder) {

@@ -71,13 +71,13 @@ class ProvinceTagsDialog : BaseDialogFragment() {
     private fun initClick() {
         dBinding.tvCancel.setOnClickListener {
             provinceDataUtil.onCancelClicked()
-            DetailReadyPopularActivity.refreshChoosedTags()
+            DetailReadyPopularActivity.refreshChangedItems()
             closeDialog()
         }
 
         dBinding.tvDone.setOnClickListener {
             provinceDataUtil.onFinishClicked()
-            DetailReadyPopularActivity.refreshChoosedTags()
+            DetailReadyPopularActivity.refreshChangedItems()
             closeDialog()
         }
     }
@@ -190,8 +190,8 @@ class ProvinceTagsDialog : BaseDialogFragment() {
     }
 
     companion object {
-        private var proviceListLiveData = MutableLiveData<CitysData>()
-        private val provinceDataUtil = CanBackDataUtil<ChoosedInteresData>()
+        internal var proviceListLiveData = MutableLiveData<CitysData>()
+        internal val provinceDataUtil = CanBackDataUtil<ChoosedInteresData>()
 
         fun getProviceListLiveData(): MutableLiveData<CitysData> {
             return proviceListLiveData

@@ -29,7 +29,7 @@ class SureAuthenDialog : BaseDialogFragment()  {
         dBinding.rtvSure.setOnClickListener {
             context?.let {
                 val intent = Intent(it,AuthenticationDetailActivity::class.java)
-                intent.putExtra(VideoAccountAuthenActivity.getPositionKey(),idxPosition)
+                intent.putExtra(VideoAccountAuthenActivity.AUTH_POSITION,idxPosition)
                 it.startActivity(intent)
             }
             closeDialog()

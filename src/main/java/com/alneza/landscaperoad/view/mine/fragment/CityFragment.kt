@@ -35,7 +35,7 @@ class CityFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentInt
     override fun initView(savedInstanceState: Bundle?) {
 
         CountyTagsDialog
-            .getCitysLiveData()
+            .cityListLiveData
             .observe(this@CityFragment) { data->
                 if (data == null) return@observe
 
@@ -49,8 +49,8 @@ class CityFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentInt
 
 
                     chooseAdapter = object:ChooseAdapter<Citys>(
-                            context = context,
-                            dataList = interestsData
+                            context,
+                            interestsData
                         ) {
                             override fun createCustomView(layout: LinearLayout) {
                                 LayoutInflater.from(context).inflate(R.layout.item_custom,layout, true)

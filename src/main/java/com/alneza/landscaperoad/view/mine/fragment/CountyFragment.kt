@@ -36,7 +36,7 @@ class CountyFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentI
 
     override fun initView(savedInstanceState: Bundle?) {
         ProvinceTagsDialog
-            .getCitysLiveData()
+            .getProviceListLiveData()
             .observe(this@CountyFragment){data->
                 if (data == null) return@observe
 
@@ -53,8 +53,8 @@ class CountyFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentI
 
 
                     chooseAdapter = object:ChooseAdapter<Citys>(
-                            context = context,
-                            dataList = interestsData
+                            context,
+                            interestsData
                         ) {
                             override fun createCustomView(layout: LinearLayout) {
                                 LayoutInflater.from(context).inflate(R.layout.item_custom,layout, true)

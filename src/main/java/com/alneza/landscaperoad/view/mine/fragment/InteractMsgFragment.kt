@@ -55,16 +55,16 @@ class InteractMsgFragment : BaseDataBindingFragment<FragmentInteractMsgBinding>(
         classifyRecommendAdapter = InteractMsgAdapter(mContext, data)
         dBinding.rvRecommend.adapter = classifyRecommendAdapter
 
-        classifyRecommendAdapter!!.getVideoInfoReqHandle(onRefresh = {id->
+        classifyRecommendAdapter!!.getVideoInfoReqHandle(handle = {id->
             videoId = id
             context?.let {
-                mState.getVideoInfoByIdRequest.getData(it, id)
+                mState.GetVideoInfoByIdRequest.getData(it, id)
             }
         })
     }
 
     private fun requestData(page:Int) {
-        context?.let { mState.interactMsgRequest.getInteractMsgData(it,page.toString()) }
+        context?.let { mState.InteractMsgRequest.getInteractMsgData(it,page.toString()) }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -75,7 +75,7 @@ class InteractMsgFragment : BaseDataBindingFragment<FragmentInteractMsgBinding>(
     override fun initData() {
         requestData(currentPage)
 
-        mState.interactMsgRequest.response.observeInFragment(this, Observer {
+        mState.InteractMsgRequest.response.observeInFragment(this, Observer {
             if (it.code == "10000") {
                 recommendList = it.data;
                 classifyRecommendAdapter?.notifyDataSetChanged()
@@ -93,11 +93,11 @@ class InteractMsgFragment : BaseDataBindingFragment<FragmentInteractMsgBinding>(
             }
         })
 
-        mState.interactMsgRequest.error.observeInFragment(this, Observer {
+        mState.InteractMsgRequest.error.observeInFragment(this, Observer {
             ToastUtils.showShort(it.msg)
         })
 
-        mState.getVideoInfoByIdRequest.response.observeInFragment(this, Observer {
+        mState.GetVideoInfoByIdRequest.response.observeInFragment(this, Observer {
             if(it.respResult == 1){
                 val videoListBeans=ArrayList<HomeVideoListBean.VideoListBean>()
                 (it.respData as RespVideoInfo).run {
@@ -107,7 +107,7 @@ class InteractMsgFragment : BaseDataBindingFragment<FragmentInteractMsgBinding>(
             }
 
         })
-        mState.getVideoInfoByIdRequest.error.observeInFragment(this, Observer {
+        mState.GetVideoInfoByIdRequest.error.observeInFragment(this, Observer {
             ToastUtils.showShort(it.msg)
         })
     }

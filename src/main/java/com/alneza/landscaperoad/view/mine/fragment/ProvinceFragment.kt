@@ -27,7 +27,7 @@ import unnamed.EventBus2
 class ProvinceFragment(val page: Int) : BaseFragmentVM<MinesViewModel, FragmentInterestItemBinding>() {
 
     lateinit var chooseAdapter: ChooseAdapter<Citys>
-    private lateinit var itemDataList :MutableList<Citys>
+    private lateinit var itemDataList :List<Citys>
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class ProvinceFragment(val page: Int) : BaseFragmentVM<MinesViewModel, FragmentI
             itemDataList = it.cityData[page].cityList
 
             // 没有 Fragment 的 context 时退回到 Application
-            val currentContext = context?:MyApplication.application
+            val currentContext = context?:MyApplication.getApplication()
 
             chooseAdapter = object : ChooseAdapter<Citys>(currentContext, itemDataList) {
                 override fun bindData(holderxx: MyViewHolder) {

@@ -20,9 +20,6 @@ fun TitleNavigatorBar.init(isShowBack: Boolean = true, drawableID: Int, title: A
     return this
 }
 
-fun init(titleBar: TitleNavigatorBar, isShowBack: Boolean, backRes: Int, titleRes: Int): TitleNavigatorBar =
-    titleBar.init(isShowBack, backRes, titleRes)
-
 private fun TitleNavigatorBar.findActivity(): Activity? {
     var ctx = context
     while (ctx is ContextWrapper) {

@@ -1,6 +1,6 @@
 package com.alneza.landscaperoad.weight.self.dialog
 
-import LogUtil
+import unnamed.LogUtil
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -21,8 +21,8 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.MallFragment
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.PushDialgData
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.state.MallViewModel
-import loadGif
-import loadImage
+import unnamed.loadGif
+import unnamed.loadImage
 
 /**
  * 推送消息对话框
@@ -120,8 +120,8 @@ class PushBoxDialog : BaseDialogFragment() {
                     val jumpApp = Jupm2App(
                         appType = appType,
                         msgType = msgType,
-                        userid = userid,
-                        userVideoId = userVideoId,
+                        userId = userid,
+                        userVideoType = userVideoId,
                         videoId = videoId,//视频id
                         videoType = videoType,
                         personal = personal,

@@ -74,12 +74,12 @@ class PushPictureDialog : BaseDialogFragment() {
                             }.toString(),
                             pushData?.jumpPosition,
                             Jupm2App(
-                                AppType = app?.appType ?: 0,
-                                MsgType = app?.msgType?.toInt() ?: 0,
-                                UserId = app?.userId?.toLong() ?: 0,
-                                UserVideoType = app?.userVideoType?.toInt() ?: 0,
-                                VideoId = app?.videoId ?: "",
-                                VideoType = app?.videoType ?: 0,
+                                appType = app?.appType ?: 0,
+                                msgType = app?.msgType?.toInt() ?: 0,
+                                userId = app?.userId?.toLong() ?: 0,
+                                userVideoType = app?.userVideoType?.toInt() ?: 0,
+                                videoId = app?.videoId ?: "",
+                                videoType = app?.videoType ?: 0,
                                 personal = app?.personal ?: ""
                             ),
                             true

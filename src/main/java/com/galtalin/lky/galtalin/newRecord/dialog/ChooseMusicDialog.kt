@@ -19,7 +19,7 @@ import com.zenvonix.commonlib.model.Event
 import com.zenvonix.commonlib.weight.BaseDialogFragment
 import com.galtalin.lky.galtalin.R
 import com.galtalin.lky.galtalin.databinding.DialogChooseMusicBinding
-import com.galtalin.lky.galtalin.newRecord.magicIndicator.BoldTransitionPagerTitleView
+import com.alneza.landscaperoad.weight.self.magicindecator.BoldTransitionPagerTitleView
 import com.galtalin.lky.galtalin.record.fragment.MusicListFragment
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -100,16 +100,16 @@ class ChooseMusicDialog : BaseDialogFragment() {
         dBinding?.tvSearchMusic?.setOnClickListener {
             SearchMusicDialog.newInstance(dialogTag).show(requireActivity().supportFragmentManager)
             MusicListFragment.clearMusicInfo()
-            MusicListFragment.audioPlayer2?.release()
+            MusicListFragment.audioPlayer?.release()
 
         }
         dBinding?.radiobutton1?.setOnClickListener {
             clickRb1 = !clickRb1
             if (dialogTag == SHOW_MUSIC_DIALOG_BY_RECORD){
-                if (MusicListFragment.audioPlayer2 == null && hasMusicInfo){
+                if (MusicListFragment.audioPlayer == null && hasMusicInfo){
                     MusicListFragment.clearMusicInfo()
                 }
-                MusicListFragment.audioPlayer2?.let {
+                MusicListFragment.audioPlayer?.let {
                     try {
                         if (it.isPlaying) {
                             it.release()

@@ -8,7 +8,7 @@ class DownloadFinishAction(private val dialog: SearchMusicDialog) : Function1<Mu
     override fun invoke(musicInfo: MusicInfo) {
         if (dialog.downPath.isNotEmpty()) {
             musicInfo.afterDownLocalAudioPath = dialog.downPath
-            MusicListFragment.selectedMusicLiveData().setValue(musicInfo)
+            MusicListFragment.musicInfoLiveData.setValue(musicInfo)
 
             dialog.apply {
                 setAudioPlayerAndPlay(musicInfo.musicUrl, false)

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.galtalin.lky.galtalin.R
 import com.galtalin.lky.galtalin.record.bean.net.MusicInfo
 import com.galtalin.lky.galtalin.record.bean.net.MusicInfos
-import unnamed.MusicScanner
+import unnamed.DurationUtil
 
 class SearchMusicAdapter(
     private val mContext: Context,
@@ -59,7 +59,7 @@ class SearchMusicAdapter(
         }
         if (data.duration > 0) {
             holder.tvDuration.visibility = View.VISIBLE
-            holder.tvDuration.text = MusicScanner.formatDuration(data.duration)
+            holder.tvDuration.text = DurationUtil.format(data.duration)
         } else {
             holder.tvDuration.visibility = View.INVISIBLE
         }

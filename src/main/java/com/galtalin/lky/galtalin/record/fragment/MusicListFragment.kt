@@ -77,7 +77,7 @@ class MusicListFragment : BaseFragment(), MusicListAdapter.ItemActionListener {
             showLoading()
         }
         if (isRecommend) {
-            ApiPresenter.getInstance().getMusicList(page, pageSize, s, bindToLifecycle(), object : MyCall<MusicListResponseData?>() {
+            ApiPresenter.getInstance().getMusicList(page, pageSize, s, bindToLifecycle(), object : MyCall<MusicListResponseData> {
                 override fun onError(msg: ResultException) {
                     if (msg.msg == "Token过期") {
                         ToastUtils.showShort("Token过期,请重新登录")
@@ -96,7 +96,7 @@ class MusicListFragment : BaseFragment(), MusicListAdapter.ItemActionListener {
                 }
             });
         } else {
-            ApiPresenter.getInstance().getCollectedMusicList(page, pageSize, s, bindToLifecycle(), object : MyCall<MusicListResponseData?>() {
+            ApiPresenter.getInstance().getCollectedMusicList(page, pageSize, s, bindToLifecycle(), object : MyCall<MusicListResponseData> {
 
                 override fun onError(msg: ResultException) {
                     handleOnRequestErr()

@@ -60,22 +60,22 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
         }
 
         private var isPrivacyReady = false
-        private var jumpType: String = ""
+        @JvmField var jumpType: String = ""
         fun getJumpType(): String {
             return jumpType
         }
 
-        private var appletId: String? = null
+        @JvmField var appletId: String? = null
         fun getAppletId(): String? {
             return appletId
         }
 
-        private var jump2App: Jupm2App? = null
+        @JvmField var jump2App: Jupm2App? = null
         fun getJump2App(): Jupm2App? {
             return jump2App
         }
 
-        private var jumpPosition: String = ""
+        @JvmField var jumpPosition: String = ""
         fun getJumpPosition(): String {
             return jumpPosition
         }
@@ -204,8 +204,8 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
         } else {
             afterAgreePrivate()
         }
-        mState.getAdRequest().getResponse_2().observeInActivity(this, {
-            if (it.getCode() == "10000") {
+        mState.adRequest.getResponse_2().observeInActivity(this, {
+            if (it.code == "10000") {
                 //-----记录下次广告开屏时间--------------------------
                 val nextOpenTime = System.currentTimeMillis() + it.data.advertInterval * 1000
                 LogUtil.i("记录的时间为0存==" + nextOpenTime)
@@ -218,7 +218,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
                     return@observeInActivity
                 }
                 initCountdown(adData)
-                adId = adData.getId().toString()
+                adId = adData.id.toString()
                 jumpType = adData.jumpConfiguration
                 appletId = adData.appletId
                 jump2App = adData.app
@@ -249,7 +249,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
                             ""
                         )
                         dBinding.jzVideo.startVideo()
-                        dBinding.jzVideo.setActionClickHandle(AdClickHandler(adData, this))
+                        dBinding.jzVideo.actionClickHandle = AdClickHandler(adData, this)
                     }
                 }
 
@@ -258,11 +258,11 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
             }
         })
 
-        mState.getAdRequest().getError_2().observeInActivity(this, {
+        mState.adRequest.getError_2().observeInActivity(this, {
             ToastUtils.showShort(it.getMsg())
             goMain(null)
         })
-        mStateVB.getAppletInfosRequest().getResponse_2().observeInActivity(this, {
+        mStateVB.appletInfosRequest.getResponse_2().observeInActivity(this, {
             if (it.code == "10000") {
                 val appResponse = it.data
                 UniNavigateUtil.uniNavigateToPath(this, jumpPosition, appResponse)
@@ -270,18 +270,18 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
                 ToastUtils.showShort(it.message)
             }
         })
-        mStateVB.getAppletInfosRequest().getError_2().observeInActivity(this, {
+        mStateVB.appletInfosRequest.getError_2().observeInActivity(this, {
             ToastUtils.showShort(it.getMsg())
         })
 
-        val onAppletInfo: (String) -> Unit = {
+        val onAppletInfo: (String?) -> Unit = {
             val id = AdStateHolder.getAppletId()
             if (id != null)
-                mStateVB.getAppletInfosRequest().reqData(this, id)
+                mStateVB.appletInfosRequest.reqData(this, id)
         }
-        AdGoRuteUtil.setAppletInfosRequestHandle(onAppletInfo)
-        AdGoRuteUtil.setAdRute2WebHandle(AdWebRouteHandler)
-        AdGoRuteUtil.setCancelTimerHandle(AdCancelTimerHandler)
+        AdGoRuteUtil.appletInfosRequestHandle = onAppletInfo
+        AdGoRuteUtil.adRute2WebHandle = AdWebRouteHandler
+        AdGoRuteUtil.cancelTimerHandle = AdCancelTimerHandler
     }
 
     @SuppressLint("SetTextI18n")
@@ -350,13 +350,13 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
             .apply {
                 setCancelable(false)
                 show(supportFragmentManager)
-                setActionAgreeHandle {
+                actionAgreeHandle = {
                     setPrivacyReady(true)
                     SpUtils.getInstance().put("555555", IdUtil.createId())
                     afterAgreePrivate()
                     JCollectionAuth.setAuth(this@AdActivity, true)
                 }
-                setActionDisAgreeHandle {
+                actionDisAgreeHandle = {
                     setPrivacyReady(false)
                     finish()
                     AppInstallUtil.exitApp()
@@ -365,7 +365,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
     }
 
     private fun afterAgreePrivate() {
-        mState.getAdRequest().a(this, "0")
+        mState.adRequest.a(this, "0")
         lifecycle.addObserver(myAppLifecycleListener)
         // 启动uni-app
         UniNavigateUtil.initUniApp(this, requestMainsViewModel) // 供小程序使用

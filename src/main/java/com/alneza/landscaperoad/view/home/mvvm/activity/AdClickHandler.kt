@@ -6,7 +6,7 @@ class AdClickHandler(private val data: OpenScreenAdvert, private val activity: A
     override fun invoke() {
         //判断广告点击范围  广告区域可以点
         if (data.clickRange == 0) {
-            com.alneza.landscaperoad.view.home.mvvm.activity.AdClickActions().openAdTarget()
+            activity.AdClickActions().openAdTarget()
         }
     }
 }

@@ -178,7 +178,7 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
     override fun onEventBusCome(event: Event<*>?) {
         if (event != null) {
             if (event.code == 65632) {
-                MyAppLifecycleListener.handleEvent(this, event)
+                MyAppLifecycleListener.handleWxPayResult(this, event)
             }
         }
     }

@@ -118,7 +118,7 @@ class ChooseAuctionActivity : BaseDataBindingActivity<ActivityChooseAuctionBindi
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initRvView(data: SearchAuctionBean) {
-        appletAdapter = SearchAuctionAdapter(this, data, isVideo = isVideo, lng != null)
+        appletAdapter = SearchAuctionAdapter(this, data, isPublishVideo = isVideo, lng != null)
         dBinding.rvContent.adapter = appletAdapter
     }
 

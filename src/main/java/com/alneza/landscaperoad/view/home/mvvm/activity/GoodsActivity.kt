@@ -170,7 +170,7 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
     }
 
     private fun initMusicView(bean: SearchResultBean) {
-        MemberMenuAdapterKt.isWarehouseMutableLiveData().observe(this) { isWarehouse ->
+        MemberMenuAdapterKt.isWarehouseMutableLiveData.observe(this) { isWarehouse ->
             this.isWarehouse = isWarehouse
         }
         screenData(bean)
@@ -241,7 +241,7 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
     override fun onEventBusCome(event: Event<*>?) {
         super.onEventBusCome(event)
         if (event?.code == 65632){
-            MyAppLifecycleListener.handleEventBus(this,event)
+            MyAppLifecycleListener.handleWxPayResult(this,event)
         }
     }
 

@@ -69,7 +69,7 @@ class GoodsOrShopActivity :
             }
 
             65632 -> {
-                MyAppLifecycleListener.handleEvent(this, event)
+                MyAppLifecycleListener.handleWxPayResult(this, event)
             }
 
         }

@@ -73,7 +73,7 @@ class GoodsWarehouseActivity :
             if (it.code == "10000") {
                 // 缓存分享数据
                 val list = mutableListOf(it.data)
-                PrefsStore.saveList(list, MainActivity2.HomeKey)
+                PrefsStore.saveList(list, MainActivity2.getShareListKey())
                 // 用户信息
                 val userId: String? = UserManager.getInstance().userId
                 val userIcon: String? = UserManager.getInstance().userAvatar
@@ -242,14 +242,14 @@ class GoodsWarehouseActivity :
     private fun initRvContentView(data: List<Result?>) {
         dBinding.rvContent.setNestedScrollingEnabled(false)
         dBinding.rvContent.layoutManager = LinearLayoutManager(this)
-        mGoodsWarehouseAdapter = MyShopGoodsAdapter(this, data, true)
+        mGoodsWarehouseAdapter = MyShopGoodsAdapter(this, data.filterNotNull().toMutableList(), true)
         dBinding.rvContent.adapter = mGoodsWarehouseAdapter
         /**
          * 点击分享，获取url
          */
         mGoodsWarehouseAdapter!!.getShareHandle {
             val objectId: String = it.id.toString()
-            picUrl = it.bigPicture
+            picUrl = it.BigPicture
             goodsItems = it
             mState.getShareGoodUrlRequest.getShareGoodUrl(
                 this,

@@ -29,7 +29,7 @@ class JoinTopicActivity : BaseDataBindingActivity<ActivityJoinTopicBinding>(),
     override fun getDataBindingConfig(): DataBindingConfig {
         // 2：点击代理的绑定变量id
         return DataBindingConfig(R.layout.activity_join_topic, null, null)
-            .a(2, ClickProxy())
+            .addBindingParam(2, ClickProxy())
     }
 
     override fun initStatusBar() {
@@ -63,7 +63,7 @@ class JoinTopicActivity : BaseDataBindingActivity<ActivityJoinTopicBinding>(),
             if (bean.code == "10000") {
                 dBinding.rvTopic.setNestedScrollingEnabled(false)
                 dBinding.rvTopic.setLayoutManager(LinearLayoutManager(this))
-                mMyGoodsAdapter = JoinTopicAdapter(this, bean.data.videoTopicList)
+                mMyGoodsAdapter = JoinTopicAdapter(this, bean.data.VideoTopicList)
                 mMyGoodsAdapter.setClicklistener(this)
                 dBinding.rvTopic.setAdapter(mMyGoodsAdapter)
             }
@@ -109,7 +109,7 @@ class JoinTopicActivity : BaseDataBindingActivity<ActivityJoinTopicBinding>(),
     }
 
     private lateinit var mMyGoodsAdapter: JoinTopicAdapter
-    override fun itemOnClick(topic: String, id: String) {
+    override fun itemOnClick(topic: String?, id: String?) {
         val intent1 = Intent()
         intent1.setClass(this, UploadVideoActivity::class.java)
         intent1.putExtra("topic", topic)

@@ -60,7 +60,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // 2：点击代理的绑定变量id
         return DataBindingConfig(R.layout.activity_my_applet, null, null)
-            .a(2, SearchProxy())
+            .addBindingParam(2, SearchProxy())
     }
 
     inner class SearchProxy {
@@ -226,7 +226,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
     override fun onEventBusCome(event: Event<*>?) {
         val code = event?.code
         when (code) {
-            65632 -> MyAppLifecycleListener.handleEvent(
+            65632 -> MyAppLifecycleListener.handleWxPayResult(
                 this,
                 event
             )

@@ -126,7 +126,7 @@ class SharePictureActivity : BaseDataBindingActivity<ActivitySharePictureBinding
                 dBinding.tvTitle.setBackgroundResource(R.color._FFBF3E)
                 dBinding.tvTitle.text = "我的推广码"
                 mPromotionCodeFragment =
-                    PromotionCodeFragment.create(PromotionCodeFragment.getAppType())
+                    PromotionCodeFragment.newInstance(PromotionCodeFragment.getAppType())
                 fragmentList.add(mPromotionCodeFragment)
             }
 

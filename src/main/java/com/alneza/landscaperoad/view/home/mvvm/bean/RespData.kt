@@ -1,6 +1,6 @@
 package com.alneza.landscaperoad.view.home.mvvm.bean
 
 data class RespData(
-    val list: List<DataList<*>>,
+    val list: MutableList<DataList<*>>,
     val total: Int
 )

@@ -17,7 +17,7 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
 import com.alneza.landscaperoad.view.home.mvvm.bean.TargetObjectAppletShop
 import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.ShopViewHolder
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * 店铺
@@ -61,7 +61,7 @@ class ShopItemViewBinder(
         val path = shop?.path
         val shopScore = shop?.storeScore
         holder.tvShopName.text = shopName
-        holder.tvShopSubscribeNum.text = "$viewed人订阅"
+        holder.tvShopSubscribeNum.text = "${viewed}人订阅"
         holder.tvShopScore.text = "评分 $shopScore"
         ImageUtil.showRoundImg(mContext, shopLogo, holder.ivAvatar, 5)
         holder.itemView.setOnClickListener {

@@ -12,7 +12,7 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.util.GlideFunction
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * 会员

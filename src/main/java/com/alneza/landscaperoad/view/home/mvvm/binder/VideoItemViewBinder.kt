@@ -33,7 +33,7 @@ class VideoItemViewBinder(private val mContext: Context) : BaseItemViewBinder<Da
         holder.tv_date.text = item.intureTime.toString()
         holder.tv_star.text = item1?.videoBaseInfo?.getAppreciateNumStr()
         holder.tv_star.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                if (item1?.videoBaseInfo?.isLike == 1) R.mipmap.ic_stared3
+                if (item1?.videoBaseInfo?.getIsLike() == 1) R.mipmap.ic_stared3
                 else R.mipmap.ic_unstar3, 0, 0, 0)
         holder.tv_collect.text = item1?.videoBaseInfo?.getCollectionNumStr()
         holder.tv_collect.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -45,7 +45,7 @@ class VideoItemViewBinder(private val mContext: Context) : BaseItemViewBinder<Da
         ImageLoader.load(mContext, item.videoCoverImg, holder.img_cover)
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                SearchResultNewFragment.getVideoListLiveData().observe(mContext as LifecycleOwner, { items: List<*> ->
+                SearchResultNewFragment.getUnionSearchLiveData().observe(mContext as LifecycleOwner, { items: List<*> ->
                     for (i in items.indices) {
                         val a = linkedTreeMapToShopBean(items[i] as DataList<*>)
                         a?.let { mFilterDatas!!.add(it) }

@@ -132,7 +132,7 @@ class ChooseGoodsFragment : BaseDataBindingFragment<FragmentChooseGoodsBinding>(
     }
 
     private fun initViewPager(){
-        MinesFragment.shopInfoLiveData.observe(this) {
+        MinesFragment.getShopInfosLiveData().observe(this) {
             shopInfosJvBean = it
         }
 

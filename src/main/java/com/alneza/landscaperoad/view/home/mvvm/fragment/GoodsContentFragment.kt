@@ -89,7 +89,7 @@ class GoodsContentFragment(
 
         mMyGoodsAdapter?.setGetShareHandle { goodsId, appletId,position ->
             clickPosition = position
-            mState.appletPosterRequest.request(this.mContext, appletId, goodsId)
+            mState.appletPosterRequest.request(this.mContext, appletId, goodsId.toString())
         }
 
         mMyGoodsAdapter?.setItemClickHandle{
@@ -183,7 +183,7 @@ class GoodsContentFragment(
         //商品
         mState.goodsContentRequest.response_2.observeInFragment(this, {
             if (it.respResult == "1") {
-                dataList = it.respData.searchRankList
+                dataList = it.respData.searchRankList.toMutableList()
                 if (dataList.size > 0) {
                     dBinding.tvNoData.visibility = View.GONE
                 } else {
@@ -209,7 +209,7 @@ class GoodsContentFragment(
         //店铺
         mState.shopsContentRequest.response_2.observeInFragment(this, {
             if (it.respResult == "1") {
-                shopDataList = it.respData.searchRankList
+                shopDataList = it.respData.searchRankList.toMutableList()
                 if (shopDataList.size > 0) {
                     dBinding.tvNoData.visibility = View.GONE
                 } else {
@@ -296,7 +296,7 @@ class GoodsContentFragment(
         applet.appletName = goodsName.toString()
         applet.briefIntroduction = goodsContent.toString()
         applet.codeUrl = straightImage.toString()
-        applet.obsVersionUrl = obsVersionUrl
+        applet.obsVersionUrl = obsVersionUrl ?: ""
         ShareHelper.showAppletShareDialog(this.mContext, sharePicUrl, applet)
         return applet
     }

@@ -74,7 +74,7 @@ class GoodsThirdFragment : BaseDataBindingFragment<FragmentGoodsThirdBinding>() 
         //实例化所有需要的Fragment
         val fragments = mutableListOf<Fragment>()
         for (i in listTitle.indices) {
-            mGoodsContentFragment = pageType?.let { GoodsContentFragment.create(it, indexPage?:0,parentIdList,childIdList,i) }
+            mGoodsContentFragment = pageType?.let { GoodsContentFragment.newInstance(it, indexPage?:0,parentIdList,childIdList,i) }
             mGoodsContentFragment?.let { fragments.add(it) }
         }
         LogUtil.i("三级 推荐商品 页 ，看数据 \n parentIdList:$parentIdList"+"\n childIdList:$childIdList")

@@ -113,7 +113,7 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
     private fun initRvView(data: SearchResultBean) {
         screenData(data)
         dBinding.rvContent.layoutManager = LinearLayoutManager(mContext)
-        appletAdapter = SearchAppletAdapter(mContext, data, isShowFour = false, isSearch = true, "")
+        appletAdapter = SearchAppletAdapter(mContext, data, isPublishVideo = false, isUnionSearchApplet = true, "")
         dBinding.rvContent.adapter = appletAdapter
         dBinding.rvContent.addItemDecoration(
             DividerItemDecoration(
@@ -142,7 +142,7 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
 
     // 移除 targetObject 为空的条目
     private fun screenData(data: SearchResultBean) {
-        val listIterator: MutableIterator<DataList> =
+        val listIterator: MutableIterator<DataList<*>> =
             data.respData.list.iterator()
         while (listIterator.hasNext()) {
             if (listIterator.next().targetObject == null) {

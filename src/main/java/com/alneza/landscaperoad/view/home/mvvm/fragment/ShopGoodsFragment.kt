@@ -40,7 +40,7 @@ class ShopGoodsFragment : BaseDataBindingFragment<FragmentShopGoodsBinding>() {
     }
 
     override fun initData() {
-        MemberMenuAdapterKt.isWarehouseMutableLiveData().observe(this) { aBoolean -> isWarehouse = aBoolean }
+        MemberMenuAdapterKt.isWarehouseMutableLiveData.observe(this) { aBoolean -> isWarehouse = aBoolean }
         requestData(currentPage)
         mState.shopGoodsRequest.response_2.observeInFragment(this, { shopGoodsBean ->
             if (shopGoodsBean.code == "10000") {
@@ -76,7 +76,7 @@ class ShopGoodsFragment : BaseDataBindingFragment<FragmentShopGoodsBinding>() {
             if (shareUrlBean.code == "10000") {
                 val shopItems = arrayListOf<Any?>()
                 shopItems.add(shareUrlBean.data)
-                PrefsStore.saveList(shopItems, MainActivity2.shareListKey())
+                PrefsStore.saveList(shopItems, MainActivity2.getShareListKey())
                 ShareHelper.openShare(
                     mContext, mState, this, "8", UserManager.getInstance().userId,
                     UserManager.getInstance().userAvatar, UserManager.getInstance().userName, UserManager.getInstance().userStoreName, UserManager.getInstance().userIntroduce, UserManager.getInstance().userStoreInfo, true,
@@ -114,12 +114,12 @@ class ShopGoodsFragment : BaseDataBindingFragment<FragmentShopGoodsBinding>() {
     private fun initMusicView(result: List<Result>) {
         dBinding.rvMusic.setNestedScrollingEnabled(false)
         dBinding.rvMusic.layoutManager = LinearLayoutManager(mContext)
-        mMyShopGoodsAdapter = MyShopGoodsAdapter(mContext, result, isWarehouse)
+        mMyShopGoodsAdapter = MyShopGoodsAdapter(mContext, result.toMutableList(), isWarehouse)
         dBinding.rvMusic.adapter = mMyShopGoodsAdapter
         mMyShopGoodsAdapter!!.getShareHandle { goodsItem ->
 
             val id = goodsItem.store_id
-            picUrl=goodsItem.bigPicture
+            picUrl=goodsItem.BigPicture
             goodsItems = goodsItem;
             mState.getShareGoodUrlRequest.getShareGoodUrl(
                 mContext, "1", "1003", id, "", picUrl, true

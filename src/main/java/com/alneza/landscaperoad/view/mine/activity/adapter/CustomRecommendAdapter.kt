@@ -71,7 +71,7 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
                         when (labelId) {
                             "7" -> {
                                 LogUtil.i("自定义推荐=省=")
-                                if (CountysTagsDialog.countysDataUtil.choosedData.size > 0) {
+                                if (CountysTagsDialog.dataUtil().choosedData.size > 0) {
                                     var tempPos = 0
                                     data.list.forEachIndexed { index, item ->
                                         if (item.labelId == "8") {
@@ -99,7 +99,7 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
                                 }
                             }
                             else -> {
-                                if (ProvinceTagsDialog.provinceDataUtil.choosedData.size > 0 || CountysTagsDialog.countysDataUtil.choosedData.size > 0) {
+                                if (ProvinceTagsDialog.provinceDataUtil.choosedData.size > 0 || CountysTagsDialog.dataUtil().choosedData.size > 0) {
                                     showSureClearCitysDialog("", itemView, adapter, 0)
                                 }
 
@@ -137,16 +137,16 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
         popup.setRightOnClick {
 
             if (clearWhich == "8") {
-                CountysTagsDialog.countysDataUtil.clearChooseDataAll()
+                CountysTagsDialog.dataUtil().clearChooseDataAll()
                 ProvinceTagsDialog().show((context as AppCompatActivity).supportFragmentManager)
             } else if (clearWhich == "7") {
                 ProvinceTagsDialog.provinceDataUtil.clearChooseDataAll()
                 CountysTagsDialog().show((context as AppCompatActivity).supportFragmentManager)
             } else {
-                CountysTagsDialog.countysDataUtil.clearChooseDataAll()
+                CountysTagsDialog.dataUtil().clearChooseDataAll()
                 ProvinceTagsDialog.provinceDataUtil.clearChooseDataAll()
                 //通知一下选择
-                DetailReadyPopularActivity.notifyChooseChanged()
+                DetailReadyPopularActivity.refreshChangedItems()
             }
 
 
@@ -238,7 +238,7 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
             }
             "area" -> {
 
-                val countyNum = CountysTagsDialog.countysDataUtil.choosedData.size
+                val countyNum = CountysTagsDialog.dataUtil().choosedData.size
                 val provinceNum = ProvinceTagsDialog.provinceDataUtil.choosedData.size
 
                 if (provinceNum > 0) {
@@ -257,7 +257,7 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
                 } else if (countyNum > 0) {
                     val number = "${countyNum}个"
                     val temp = ArrayList<String>()
-                    CountysTagsDialog.countysDataUtil.choosedData.forEach {
+                    CountysTagsDialog.dataUtil().choosedData.forEach {
                         temp.add(it.itemName)
                     }
                     val content = "已选" + number + "地区:" + temp.joinToString(", ")

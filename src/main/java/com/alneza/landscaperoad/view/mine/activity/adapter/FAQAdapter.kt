@@ -7,7 +7,7 @@ import com.alneza.landscaperoad.model.FAQData
 import com.alneza.landscaperoad.util.SettingUtil
 import com.alneza.landscaperoad.vm.base.ext.setAdapterAnimation
 
-internal class FAQAdapter(list: MutableList<FAQData>?) : BaseQuickAdapter<FAQData, BaseViewHolder>(
+class FAQAdapter(list: MutableList<FAQData>?) : BaseQuickAdapter<FAQData, BaseViewHolder>(
     R.layout.item_faq, list
 ) {
 

@@ -70,7 +70,7 @@ class RequirementAdapter(list: MutableList<Requirement>,private val itemPosition
             tvContentDes.visibility = View.VISIBLE
             helper.itemView.setOnClickListener {
                 val intent = Intent(context, BusinessAuthenActivity::class.java)
-                intent.putExtra(IdAuthenActivity.AUTH_POSITION,itemPosition)
+                intent.putExtra(IdAuthenActivity.getAuthType(),itemPosition)
                 context.startActivity(intent)
             }
         }

@@ -17,7 +17,7 @@ class RightsDetailsAdapter(list: MutableList<MutableListBean>) : BaseQuickAdapte
 
     override fun convert(helper: BaseViewHolder, item: MutableListBean) {
         helper.setText(R.id.tvTag, item.content)
-        item.ivTag?.get(helper.layoutPosition).apply {
+        item.ivTag?.get(helper.layoutPosition)?.apply {
             helper.getView<ImageView>(R.id.ivTag).setImageResource(this)
         }
     }

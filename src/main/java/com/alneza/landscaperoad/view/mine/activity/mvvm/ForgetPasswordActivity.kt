@@ -47,7 +47,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
                 }
             }
             override fun onFinish() {
-                binding.tvReSend.isEnabled = true
+                dBinding.tvReSend.isEnabled = true
                 tvReSendTextAndBackColor(BaseApplication.mContext.getString(R.string.Login_Resend), R.color.base_btn_available)
             }
         }
@@ -108,7 +108,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
                 if(it.code == "10000") {
                     ToastUtils.showShort("验证码已发送")
                     initCountDown()
-                    binding.tvReSend.isEnabled = false
+                    dBinding.tvReSend.isEnabled = false
                     mCountDownTimer?.start()
                 }
             })
@@ -227,7 +227,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
 
 
     fun tvReSendTextAndBackColor(text: String, backColor: Int) {
-        binding.tvReSend.text = text
+        dBinding.tvReSend.text = text
         dBinding.tvReSend.setBackColor(ContextCompat.getColor(this, backColor))
     }
 

@@ -125,7 +125,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
 
         mState.userCenterRequest.response.observeInActivity(this) {
             if (it.code == "10000") {
-                MainActivity2.userCenterData.value = it.data
+                MainActivity2.userCenterMutableLiveData.value = it.data
                 UserManager.getInstance().saveUserInfo(it, token)
                 SessionSync.sync()
                 JPushInterface.setAlias(this, 999, it.data.user.id)
@@ -136,7 +136,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
                 if (PrefKeys.isEmpty(isNewUser)) {
                     GoActionUtil.getInstance().goEditUserInfos(this, "AD_GO_EDIT")
                 } else {
-                    AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.mContext)
+                    AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getAppContext())
                 }
             }
         }
@@ -148,7 +148,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
         mState.loginIMRequest.response.observeInActivity(this) {
             if (it.code == "10000") {
                 try {
-                    TUILogin.login(MyApplication.mContext, 1400593458, it.data.userID, it.data.userSig, object : TUICallback() {
+                    TUILogin.login(MyApplication.getAppContext(), 1400593458, it.data.userID, it.data.userSig, object : TUICallback() {
                         override fun onError(code: Int, desc: String) {
                             ToastUtils.showShort(desc)
                         }
@@ -241,7 +241,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
                     dBinding.pbLoading.visibility = View.GONE
                     if (bean.code == "10000") {
                         isNewUser = bean.data.isNewUser
-                        NewLoginActivity.isNewUserData.value = isNewUser
+                        NewLoginActivity.getNewUserLiveData().value = isNewUser
                         if(bean.data.userKey != null) {
                             GoActionUtil.getInstance().goWXBindOtherPhoneActivity(BaseApplication.mContext, bean.data.userKey)
                         }else{

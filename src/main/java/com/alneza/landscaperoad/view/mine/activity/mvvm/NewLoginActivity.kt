@@ -77,7 +77,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
     override fun initData() {
         super.initData()
 
-        LaunchActivity.getMlinkLiveData().observe(this, Observer { mlinkBean ->
+        LaunchActivity.mlinkLiveData.observe(this, Observer { mlinkBean ->
             if (mlinkBean != null) {
                 this.mlinkBean = mlinkBean
             }
@@ -101,7 +101,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
             if (it.code == "10000") {//登陆成功
                 token = it.data.token
                 UserManager.getInstance().token = token
-                isNewUser = it.data.isNewUser()
+                isNewUser = it.data.isNewUser
 
 
                 mState.userCenterRequest.requestUserCenter(this)
@@ -117,7 +117,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
         })
         mState.userCenterRequest.response.observeInActivity(this) {
             if (it.code == "10000") {
-                MainActivity2.getUserCenterLiveData().value = it.data
+                MainActivity2.userCenterMutableLiveData.value = it.data
 
                 SessionSync.reset()
                 JPushInterface.setAlias(
@@ -136,7 +136,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                 if (PrefKeys.shouldEditUserInfo(isNewUser)) {
                     GoActionUtil.getInstance().goEditUserInfos(this, "AD_GO_EDIT")
                 } else {
-                    AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getContext())
+                    AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getAppContext())
                 }
             }
         }
@@ -150,7 +150,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
             if (it.code == "10000") {
                 try {
                     TUILogin.login(
-                        MyApplication.getContext(),
+                        MyApplication.getAppContext(),
                         1400593458,
                         it.data.userID,
                         it.data.userSig,
@@ -241,7 +241,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
 
         mUser =
             User.jsonToUser(AccountFileManager2.getInstance().readFromFile(BaseApplication.mContext))
-        binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
+        dBinding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -257,8 +257,8 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
     }
 
     fun setTvVerifyBg(backColor: Int, textColor: Int) {
-        binding.tvVerifyCode.setBackColor(ContextCompat.getColor(this, backColor))
-        binding.tvVerifyCode.setTextColor(ContextCompat.getColor(this, textColor))
+        dBinding.tvVerifyCode.setBackColor(ContextCompat.getColor(this, backColor))
+        dBinding.tvVerifyCode.setTextColor(ContextCompat.getColor(this, textColor))
     }
 
     inner class ClickProxy {
@@ -292,7 +292,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                 ToastUtils.showShort("请先同意协议")
                 return
             }
-            val phoneNumber: String = binding.etPhoneNumber.text.toString()
+            val phoneNumber: String = dBinding.etPhoneNumber.text.toString()
             setThePhone(phoneNumber)
             if (ImageSizer.isValidPhone(phoneNumber)) {
                 mState.verifyRequest.getVerifyCode(this@NewLoginActivity, phoneNumber, "login_mobile")
@@ -553,7 +553,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
             SessionSync.getUserAgreementUrl()
         )
         cx.setLinkColor(R.color.base_btn_available, false)
-        cx.applyTo(binding.tvSpanText)
+        cx.applyTo(dBinding.tvSpanText)
     }
 
     override fun initStatusBar() {

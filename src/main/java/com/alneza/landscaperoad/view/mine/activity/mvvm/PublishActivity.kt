@@ -580,7 +580,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
         }
 
         fun onGoodsClick() {
-            MemberMenuAdapterKt.isWarehouseMutableLiveData().value = false
+            MemberMenuAdapterKt.isWarehouseMutableLiveData.value = false
             GoActionUtil.getInstance()
                 .goGoodsOrShop(
                     this@PublishActivity,
@@ -589,7 +589,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
         }
 
         fun onShopClick() {
-            MemberMenuAdapterKt.isWarehouseMutableLiveData().value = false
+            MemberMenuAdapterKt.isWarehouseMutableLiveData.value = false
             GoActionUtil.getInstance()
                 .goGoodsOrShop(
                     this@PublishActivity,

@@ -75,22 +75,22 @@ class ScanWipeActivity : BaseDataBindingActivity<DialogScanBinding>() {
 
                 ImageLoadUtil.loadRoundedImage(
                     this,
-                    result.getStorePhoto(),
+                    result.storePhoto,
                     dBinding.ivStorePic,
                     5
                 )
-                dBinding.tvStoreName.text = result.getStoreName()
+                dBinding.tvStoreName.text = result.storeName
 
                 ImageLoadUtil.loadRoundedImage(
                     this,
-                    result.getGoodsPhoto(),
+                    result.goodsPhoto,
                     dBinding.ivGoodsPic,
                     5
                 )
-                dBinding.tvGoodsName.text = result.getGoodsName()
-                dBinding.tvWipeMan.text = "核销客户: ${result.getNickName()}"
-                dBinding.tvOrderId.text = "订单详情: ${result.getOrderId()}"
-                dBinding.tvWipeStatu.text = ScanWipeUtil().getStatuString(result.getStatus())
+                dBinding.tvGoodsName.text = result.goodsName
+                dBinding.tvWipeMan.text = "核销客户: ${result.nickName}"
+                dBinding.tvOrderId.text = "订单详情: ${result.orderId}"
+                dBinding.tvWipeStatu.text = ScanWipeUtil().getStatuString(result.status)
 
 
             } else {

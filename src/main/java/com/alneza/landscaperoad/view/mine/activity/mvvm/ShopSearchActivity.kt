@@ -8,7 +8,7 @@ import com.zenvonix.commonlib.mvvm.base2.BaseDataBindingActivity
 import unnamed.DataBindingConfig
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.base.MyAppLifecycleListener
-import com.alneza.landscaperoad.databinding.ActivityGoodsOrShopBinding
+import com.alneza.landscaperoad.databinding.ActivityShopSearchBinding
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.ScreenFragment
 import com.gyf.immersionbar.ImmersionBar
 
@@ -18,11 +18,11 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * description：搜索状态
  */
-class ShopSearchActivity : BaseDataBindingActivity<ActivityGoodsOrShopBinding>() {
+class ShopSearchActivity : BaseDataBindingActivity<ActivityShopSearchBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEventBusCome(event: Event<*>?) {
         if (event != null && event.code == 65632){
-            MyAppLifecycleListener.dispatchEvent(this, event)
+            MyAppLifecycleListener.handleWxPayResult(this, event)
         }
     }
 
@@ -32,7 +32,7 @@ class ShopSearchActivity : BaseDataBindingActivity<ActivityGoodsOrShopBinding>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        MyAppLifecycleListener.dispatchActivityResult(this, requestCode, resultCode, data)
+        MyAppLifecycleListener.handleActivityResult(this, requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class ShopSearchActivity : BaseDataBindingActivity<ActivityGoodsOrShopBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        ScreenFragment.getSearchText().value = ""
+        ScreenFragment.searchKey.value = ""
     }
 
     override fun initViewModel() {

@@ -94,7 +94,7 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
         }
         mState.userCenterRequest.response_2.observeInActivity(this){
             if (it.code == "10000") {
-                MainActivity2.getUserCenterLiveData().value = (it.data)
+                MainActivity2.userCenterMutableLiveData.value = (it.data)
                 SessionSync.sync()
                 // 登录成功后设置别名，用于消息推送
                 JPushInterface.setAlias(this, 999, it.data.user.id)
@@ -147,7 +147,7 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
         super.initView()
         KeyboardUtils.fixSoftInputLeaks(this)
         InputMethodUtils.showSoftInput(this, dBinding.etMsgCode)
-        LaunchActivity.getMlinkLiveData().observe(this, object : Observer<MlinkBean?> {
+        LaunchActivity.mlinkLiveData.observe(this, object : Observer<MlinkBean?> {
             override fun onChanged(bean: MlinkBean?) {
                 shareUid = bean?.shareId.toString()
             }

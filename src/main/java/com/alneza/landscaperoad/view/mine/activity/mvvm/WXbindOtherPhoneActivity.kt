@@ -157,7 +157,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
         }
 
         fun sendVerifyCode() {
-            thePhone = binding.etPhoneNumber.text.toString()
+            thePhone = dBinding.etPhoneNumber.text.toString()
             if (!PhoneValidator.isPhoneNumber(thePhone)) {
                 ToastUtils.showShort("请输入正确的手机号码")
                 return
@@ -181,7 +181,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
         Tracker.init(0)
         dBinding.tvReSend.setEnabled(false)
         userKey = intent.getStringExtra("userKey").toString()
-        LaunchActivity.getMlinkLiveData().observe(this) {
+        LaunchActivity.mlinkLiveData.observe(this) {
             shareUid = it?.shareId.toString()
         }
 
@@ -222,9 +222,9 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
 
         mState.userCenterRequest.response_2.observeInActivity(this) {
             if (it.code == "10000") {
-                MainActivity2.getUserCenterLiveData().value = it.data
+                MainActivity2.userCenterMutableLiveData.value = it.data
                 SessionSync.sync()
-                JPushInterface.setAlias(this, 999, it.data.user.getId()) //关联 推送
+                JPushInterface.setAlias(this, 999, it.data.user.id) //关联 推送
                 UserManager.instance().saveUser(it, token)
                 EventBus2.post(Event(2455))
                 mState.loginIMRequest.requestLoginIM(this@WXbindOtherPhoneActivity)
@@ -238,7 +238,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
                     //新用户,前往修改初始资料
                     GoActionUtil.getInstance().goEditUserInfos(this@WXbindOtherPhoneActivity, "AD_GO_EDIT")
                 } else {
-                    AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getContext())
+                    AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getAppContext())
                 }
             }
         }
@@ -250,7 +250,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
             if (it.code == "10000") {
                 try {
                     TUILogin.login(
-                        MyApplication.getContext(), 0 /* SDKAppID placeholder */, it.data.userID, it.data.userSig,
+                        MyApplication.getAppContext(), 0 /* SDKAppID placeholder */, it.data.userID, it.data.userSig,
                         object : TUICallback() {
                             override fun onSuccess() {
 

@@ -63,18 +63,18 @@ class AssetTransactionActivity : BaseActivityVM<MinesViewModel, ActivityAssetTra
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDatabind.tvAppAssetOverview.setText(if (assetsId == DataAssetActivity.getAppAssetId()) R.string.app_asset_transaction_overview else R.string.applet_asset_transaction_overview)
-        MainActivity2.getUserCenterLiveData().observe(this){
+        mDatabind.tvAppAssetOverview.setText(if (assetsId == DataAssetActivity.AppAssetId) R.string.app_asset_transaction_overview else R.string.applet_asset_transaction_overview)
+        MainActivity2.userCenterMutableLiveData.observe(this){
             if (it.user.authenticationType<10) {
                 showAuthen= true
             }
         }
-        mDatabind.naviTitle.init(true,R.mipmap.ic_back_small_black,if (assetsId == DataAssetActivity.getAppAssetId()) R.string.app_asset_transaction else R.string.applet_asset_transaction)
+        mDatabind.naviTitle.init(true,R.mipmap.ic_back_small_black,if (assetsId == DataAssetActivity.AppAssetId) R.string.app_asset_transaction else R.string.applet_asset_transaction)
 
-        DataAssetActivity.getDataAssetLiveData().observe(this){
-            val index = if (assetsId== DataAssetActivity.getAppAssetId()){
+        DataAssetActivity.DataAssetLiveData.observe(this){
+            val index = if (assetsId== DataAssetActivity.AppAssetId){
                 0
-            }else if (assetsId== DataAssetActivity.getAppletAssetId()){
+            }else if (assetsId== DataAssetActivity.AppletAssetId){
                 1
             }else{
                 0
@@ -97,7 +97,7 @@ class AssetTransactionActivity : BaseActivityVM<MinesViewModel, ActivityAssetTra
 
 
 
-    override fun onEventBusCome(event: Event<*>?) {
+    override fun onEventBusCome(event: Event<*>) {
         super.onEventBusCome(event)
         event?:return
         when(event.code){

@@ -10,7 +10,7 @@ class AudienceListConsumer(private val activity: OrderDetailsActivity) :
     (List<Distribute>) -> Unit {
     override fun invoke(list: List<Distribute>) {
         activity.mDatabind.tvAudienceMsgTag.visibility = View.VISIBLE
-        activity.mDatabind.rvAudienceMsg.init(LinearLayoutManager(activity), AudienceMsgChartAdapter(list))
+        activity.mDatabind.rvAudienceMsg.init(LinearLayoutManager(activity), AudienceMsgChartAdapter(list.toMutableList()))
     }
 
 }

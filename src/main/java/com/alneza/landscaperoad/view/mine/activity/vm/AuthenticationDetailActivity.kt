@@ -82,21 +82,21 @@ class AuthenticationDetailActivity : BaseActivityVM<MinesViewModel, ActivityAuth
         val requirement: ArrayList<Requirement> = when (i) {
             VideoAccountAuthenActivity.INTEREST_ITEM -> {
                 arrayListOf(
-                    Requirement(content = interestContentData[0], isDone = false), Requirement(content = interestContentData[1], isDone = false),
-                    Requirement(content = interestContentData[2], isDone = false), Requirement(content = interestContentData[3], isDone = false)
+                    Requirement(requirementContent = interestContentData[0], isDone = false), Requirement(requirementContent = interestContentData[1], isDone = false),
+                    Requirement(requirementContent = interestContentData[2], isDone = false), Requirement(requirementContent = interestContentData[3], isDone = false)
                 )
             }
             VideoAccountAuthenActivity.JOB_ITEM -> {
-                arrayListOf(Requirement(content = workContentData[0], isDone = false), Requirement(content = workContentData[1], isDone = false), Requirement(content = workContentData[2], isDone = false))
+                arrayListOf(Requirement(requirementContent = workContentData[0], isDone = false), Requirement(requirementContent = workContentData[1], isDone = false), Requirement(requirementContent = workContentData[2], isDone = false))
             }
             VideoAccountAuthenActivity.BUSINESS_TIEM -> {
-                arrayListOf(Requirement(content = businessContentData, isDone = false))
+                arrayListOf(Requirement(requirementContent = businessContentData, isDone = false))
             }
             VideoAccountAuthenActivity.SCIENCE_TIEM -> {
-                arrayListOf(Requirement(content = businessContentData, isDone = false))
+                arrayListOf(Requirement(requirementContent = businessContentData, isDone = false))
             }
             else -> {
-                arrayListOf(Requirement(content = "暂未开放", isDone = false))
+                arrayListOf(Requirement(requirementContent = "暂未开放", isDone = false))
             }
         }
 
@@ -110,7 +110,7 @@ class AuthenticationDetailActivity : BaseActivityVM<MinesViewModel, ActivityAuth
     private fun initRvRequirement(i: Int) {
         mAdapter =
             RequirementAdapter(mData.uiPage.requirement, i).also {
-                it.setItemClickHandle(ItemActionHandler(mData.uiPage.requirement, this, i))
+                it.itemClickHandle = ItemActionHandler(mData.uiPage.requirement, this, i)
             }
 
         mDatabind.rvRequirement.init(LinearLayoutManager(this), mAdapter)
@@ -218,7 +218,7 @@ class AuthenticationDetailActivity : BaseActivityVM<MinesViewModel, ActivityAuth
         }
     }
 
-    override fun onEventBusCome(event: Event<*>?) {
+    override fun onEventBusCome(event: Event<*>) {
         super.onEventBusCome(event)
         event?.let {
             when (it.code) {

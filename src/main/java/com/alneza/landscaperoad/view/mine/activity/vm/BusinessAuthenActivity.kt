@@ -557,10 +557,10 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
         initRv()
 
         typeItemPosition =
-            intent.getIntExtra(IdAuthenActivity.typeExtraKey(), 0)
+            intent.getIntExtra(IdAuthenActivity.getAuthType(), 0)
 
         reqType =
-            VideoAccountAuthenActivity.mapReqType(this.typeItemPosition)
+            VideoAccountAuthenActivity.mapItemToPosition(this.typeItemPosition)
 
         mViewModel.getIdInfo(reqType)
     }

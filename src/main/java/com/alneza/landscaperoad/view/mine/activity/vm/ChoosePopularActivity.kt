@@ -14,7 +14,7 @@ import com.alneza.landscaperoad.vm.MinesViewModel
 import com.alneza.landscaperoad.vm.RequestMainsViewModel
 import com.alneza.landscaperoad.vm.base.BaseActivityVM
 import com.alneza.landscaperoad.vm.base.ext.*
-import unnamed.LoadStateService
+import com.kingja.loadsir.core.LoadService as LoadStateService
 import unnamed.ShapeDrawables
 import unnamed.ThemeColor
 import unnamed.UserManager
@@ -71,7 +71,7 @@ class ChoosePopularActivity :
             requstMyVideo(userData.id)
         }
         mDatabind.tvPublishVideo.background = ShapeDrawables.roundRect(10, ThemeColor.get())
-        choosePopularVideosAdapter.setPlayClickHandle {
+        choosePopularVideosAdapter.playClickHandle = {
             mRequestMainsViewModel.getVideoInfoReq(it, this)
         }
         choosePopularVideosAdapter.choosePositionData.observe(this) {

@@ -6,7 +6,7 @@ import com.alneza.landscaperoad.view.mine.dialog.CustomRaiseTimeDialog
 import com.alneza.landscaperoad.vm.recycview.adapter.ChooseAdapter
 import kotlin.jvm.internal.Lambda
 
-class CustomRaiseTimeClickHandler(private val contentList: List<String>, private val productInfo: ProductInfo, private val activity: DetailReadyPopularActivity) : Lambda(1), (ChooseAdapter.MyViewHolder) -> Unit {
+class CustomRaiseTimeClickHandler(private val contentList: List<String>, private val productInfo: ProductInfo, private val activity: DetailReadyPopularActivity) : (ChooseAdapter.MyViewHolder) -> Unit {
     override fun invoke(holder: ChooseAdapter.MyViewHolder) {
         if (holder.layoutPosition == contentList.size - 1) {
             val dialog = CustomRaiseTimeDialog::class.java.newInstance()

@@ -57,7 +57,7 @@ class DataAssetActivity :
             mViewModel.getDesRule("assetsDailyProfitAndLoss")
         }
 
-        MinesFragment.assetsDataOverViewLiveData
+        MinesFragment.getAssetDatas()
             .observe(this) {
                 mDatabind.tvProfitDaily.text = MoneyConverter.formatAmount(
                     it.dailyReferenceProfit,
@@ -93,7 +93,7 @@ class DataAssetActivity :
             }
 
         mStateVB
-            .getAssetsDataInfoRequest().getResponse_2().observeInActivity(this) { res ->
+            .assetsDataInfoRequest.getResponse_2().observeInActivity(this) { res ->
                 if (res.code == "10000") {
                     res.data.also {
                         appAsset = it
@@ -108,14 +108,14 @@ class DataAssetActivity :
                             ))
                         }
                     }.also {
-                        MinesFragment.assetsDataOverViewLiveData.setValue(it)
+                        MinesFragment.getAssetDatas().setValue(it)
                     }
                 } else {
                     ToastUtils.showShort(res.message)
                 }
             }
         mStateVB
-            .getAssetsDataInfoRequest().getError_2().observeInActivity(this) { err ->
+            .assetsDataInfoRequest.getError_2().observeInActivity(this) { err ->
                 ToastUtils.showShort(err.msg)
             }
     }
@@ -234,7 +234,7 @@ class DataAssetActivity :
     override fun onResume() {
         super.onResume()
         mViewModel.getUserAssetsDataInfo()
-        mStateVB.getAssetsDataInfoRequest().reqData(this)
+        mStateVB.assetsDataInfoRequest.reqData(this)
     }
 
 }

@@ -24,7 +24,7 @@ import com.alneza.landscaperoad.vm.base.ext.showLoading
 import unnamed.CalendarHelper
 import unnamed.CalendarUtil
 import unnamed.DateUtils
-import unnamed.LoadService
+import com.kingja.loadsir.core.LoadService
 import unnamed.LogUtil
 import unnamed.Methods
 import unnamed.SizeUtil
@@ -128,7 +128,7 @@ class DataAssetDesActivity : BaseActivityVM<MinesViewModel, ActivityDataAssetDes
         }
     }
 
-    override fun onEventBusCome(event: Event<*>?) {
+    override fun onEventBusCome(event: Event<*>) {
         super.onEventBusCome(event)
         if (event != null) {
             when (event.code) {

@@ -65,7 +65,7 @@ class DetailReadyPopularActivity : BaseActivityVM<MinesViewModel, ActivityDetail
     private var recommanedCustomData: List<RecommendData>? = null
     var playCountCoef: String = "1"//播放次数系数
 
-    override fun onClickText(text: String) {
+    override fun onClickText(text: String?) {
         GoActionUtil.getInstance().goWebAct(BaseApplication.mContext, text)
     }
 
@@ -97,28 +97,28 @@ class DetailReadyPopularActivity : BaseActivityVM<MinesViewModel, ActivityDetail
 
         fun submitOrder() {
             val provinceList = ArrayList<String>().also {collectList->
-                ProvinceTagsDialog.instance.choosedData.forEach {
+                ProvinceTagsDialog.provinceDataUtil.choosedData.forEach {
                     collectList.add(it.itemId)
                 }
             }
             runIfNotEmpty(provinceList){ areaCodeList = provinceList.joinToString(",") }
 
             val countyList = ArrayList<String>().also {collectList->
-                CountysTagsDialog.instance.choosedData.forEach {
+                CountysTagsDialog.dataUtil().choosedData.forEach {
                     collectList.add(it.itemId)
                 }
             }
             runIfNotEmpty(countyList, AreaCodeUpdater(this@DetailReadyPopularActivity, countyList))
 
             val interestList = ArrayList<String>().also {collectList->
-                LikesTagsDialog.instance.choosedData.forEach {
+                LikesTagsDialog.interestDataUtil.choosedData.forEach {
                     collectList.add(it.itemId)
                 }
             }
             runIfNotEmpty(interestList, InterestLabelUpdater(this@DetailReadyPopularActivity, interestList))
 
             val intelligentList = ArrayList<String>().also {collectList->
-                IntelligentDialog.instance.choosedData.forEach {
+                IntelligentDialog.mansDataUtil.choosedData.forEach {
                     collectList.add(it.itemId)
                 }
             }
@@ -180,7 +180,7 @@ class DetailReadyPopularActivity : BaseActivityVM<MinesViewModel, ActivityDetail
     //默认6h
     private fun initRaiseTime() {
         mDatabind.tvChooseRaiseTime.text = "6小时"
-        RaiseTimeDialog.hoursLiveData.value = 6
+        RaiseTimeDialog.getRaiseTimeLiveData().value = 6
     }
 
     lateinit var faqData: List<FAQData>
@@ -228,11 +228,11 @@ class DetailReadyPopularActivity : BaseActivityVM<MinesViewModel, ActivityDetail
         }
 
         //提冲时间
-        RaiseTimeDialog.hoursLiveData.observe(this){ hours->
+        RaiseTimeDialog.getRaiseTimeLiveData().observe(this){ hours->
             mDatabind.tvChooseRaiseTime.text="$hours 小时"
             raiseTime = hours.toString()
         }
-        CustomRaiseTimeDialog.textLiveData.observe(this){
+        CustomRaiseTimeDialog.moneyLiveData.observe(this){
             changeStatusAndValue(it)
             chooseAdapter?.updateLastContent(it)
         }
@@ -241,10 +241,10 @@ class DetailReadyPopularActivity : BaseActivityVM<MinesViewModel, ActivityDetail
     override fun onDestroy() {
         super.onDestroy()
         //退出页面时清空已选数据
-        IntelligentDialog.instance.clearChooseDataAll()
-        LikesTagsDialog.instance.clearChooseDataAll()
-        ProvinceTagsDialog.instance.clearChooseDataAll()
-        CountysTagsDialog.instance.clearChooseDataAll()
+        IntelligentDialog.mansDataUtil.clearChooseDataAll()
+        LikesTagsDialog.interestDataUtil.clearChooseDataAll()
+        ProvinceTagsDialog.provinceDataUtil.clearChooseDataAll()
+        CountysTagsDialog.dataUtil().clearChooseDataAll()
     }
 
     @SuppressLint("SetTextI18n")

@@ -16,4 +16,17 @@ class DetailReadyPopularActivityCreateObserverClosure1x2(private val activity: D
     override fun createCustomView(customInputLayout: LinearLayout) {
         LayoutInflater.from(context).inflate(R.layout.item_custom, customInputLayout, true)
     }
+
+    /** 自定义项（最后一项）改为显示输入的值 */
+    fun updateLastContent(content: String) {
+        val last = activity.contentData.lastIndex
+        if (last < 0) return
+        val selected = activity.contentData[last].selected
+        activity.contentData[last] = RaiseTimeBean(content).also { it.selected = selected }
+        notifyItemChanged(last)
+    }
+}
+
+fun ChooseAdapter<RaiseTimeBean>.updateLastContent(content: String) {
+    (this as? DetailReadyPopularActivityCreateObserverClosure1x2)?.updateLastContent(content)
 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.network.AppException
 
-object ErrorToastHandler : Lambda(1), (AppException) -> Unit {
+object ErrorToastHandler : (AppException) -> Unit {
     override fun invoke(response: AppException) {
         ToastUtils.showShort(response.errorMsg)
     }

@@ -6,10 +6,10 @@ import com.alneza.landscaperoad.view.mine.activity.adapter.FAQAdapter
 import com.alneza.landscaperoad.vm.base.ext.init
 import kotlin.jvm.internal.Lambda
 
-class FaqLoadHandler(private val activity: DetailReadyPopularActivity) : Lambda(1), (List<FAQData>) -> Unit {
+class FaqLoadHandler(private val activity: DetailReadyPopularActivity) : (List<FAQData>) -> Unit {
     override fun invoke(faq: List<FAQData>) {
         val faqList = Array<FAQData>(1) { activity.faqData[0] }
-        activity.faqAdapter = FAQAdapter(faqList.asList())
+        activity.faqAdapter = FAQAdapter(faqList.asList().toMutableList())
         val manager = LinearLayoutManager(activity)
         activity.mDatabind.rvQuestion.init(manager, activity.faqAdapter)
     }

@@ -420,7 +420,7 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
         mDatabind.click = AuthenClickHandler()
         // 从 Intent 获取认证类型
         typeItemPosition = intent.getIntExtra(AUTH_TYPE, 0)
-        reqType = VideoAccountAuthenActivity.getReqType(typeItemPosition)
+        reqType = VideoAccountAuthenActivity.mapItemToPosition(typeItemPosition)
 
         mDatabind.naviTitle.init(true, R.mipmap.ic_back_small_black, R.string.id_authen)
         initRecyclerview()

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.network.AppException
 
-object IdAuthenErrorToastHandler : Lambda(1), (AppException) -> Unit {
+object IdAuthenErrorToastHandler : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         ToastUtils.showShort(error.errorMsg)
     }

@@ -3,7 +3,7 @@ package com.alneza.landscaperoad.view.mine.activity.vm
 import com.alneza.landscaperoad.model.IdInfoData
 import kotlin.jvm.internal.Lambda
 
-class IdInfoLoadHandler(private val activity: IdAuthenActivity) : Lambda(1), (IdInfoData) -> Unit {
+class IdInfoLoadHandler(private val activity: IdAuthenActivity) : (IdInfoData) -> Unit {
     override fun invoke(it: IdInfoData) {
         activity.initUI(it)
     }

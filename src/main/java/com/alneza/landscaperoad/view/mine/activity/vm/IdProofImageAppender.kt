@@ -2,7 +2,7 @@ package com.alneza.landscaperoad.view.mine.activity.vm
 
 import kotlin.jvm.internal.Lambda
 
-class IdProofImageAppender(private val activity: IdAuthenActivity) : Lambda(1), (List<String>) -> Unit {
+class IdProofImageAppender(private val activity: IdAuthenActivity) : (List<String>) -> Unit {
     override fun invoke(it: List<String>) {
         // Extract the image URL from each content entry and join them with commas
         for ((index, item) in activity.contentList.withIndex()) {

@@ -32,7 +32,7 @@ class IncomeCalendarActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.naviTitle.init(true, R.mipmap.ic_back_small_black, R.string.income_calendar)
-        MinesFragment.getAssetsDataOverViewLiveData().observe(this) { data ->
+        MinesFragment.getAssetDatas().observe(this) { data ->
             mDatabind.tvUserNum.text = MoneyConverter.formatAmount(data.dailyReferenceProfit, mDatabind.tvUserNum, true)
             mDatabind.tvValue.text = MoneyConverter.formatAmount(data.floatingProfit, mDatabind.tvValue, true)
             mDatabind.tvFloatingProfit.text = MoneyConverter.formatAmount(data.dailyReferenceProfitPercent, mDatabind.tvFloatingProfit, true, percent = true)

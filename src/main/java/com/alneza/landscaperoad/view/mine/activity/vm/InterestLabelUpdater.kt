@@ -2,7 +2,7 @@ package com.alneza.landscaperoad.view.mine.activity.vm
 
 import kotlin.jvm.internal.Lambda
 
-class InterestLabelUpdater(private val activity: DetailReadyPopularActivity, private val interestList: List<String>) : Lambda(1), (List<String>) -> Unit {
+class InterestLabelUpdater(private val activity: DetailReadyPopularActivity, private val interestList: List<String>) : (List<String>) -> Unit {
     override fun invoke(interestListData: List<String>) {
         activity.interestLabelList = interestList.joinToString(",")
     }

@@ -18,25 +18,25 @@ class ItemActionHandler(
     override fun invoke(key: String, index: Int) = onItemAction(key, index)
 
     fun onItemAction(key: String, index: Int) {
-        if (key == AuthenticationDetailActivity.loginKey()) {
+        if (key == AuthenticationDetailActivity.KEY_ISFOLLOW) {
             if (!items[index].isDone && !LoginState.isLoggedIn()) {
                 activity.initLoginViewState(activity.mState, "7")
             }
-        } else if (key == AuthenticationDetailActivity.uploadVideoKey()) {
+        } else if (key == AuthenticationDetailActivity.KEY_ISUPLOADVIDEO) {
             if (!items[index].isDone) {
                 activity.startActivity(Intent(activity, UploadVideoActivity::class.java))
             }
-        } else if (key == AuthenticationDetailActivity.webPageKey()) {
+        } else if (key == AuthenticationDetailActivity.KEY_ISINTRODUCE) {
             if (!items[index].isDone) {
                 GoActionUtil.getInstance().goWebAct(activity, SessionSync.buildUrl(PrefKeys.webPageKey()))
             }
-        } else if (key == AuthenticationDetailActivity.idAuthenKey()) {
+        } else if (key == AuthenticationDetailActivity.KEY_ISVALID) {
             var statusBean = !EmptyChecks.isEmpty(items[index].jump)
             statusBean = statusBean and (items[index].jump == 1)
             if (statusBean) {
                 activity.startActivity(
                     Intent(activity, IdAuthenActivity::class.java)
-                        .putExtra(IdAuthenActivity.typeExtraKey(), type)
+                        .putExtra(IdAuthenActivity.getAuthType(), type)
                 )
             }
         }

@@ -51,7 +51,7 @@ class OrderDetailDataHandler(private val activity: OrderDetailsActivity) :
             activity.mData.add(MutableListBean(s, activity.contentData[index]))
         }
         activity.mDatabind.rvOrderDetail.init(LinearLayoutManager(activity), OrderDesAdapter(activity.mData))
-        activity.mDatabind.rvLiveData.init(GridLayoutManager(activity, 3), LiveDataAdapter(it.realTimeData))
+        activity.mDatabind.rvLiveData.init(GridLayoutManager(activity, 3), LiveDataAdapter(it.realTimeData.toMutableList()))
         it.distribute.runIfNotEmpty(AudienceListConsumer(activity))
         activity.defineLineChart()
         activity.setChartData(it.videoTimePlayRate)

@@ -155,7 +155,7 @@ class OrderDetailsActivity : BaseActivityVM<MinesViewModel, ActivityOrderDetails
                     chart.getAxisLeft().m()
                 }
                 if (AndroidVersion.getSdkInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    d1(ContextCompat.getColor(MyApplication.getInstance(), R.color._FFF7E9))
+                    d1(ContextCompat.getColor(MyApplication.instance, R.color._FFF7E9))
                 } else {
                     d1(Color.GRAY)
                 }
@@ -226,16 +226,16 @@ class OrderDetailsActivity : BaseActivityVM<MinesViewModel, ActivityOrderDetails
             }
         }
 
-        requestMinesViewModel.getCancelOrderResult().observe(this) {
+        requestMinesViewModel.cancelOrderResult.observe(this) {
             ToastUtils.showShort("取消成功")
             requestMinesViewModel.reqOrderDetail(orderId)
         }
 
-        requestMinesViewModel.getHotPushOrderDetailResult().observe(this) {
+        requestMinesViewModel.hotPushOrderDetailResult.observe(this) {
             parseState(
                 it, OrderDetailDataHandler(this), {
                     //请求失败
-                    ErrorToastHandler.onFailed(it)
+                    ErrorToastHandler(it)
                 })
         }
     }

@@ -7,7 +7,7 @@ import com.alneza.landscaperoad.view.home.activity.HotPushPayActivity
 import kotlin.jvm.internal.Lambda
 import unnamed.UserManager
 
-class OrderSubmitHandler(private val activity: DetailReadyPopularActivity) : Lambda(1), (SubmitOrderData) -> Unit {
+class OrderSubmitHandler(private val activity: DetailReadyPopularActivity) : (SubmitOrderData) -> Unit {
     override fun invoke(response: SubmitOrderData) {
         val createOrderInfo = HotPushCreateOrder()
         createOrderInfo.id = response.id

@@ -17,7 +17,7 @@ import com.alneza.landscaperoad.vm.RequestMainsViewModel
 import com.alneza.landscaperoad.vm.base.BaseActivityVM
 import com.alneza.landscaperoad.vm.base.ext.*
 import unnamed.DensityConverter
-import unnamed.LoadStateService
+import com.kingja.loadsir.core.LoadService as LoadStateService
 import unnamed.UserManager
 
 class ReadyPopularActivity : BaseActivityVM<MinesViewModel, ActivityReadyPopularBinding>() {
@@ -75,7 +75,7 @@ class ReadyPopularActivity : BaseActivityVM<MinesViewModel, ActivityReadyPopular
         mDatabind.vpPopular.initAct(this, fragments)
         mDatabind.miPopular.bindViewPager2(mDatabind.vpPopular, titleData)
 
-        popularVideosAdapter.setPlayClickHandle {
+        popularVideosAdapter.playClickHandle = {
             mRequestMainsViewModel.getVideoInfoReq(it, this)
         }
 

@@ -5,7 +5,7 @@ import com.alneza.landscaperoad.model.RecommendData
 import com.alneza.landscaperoad.vm.base.ext.init
 import kotlin.jvm.internal.Lambda
 
-class RecommendLoadHandler(private val activity: DetailReadyPopularActivity) : Lambda(1), (List<RecommendData>) -> Unit {
+class RecommendLoadHandler(private val activity: DetailReadyPopularActivity) : (List<RecommendData>) -> Unit {
     override fun invoke(recommend: List<RecommendData>) {
         activity.mDatabind.rbCustom.setClickable(recommend.isNotEmpty())
         val manager = LinearLayoutManager(activity)

@@ -5,7 +5,7 @@ import com.alneza.landscaperoad.vm.recycview.adapter.ChooseAdapter
 import com.alneza.landscaperoad.vm.recycview.adapter.chooseState.setChooseState
 import kotlin.jvm.internal.Lambda
 
-class SelectChooseHolder(private val activity: DetailReadyPopularActivity) : Lambda(1), (ChooseAdapter.MyViewHolder) -> Unit {
+class SelectChooseHolder(private val activity: DetailReadyPopularActivity) : (ChooseAdapter.MyViewHolder) -> Unit {
     override fun invoke(holder: ChooseAdapter.MyViewHolder) {
         holder.setChooseState(true, activity)
         if (holder.layoutPosition != activity.contentData.size - 1) {

@@ -93,7 +93,7 @@ class VideoAccountAuthenActivity : BaseActivityVM<MinesViewModel,ActivityVideoAc
         if (!ClickGuard.isFast() ) {
             val activity = AppActivityStack.getTopActivity() as AppCompatActivity
             val dialog = SureAuthenDialog::class.java.newInstance().apply {
-                arguments = bundleOf(SureAuthenDialog.KEY_POSITION to i)
+                arguments = bundleOf(SureAuthenDialog.getIdxPositionKey() to i)
             }
             dialog.show(activity.supportFragmentManager)
         }

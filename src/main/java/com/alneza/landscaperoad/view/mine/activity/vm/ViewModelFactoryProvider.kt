@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
-class ViewModelFactoryProvider(private val componentActivity: ComponentActivity) : Lambda(0), Function0<ViewModelProvider.Factory> {
+class ViewModelFactoryProvider(private val componentActivity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return componentActivity.getDefaultViewModelProviderFactory()
     }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class ViewModelStoreProvider(private val componentActivity: ComponentActivity) : Lambda(0), Function0<ViewModelStore> {
+class ViewModelStoreProvider(private val componentActivity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return componentActivity.getViewModelStore()
     }

@@ -48,8 +48,8 @@ class AppletFragment : BaseDataBindingFragment<FragmentMyAppletBinding>() {
     }
 
     override fun initData() {
-        this.appletOnePageData = MinesFragment.getMyAppletOnePageLiveData().value
-        this.appletTwoPageData = MinesFragment.getMyAppletTwoPageLiveData().value
+        this.appletOnePageData = MinesFragment.getMyAppletOnePageLiveData().value as MutableList<Applet>?
+        this.appletTwoPageData = MinesFragment.getMyAppletTwoPageLiveData().value as MutableList<Applet>?
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -63,7 +63,7 @@ class AppletFragment : BaseDataBindingFragment<FragmentMyAppletBinding>() {
         this.appletAdapter = activity?.let { AppletAdapterKt(mContext, dataList, it) }
         dBinding.rvAppletMenu.adapter = this.appletAdapter
         // actionType: 1 deletes the applet, 0 collects it
-        this.appletAdapter?.setDeleteAppletHandle { position, applet, actionType ->
+        this.appletAdapter?.deleteAppletHandle = { position, applet, actionType ->
             val appletId = applet?.appletId
             when (actionType) {
                 1 -> {
@@ -72,18 +72,18 @@ class AppletFragment : BaseDataBindingFragment<FragmentMyAppletBinding>() {
                     if (dataList?.size == 0) {
                         EventBus2.post(Event<Any>(178))
                     }
-                    this@AppletFragment.mState.deleteAppletRequest.reqDelAppletData(mContext, appletId)
+                    this@AppletFragment.mState.DeleteAppletRequest.reqDelAppletData(mContext, appletId)
                 }
 
                 0 -> {
-                    this@AppletFragment.mState.collectionAppletRequest.reqColAppletData(mContext, appletId)
+                    this@AppletFragment.mState.CollectionAppletRequest.reqColAppletData(mContext, appletId)
                 }
 
                 else -> {}
             }
         }
 
-        this.mState.collectionAppletRequest.response_2.observeInFragment(this) {
+        this.mState.CollectionAppletRequest.response_2.observeInFragment(this) {
             if (it.code == "10000") {
                 ToastUtils.showShort("收藏成功")
                 EventBus2.post(Event<Any>(180))
@@ -91,7 +91,7 @@ class AppletFragment : BaseDataBindingFragment<FragmentMyAppletBinding>() {
                 ToastUtils.showShort(it.message)
             }
         }
-        this.mState.collectionAppletRequest.error_2.observeInFragment(this) {
+        this.mState.CollectionAppletRequest.error_2.observeInFragment(this) {
             ToastUtils.showShort(it.msg)
         }
     }

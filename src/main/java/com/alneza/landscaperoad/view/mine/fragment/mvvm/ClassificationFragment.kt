@@ -21,6 +21,7 @@ import com.alneza.landscaperoad.adapter.ClassifyFloorAdapterKt
 import com.alneza.landscaperoad.adapter.ClassifyRecommendAdapter
 import com.alneza.landscaperoad.adapter.MemberMenuAdapterKt
 import com.alneza.landscaperoad.adapter.TYPE_CLASSIFY
+import com.alneza.landscaperoad.adapter.TYPE_CLASSIFY
 import com.alneza.landscaperoad.databinding.FragmentClassificationBinding
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.util.MapCoordinatesUtil
@@ -151,7 +152,7 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
         context?.let { mState.classifyRequest.getClassifyData(it) }
     }
 
-    private fun setMenuView(menus: MutableList<ClassifyMenu>) {
+    private fun setMenuView(menus: List<ClassifyMenu>) {
         dBinding.rvMoreMenus.isNestedScrollingEnabled = false
         dBinding.rvMoreMenus.layoutManager = GridLayoutManager(
             mContext,
@@ -164,13 +165,13 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
             mContext,
             null,
             menus,
-            MemberMenuAdapterKt.TYPE_CLASSIFY,
+            TYPE_CLASSIFY,
             this
         )
         dBinding.rvMoreMenus.adapter = this.menuAdapter
     }
 
-    private fun setFloorView(floor: MutableList<Floor>) {
+    private fun setFloorView(floor: List<Floor>) {
         dBinding.rvFloor.isNestedScrollingEnabled = false
         dBinding.rvFloor.layoutManager =
             LinearLayoutManager(mContext)

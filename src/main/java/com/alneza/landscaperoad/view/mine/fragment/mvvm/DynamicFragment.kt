@@ -101,7 +101,7 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
 
         mDiscoverDynamicAdapter.setOnItemClickListener(object :
             DiscoverDynamicAdapter.OnItemClickListener {
-            override fun onItemLikedClick(likeCountView: TextView, i: Int) {
+            override fun onItemLikedClick(likeCountView: TextView?, i: Int) {
                 isLikeCountView = likeCountView
 
                 thePosition = i
@@ -114,7 +114,7 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
                 }
             }
 
-            override fun onItemUnLikedClick(likeCountView: TextView, i: Int) {
+            override fun onItemUnLikedClick(likeCountView: TextView?, i: Int) {
                 isLikeCountView = likeCountView
                 thePosition = i
                 context?.let {

@@ -187,7 +187,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
         })
         mState.getGoodsMoreRequest.response.observeInFragment(this, {
             finishRefresh(it.data.goodsSub)
-            goodsVB?.adapter?.addDataToView(it.data.goodsSub)
+            goodsVB?.goodsAdapter?.addDataToView(it.data.goodsSub)
         })
         mState.getGoodsMoreRequest.error.observeInFragment(this, {
             ToastUtils.showShort(it.msg)
@@ -421,7 +421,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
            clickType = 1
            setMutitypeItemClick(it)
        }.apply {
-           this.setLifecycleOwner(this@MallFragment)
+           this.bindLifecycleOwner(this@MallFragment)
        }
         goodsNewOneVB = GoodsNewOneViewbinder(mContext)
         goodsNewThreeVB = GoodsNewThreeViewbinder(mContext)
@@ -506,27 +506,27 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
 
 
     private fun mutiTypeAdapterClickListener() {
-        bannerVB?.setItemClickHandler {
+        bannerVB?.itemClickHandler = {
             clickType = 0
             setMutitypeItemClick(it)
         }
-        goodsVB?.setItemClickHandle {
+        goodsVB?.itemClickHandle = {
             clickType = 1
             setMutitypeItemClick(it)
         }
-        goodsNewGridThreeVB?.setItemClickHandle{
+        goodsNewGridThreeVB?.itemClickHandle = {
             clickType = 1
             setMutitypeItemClick(it)
         }
-        goodsNewThreeVB?.setItemClickHandle{
+        goodsNewThreeVB?.itemClickHandle = {
             clickType = 1
             setMutitypeItemClick(it)
         }
-        goodsNewOneVB?.setItemClickHandle{
+        goodsNewOneVB?.itemClickHandle = {
             clickType=1
             setMutitypeItemClick(it)
         }
-        magicVB?.setItemClickHandle {
+        magicVB?.itemClickHandle = {
             clickType = 2
             setMutitypeItemClick(it)
         }
@@ -535,27 +535,27 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
             setMutitypeItemClick(it)
         }
 
-        searchVB?.setClickHandle {
+        searchVB?.clickHandle = {
             searchAction()
         }
-        couponVB?.setItemClickHandle {
+        couponVB?.itemClickHandle = {
             jump2Applet(it)
         }
         groupVB?.setItemClickListener {
             jump2Applet(it)
         }
-        lotteryVB?.setOnItemMenuClick {
+        lotteryVB?.onItemMenuClick = {
             jump2Applet(it)
         }
 
-        bargainVB?.setItemClickHandle {
+        bargainVB?.itemClickHandle = {
             jump2Applet(it)
         }
 
-        seckillVB?.setItemMenuClickHandle {
+        seckillVB?.itemMenuClickHandle = {
             jump2Applet(it)
         }
-        packetVB?.setOnItemClick {
+        packetVB?.onItemClick = {
             jump2Applet(it)
         }
 
@@ -563,18 +563,18 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
            sameAdJump(it)
         }
 
-        auctionVB?.setMenuClickHandler { it ->
+        auctionVB?.menuClickHandler = { it ->
             jump2Applet(DataX().apply {
                 this.link = it.bidding_path ?: ""
                 this.path = it.bidding_path ?: ""
                 this.appletId = it.appletId ?: ""
             })
         }
-        mAdapter?.setItemmenuClickHandle {
+        mAdapter?.itemmenuClickHandle = {
 
             sameAdJump(it)
         }
-        AdGoRuteUtil.setAppletInfosRequestHandle{
+        AdGoRuteUtil.appletInfosRequestHandle = {
             appletId?.apply {
                 mStateVB.appletInfosRequest.reqData(mContext, this)
             }
@@ -631,7 +631,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
                     item.webUrl = aurl
                     val list: MutableList<ADGoAppBean> = mutableListOf()
                     list.add(item)
-                    PrefsStore.saveList(list, MainActivity2.jumpListKey())
+                    PrefsStore.saveList(list, MainActivity2.getAdGoApp())
 
                     GoActionUtil.getInstance().goLogin(mContext)
                 } else {
@@ -675,7 +675,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
     private fun showAdPop(adContent: String) {
         val dialog = MallAdDialog.newInstance(adContent)
         dialog.show(childFragmentManager)
-        dialog.setActionCloseDialogHandle { }
+        dialog.actionCloseDialogHandle = { }
     }
 
     private fun showPushBoxPop() {
@@ -687,9 +687,9 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
     }
 
     private fun showPushPicPop() {
-        val dialog = PushPictureDialog.newInstance()
+        val dialog = PushPictureDialog.create()
         dialog.show(childFragmentManager)
-        dialog.setActionCloseDialogHandle { }
+        dialog.actionCloseDialogHandle = { }
     }
 
     private fun showPushWindowPop() {

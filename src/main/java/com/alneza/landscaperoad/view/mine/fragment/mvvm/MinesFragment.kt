@@ -150,7 +150,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
                         13,14 -> showAuthorUi(true,user)
                     }
                 }
-                MainActivity2.userCenterLiveData.value = it.data
+                MainActivity2.userCenterMutableLiveData.value = it.data
                 isShowVip(it.data)
                 SessionSync.sync()
                 JPushInterface.setAlias(mContext,999,user.id)
@@ -200,7 +200,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
             ToastUtils.showShort(it.msg)
         }
         requestApplet()
-        mState.appletRequest.response_2.observeInFragment(this) {
+        mState.AppletRequest.response_2.observeInFragment(this) {
             if (it.code == "10000"){
                 if (it.data.total > 0){
                     appletList = it.data.appletList
@@ -209,16 +209,16 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
                     fragmentList = ArrayList<Fragment>()
                     val newInstance = AppletFragment.newInstance("APPLET_PAGE_ONE")
                     fragmentList.add(newInstance)
-                    mState.appletHasTwoPageRequest.reqAppletData(mContext,"",2,PAGE_SIZE)
+                    mState.AppletHasTwoPageRequest.reqAppletData(mContext,"",2,PAGE_SIZE)
                 }else{
                     dBinding.viewAddApplet.visibility = View.VISIBLE
                 }
             }
         }
-        mState.appletRequest.error_2.observeInFragment(this){
+        mState.AppletRequest.error_2.observeInFragment(this){
             ToastUtils.showShort(it.msg)
         }
-        mState.appletHasTwoPageRequest.response_2.observeInFragment(this) {
+        mState.AppletHasTwoPageRequest.response_2.observeInFragment(this) {
             if (it.code == "10000"){
                 if (it.data.appletList.size > 0){
                     myAppletTwoPageLiveData.value = it.data.appletList
@@ -230,7 +230,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
                 initIndicator()
             }
         }
-        mState.appletHasTwoPageRequest.error_2.observeInFragment(this){
+        mState.AppletHasTwoPageRequest.error_2.observeInFragment(this){
             ToastUtils.showShort(it.msg)
         }
     }
@@ -250,7 +250,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
         initSlideView()
         initRefresh()
 
-        AdGoRuteUtil.setAppletInfosRequestHandle { jumpPosition ->
+        AdGoRuteUtil.appletInfosRequestHandle = { jumpPosition ->
             this.jumpPosition = jumpPosition
             appletId?.let {
                 mStateVB.appletInfosRequest.reqData(mContext,it)
@@ -350,7 +350,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
         }
         //跳转全部应用
         fun onAllAppletClick(){
-            GoActionUtil.getInstance().goAppletAct(mContext,MyAppletActivity.allAppletType)
+            GoActionUtil.getInstance().goAppletAct(mContext,MyAppletActivity.getResentlyType())
         }
         //待付款
         fun onWaitPayClick(){
@@ -398,7 +398,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
         }
         //myAplet
         fun onMyAppletClick(){
-            GoActionUtil.getInstance().goAppletAct(mContext,MyAppletActivity.myAppletType)
+            GoActionUtil.getInstance().goAppletAct(mContext,MyAppletActivity.getCollectType())
         }
 
         //数据资产
@@ -436,7 +436,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
      */
     private fun initPermission() {
         val checkCallPhonePermission: Int = ContextCompat.checkSelfPermission(
-            MyApplication.getInstance(),
+            MyApplication.instance,
             "CAMERA"
         )
         if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
@@ -472,7 +472,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
     }
 
     fun requestApplet() {
-        mState.appletRequest.reqAppletData(mContext,"",1,PAGE_SIZE)
+        mState.AppletRequest.reqAppletData(mContext,"",1,PAGE_SIZE)
     }
 
 
@@ -643,7 +643,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
             else -> dBinding.ivUrl.visibility = View.GONE
         }
 
-        MainActivity2.userCenterLiveData.observe(this@MinesFragment){
+        MainActivity2.userCenterMutableLiveData.observe(this@MinesFragment){
             it.noPayConut?.run {
                 if (this == "99+" || this.toInt() > 0){
                     dBinding.rtvMsgCount.visibility = View.VISIBLE
@@ -674,7 +674,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
         dBinding.rvMoreMenu.isNestedScrollingEnabled = false
         dBinding.rvMoreMenu.setHasFixedSize(true)
         data.utilsJson?.run {
-            val iterator = this.listIterator()
+            val iterator = (this as MutableList).listIterator()
             while (iterator.hasNext()) {
                 iterator.next().apply {
                     if (isDisplay == 1) iterator.remove() // 在遍历过程中安全地移除元素

@@ -103,7 +103,7 @@ class OrderMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
 
     private fun requestData(page:String) {
         context?.let {
-            mState.getTypeMsgRequest.getData(it,page,type.toString())
+            mState.GetTypeMsgRequest.getData(it,page,type.toString())
         }
 
     }
@@ -149,7 +149,7 @@ class OrderMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
 
             }
         }
-        mState.getTypeMsgRequest.response_2.observeInFragment(
+        mState.GetTypeMsgRequest.response_2.observeInFragment(
                 this@OrderMsgFragment,
                 data
         )
@@ -160,7 +160,7 @@ class OrderMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
             }
 
         }
-        mState.getTypeMsgRequest.error_2.observeInFragment(this@OrderMsgFragment, error1)
+        mState.GetTypeMsgRequest.error_2.observeInFragment(this@OrderMsgFragment, error1)
 
 
 

@@ -76,7 +76,7 @@ class PersonalGoodsFragment: BaseDataBindingFragment<FragmentPersonalGoodsBindin
     }
 
     private fun requestData(page:Int) {
-        context?.let { mState.personalGoodsRequest.getPersonalShopData(it, PersonalActivity.getUserId()?:"",page.toString()) }
+        context?.let { mState.PersonalGoodsRequest.getPersonalShopData(it, PersonalActivity.getStoreId()?:"",page.toString()) }
 
     }
 
@@ -117,7 +117,7 @@ class PersonalGoodsFragment: BaseDataBindingFragment<FragmentPersonalGoodsBindin
 
             }
         }
-        mState.personalGoodsRequest.response_2.observeInFragment(
+        mState.PersonalGoodsRequest.response_2.observeInFragment(
             this@PersonalGoodsFragment,
             data
         )
@@ -128,7 +128,7 @@ class PersonalGoodsFragment: BaseDataBindingFragment<FragmentPersonalGoodsBindin
             }
 
         }
-        mState.personalGoodsRequest.error_2.observeInFragment(this@PersonalGoodsFragment, error1)
+        mState.PersonalGoodsRequest.error_2.observeInFragment(this@PersonalGoodsFragment, error1)
 
     }
 

@@ -109,7 +109,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
 
     //数据校验,所对应类型的卡片对象为空
     private fun screenData(musicBean: SearchResultBean) {
-        val iterator = musicBean.respData.list.iterator()
+        val iterator = (musicBean.respData.list as MutableList).iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
             if (item.targetObject == null) {
@@ -211,7 +211,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
             }
         }
 
-        ScreenFragment.searchKeyLiveData().observe(this.viewLifecycleOwner, { title ->
+        ScreenFragment.searchKey.observe(this.viewLifecycleOwner, { title ->
             searchKey = title
             requestFilterData()
             requestData(currentPage)
@@ -251,7 +251,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
         }
         dBinding.rvRecommend.adapter = discoverRecommendAdapter
         if (discoverRecommendAdapter != null) {
-            discoverRecommendAdapter!!.setItemClickHandle { data ->
+            discoverRecommendAdapter!!.itemClickHandle = { data ->
                 val appletId = data?.appletId
                 clickItemData = data
                 appletId?.let {

@@ -188,8 +188,8 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
             mState.filterShopRequest.reqFilterShopData(
                 context,
                 currentPage,
-                storeName = searchKey,
-                goodsMold = "",
+                keyword = searchKey,
+                storeEvaluate = "",
                 gradeIds = gradeIds,
                 sort = sort.toString()
             )
@@ -205,12 +205,12 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
         dBinding.rvRecommend.layoutManager = LinearLayoutManager(mContext)
         searchFilterShopAdapter = SearchFilterShopAdapter(mContext, it, this)
         dBinding.rvRecommend.adapter = searchFilterShopAdapter//初始化适配器代码
-        searchFilterShopAdapter?.setItemClickHandle { itemData ->
+        searchFilterShopAdapter?.itemClickHandle = { itemData ->
             path = itemData?.path
             itemData?.appletId?.let { id -> mStateVB.appletInfosRequest.reqData(mContext, id) }
         }
-        val searchShopItem2Adapter = searchFilterShopAdapter?.getAdapter()
-        searchShopItem2Adapter?.setItemClickHandle {
+        val searchShopItem2Adapter = searchFilterShopAdapter?.adapter
+        searchShopItem2Adapter?.itemClickHandle = {
             path = it?.path
             it?.appletId?.let { it2 -> mStateVB.appletInfosRequest.reqData(mContext, it2) }
         }
@@ -221,7 +221,7 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
      */
     private fun screenData(it: SearchShopResultBean) {
         //去掉targetObject里面数据为空的，list
-        val iterator = it.respData.list.iterator()
+        val iterator = (it.respData.list as MutableList).iterator()
         while (iterator.hasNext()) {
             val data = iterator.next().targetObject
             if (data == null) {
@@ -273,7 +273,7 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
         }
 
         //观察livedata刷新数据
-        ScreenFragment.getSearchKeyLiveData().observe(viewLifecycleOwner, { name ->
+        ScreenFragment.searchKey.observe(viewLifecycleOwner, { name ->
             searchKey = name
             requestFilterData()
             requestData(currentPage)

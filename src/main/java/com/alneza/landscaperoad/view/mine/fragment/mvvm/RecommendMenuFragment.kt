@@ -61,14 +61,14 @@ class RecommendMenuFragment : BaseDataBindingFragment<FragmentRecommendMenuBindi
                     listTitleId.add(cObjs[i].id)
                 }
 
-                mFocusfragment = RealRecommendFragment.newFragment(RealRecommendFragment.focusPage)
+                mFocusfragment = RealRecommendFragment.newInstance(RealRecommendFragment.FOCUS_PAGE)
 
                 val list: ArrayList<Fragment> = ArrayList()
                 list.add(mFocusfragment!!)
 
                 if (listTitle.size > 0 && listTitleId.size > 0) {
                     for (i in 0 until listTitle.size - 1) {
-                        mRecommendFragment = RealRecommendFragment.newFragment(listTitleId[i])
+                        mRecommendFragment = RealRecommendFragment.newInstance(listTitleId[i])
                         list.add(mRecommendFragment!!)
                     }
 

@@ -40,7 +40,7 @@ class SystemMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
 
         requestData(currentPage)
 
-        mState.getSysMsgRequest.response_2.observeInFragment(this) {
+        mState.GetSysMsgRequest.response_2.observeInFragment(this) {
 
             if (it.code == "10000") {
 
@@ -65,7 +65,7 @@ class SystemMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
 
         }
 
-        mState.getSysMsgRequest.error_2.observeInFragment(this) {
+        mState.GetSysMsgRequest.error_2.observeInFragment(this) {
             ToastUtils.showShort(it.msg)
         }
     }
@@ -133,7 +133,7 @@ class SystemMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
     private fun requestData(page: Int) {
 
         context?.let {
-            mState.getSysMsgRequest.getData(it, page.toString())
+            mState.GetSysMsgRequest.getData(it, page.toString())
         }
     }
 

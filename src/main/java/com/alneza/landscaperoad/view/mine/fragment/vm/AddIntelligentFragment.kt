@@ -18,7 +18,7 @@ import com.alneza.landscaperoad.vm.base.ext.loadListData
 import com.alneza.landscaperoad.vm.base.ext.loadServiceInit
 import com.alneza.landscaperoad.vm.base.ext.showLoading
 import com.alneza.landscaperoad.vm.recycview.adapter.chooseState.setManChooseState
-import unnamed.LoadService
+import com.kingja.loadsir.core.LoadService
 import unnamed.LogUtil
 import unnamed.SessionSync
 import unnamed.runIfNotEmpty
@@ -42,8 +42,8 @@ class AddIntelligentFragment(mansId: String, rvTab: RecyclerView) :
     override fun createObserver() {
         requestMinesViewModel.addManContentResult.observe(viewLifecycleOwner, {
             val dataResult = it
-            IntelligentDialog.choosedDataUtil().choosedData.runIfNotEmpty {
-                for (manContentListData in IntelligentDialog.choosedDataUtil().choosedData){
+            IntelligentDialog.getMansDataUtil().choosedData.runIfNotEmpty {
+                for (manContentListData in IntelligentDialog.getMansDataUtil().choosedData){
                     for (listdata in dataResult.list){
                         if(listdata.id == manContentListData.itemId){
                             listdata.selected = true
@@ -65,9 +65,9 @@ class AddIntelligentFragment(mansId: String, rvTab: RecyclerView) :
             .setOnClickListener {
                 var manContentListData = addManAdapter.data[it.layoutPosition]
                 if (manContentListData.selected){
-                    IntelligentDialog.choosedDataUtil().addData(ChoosedInteresData(manContentListData.id, manContentListData.labelId,manContentListData.nickname,SessionSync.combine(manContentListData.head_photo?.path ?: "",manContentListData.head_photo?.name ?: "")))
+                    IntelligentDialog.getMansDataUtil().addData(ChoosedInteresData(manContentListData.id, manContentListData.labelId,manContentListData.nickname,SessionSync.combine(manContentListData.head_photo?.path ?: "",manContentListData.head_photo?.name ?: "")))
                 }else{
-                    IntelligentDialog.choosedDataUtil().removeData(manContentListData.id)
+                    IntelligentDialog.getMansDataUtil().removeData(manContentListData.id)
                 }
 
                 rvTab.adapter?.notifyDataSetChanged()

@@ -46,7 +46,7 @@ class AppDataAssetBySellFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(mViewModel)
-        DataAssetActivity.userAssetDetailData().observe(this, {
+        DataAssetActivity.UserAssetDetailLiveData.observe(this, {
             if (it.isOfficialBuy == 0) {
                 titleData.removeLast()
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alneza.landscaperoad.databinding.FragmentDataAssetByCalendarDesBinding
-import unnamed.CalendarUtil
+import unnamed.CalendarHelper
 import com.alneza.landscaperoad.util.ChooseDateDialogUtil
 import com.alneza.landscaperoad.util.MoneyConverter
 import com.alneza.landscaperoad.util.TouchAreaUtil
@@ -36,8 +36,8 @@ class DataAssetByCalendarDesFragment : BaseFragmentVM<MinesViewModel, FragmentDa
             set(2024, Calendar.JANUARY, 1)  // 设置最早日期为2024年1月1日
         }
     }
-    private val year = CalendarUtil.getCurrentYear()
-    private var month = CalendarUtil.getCurrentMonth() + 1
+    private val year = CalendarHelper.year()
+    private var month = CalendarHelper.month() + 1
 
     /**
      * 判断按钮是否禁用
@@ -168,7 +168,7 @@ class DataAssetByCalendarDesFragment : BaseFragmentVM<MinesViewModel, FragmentDa
                     context,
                     spanCount
                 ),
-                IncomeCalendarAdapter(it.list, timeType, currentDate)
+                IncomeCalendarAdapter(it.list.toMutableList(), timeType, currentDate)
             )
         }
     }

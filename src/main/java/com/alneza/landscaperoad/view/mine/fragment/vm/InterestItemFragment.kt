@@ -29,7 +29,7 @@ class InterestItemFragment(val page: Int, val rvTab: RecyclerView) :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        LikesTagsDialog.getInterestLiveData().observe(this) {
+        LikesTagsDialog.childListLiveData.observe(this) {
             if (it.size == 0) return@observe
             /*
             * 监听到 dataList 的变化，如果有数据就初始化UI，反之就等待
@@ -84,7 +84,7 @@ class InterestItemFragment(val page: Int, val rvTab: RecyclerView) :
                     * select item 模块
                     * */
                     if (itemDataList[itemHolder.layoutPosition].selected) {
-                        LikesTagsDialog.getChoosedDataUtil().addData(
+                        LikesTagsDialog.interestDataUtil.addData(
                             ChoosedInteresData(
                                 itemDataList[itemHolder.layoutPosition].id.toString(),
                                 itemDataList[itemHolder.layoutPosition].parentId,
@@ -93,7 +93,7 @@ class InterestItemFragment(val page: Int, val rvTab: RecyclerView) :
                         )
                     } else {
 
-                        LikesTagsDialog.getChoosedDataUtil()
+                        LikesTagsDialog.interestDataUtil
                             .removeData(itemDataList[itemHolder.layoutPosition].id.toString())
 
                     }
@@ -114,7 +114,7 @@ class InterestItemFragment(val page: Int, val rvTab: RecyclerView) :
             /* 是否全选，更新本地保存的里全选items*/
             if (chooseAdapter.itemListChoosedNum == itemDataList.size) {
                 for (data in itemDataList) {
-                    LikesTagsDialog.getChoosedDataUtil().addData(
+                    LikesTagsDialog.interestDataUtil.addData(
                         ChoosedInteresData(
                             data.id.toString(),
                             data.parentId,
@@ -124,7 +124,7 @@ class InterestItemFragment(val page: Int, val rvTab: RecyclerView) :
                 }
             } else {
                 for (data in itemDataList) {
-                    LikesTagsDialog.getChoosedDataUtil().removeData(data.id.toString())
+                    LikesTagsDialog.interestDataUtil.removeData(data.id.toString())
                 }
             }
             /*

@@ -10,7 +10,6 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.vm.MinesViewModel
 import com.alneza.landscaperoad.vm.base.BaseFragmentVM
 
-import unnamed.lu0
 
 class ItemRvGridFragment : BaseFragmentVM<MinesViewModel, FragmentVpGridBinding>() {
 
@@ -29,11 +28,11 @@ class ItemRvGridFragment : BaseFragmentVM<MinesViewModel, FragmentVpGridBinding>
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvAppletMenu.setHasFixedSize(true)
 
-        MallFragment.getDiyLiveData().observe(this) { data ->
+        MallFragment.getGridLiveData().observe(this) { data ->
             /*
             * 判断是否是第一次赋值
             * */
-            if (lu0.c(mDdata1)) {
+            if (mDdata1 == null) {
                 mDdata1 = data.copy()
                 mDdata2 = data.copy()
                 mDdata1?.data = mDdata1?.data?.take(8)?.toMutableList()!!

@@ -20,7 +20,7 @@ import com.alneza.landscaperoad.vm.base.ext.loadServiceInit
 import com.alneza.landscaperoad.vm.base.ext.showLoading
 import com.alneza.landscaperoad.vm.recycview.adapter.chooseState.setManChooseState
 import unnamed.LogUtil
-import unnamed.PageLoadService
+import com.kingja.loadsir.core.LoadService as PageLoadService
 import unnamed.joinImagePath
 import unnamed.runIfNotEmpty
 
@@ -38,9 +38,9 @@ class MansSearchResuleFragment(val rvTab: RecyclerView) :
 
     override fun createObserver() {
         requestMinesViewModel.searchManResult.observe(viewLifecycleOwner) { resultState ->
-            IntelligentDialog.chosenDataUtil().choosedData.runIfNotEmpty {
+            IntelligentDialog.getMansDataUtil().choosedData.runIfNotEmpty {
                 // mark loaded items that are already among the chosen ones
-                for (mansDialogLabelContentBean in IntelligentDialog.chosenDataUtil().choosedData) {
+                for (mansDialogLabelContentBean in IntelligentDialog.getMansDataUtil().choosedData) {
                     for (bean in resultState.listData) {
                         if (resultState.listData.firstOrNull { bean.id == mansDialogLabelContentBean.itemId } != null) {
 
@@ -63,7 +63,7 @@ class MansSearchResuleFragment(val rvTab: RecyclerView) :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        val mead = AddIntelligentDialog.searchKeyLiveData()
+        val mead = AddIntelligentDialog.getSearchKey()
 
         mead.observe(
             viewLifecycleOwner
@@ -84,7 +84,7 @@ class MansSearchResuleFragment(val rvTab: RecyclerView) :
             .setSingleChose(false)
             .setOnClickListener {
                 if (addManAdapter.data[it.layoutPosition].selected) {
-                    IntelligentDialog.chosenDataUtil()
+                    IntelligentDialog.getMansDataUtil()
                         .addData(
                             ChoosedInteresData(
                                 addManAdapter.data[it.layoutPosition].id,
@@ -99,10 +99,10 @@ class MansSearchResuleFragment(val rvTab: RecyclerView) :
                         )
 
                 } else {
-                    IntelligentDialog.chosenDataUtil()
+                    IntelligentDialog.getMansDataUtil()
                         .removeData(addManAdapter.data[it.layoutPosition].id)
                 }
-                IntelligentDialog.chosenDataUtil().onFinishClicked()
+                IntelligentDialog.getMansDataUtil().onFinishClicked()
                 rvTab.adapter?.notifyDataSetChanged()
             }
         loadsir = mDatabind.swipeRefresh.loadServiceInit {

@@ -25,7 +25,7 @@ import com.alneza.landscaperoad.vm.base.ext.showLoading
 import unnamed.DensityUtils
 import unnamed.HotPushControlPopup
 import unnamed.HotPushNewRefundPopup
-import unnamed.LoadStateService
+import com.kingja.loadsir.core.LoadService as LoadStateService
 import unnamed.notNull
 
 /*
@@ -86,9 +86,9 @@ class OrderDetailFragment : BaseFragmentVM<MinesViewModel, FragmentOrderItemBind
             requestMinesViewModel.getOrderDetail(true, type = type)
         }
         //取消定单
-        ordersDetailAdapter.setCancelOrderClickHandle { id ->
+        ordersDetailAdapter.cancelOrderClickHandle = { id ->
             //取消定单
-            val cancelPopup = HotPushControlPopup(context)
+            val cancelPopup = HotPushControlPopup(requireContext())
             cancelPopup.findViewById<TextView>(R.id.tvTitle).apply {
                 visibility =View.VISIBLE
                 text = "确定取消订单吗？"
@@ -106,7 +106,7 @@ class OrderDetailFragment : BaseFragmentVM<MinesViewModel, FragmentOrderItemBind
             cancelPopup.showPopupWindow(mDatabind.swipeRefresh)
         }
         //申请退款
-        ordersDetailAdapter.setRequestRefundClickHandle { id ->
+        ordersDetailAdapter.requestRefundClickHandle = { id ->
             //申请退款
             mHotPushNewRefundPopup.notNull {
                 mHotPushNewRefundPopup = HotPushNewRefundPopup(context ?: MyApplication.getApplication(), id)

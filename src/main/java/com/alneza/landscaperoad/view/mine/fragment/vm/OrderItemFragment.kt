@@ -20,7 +20,7 @@ import com.alneza.landscaperoad.vm.base.ext.setUiTheme
 import com.alneza.landscaperoad.vm.base.ext.showLoading
 import unnamed.AppThemeManager
 import unnamed.DensityUtil
-import unnamed.LoadService
+import com.kingja.loadsir.core.LoadService
 
 class OrderItemFragment : BaseFragmentVM<MinesViewModel, FragmentOrderItemBinding>() {
     private var footView: DefineLoadMoreView? = null

@@ -91,7 +91,7 @@ class PendingOrderBuyFragment :
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(mViewModel)
         mDatabind.click = ClickHandler()
-        DataAssetActivity.getAssetDetailData().observe(this@PendingOrderBuyFragment, { userAssetDetailData ->
+        DataAssetActivity.UserAssetDetailLiveData.observe(this@PendingOrderBuyFragment, { userAssetDetailData ->
 
             // 即时赋值收费配置
             minBuyCharge = userAssetDetailData.buyMinChargeMoney

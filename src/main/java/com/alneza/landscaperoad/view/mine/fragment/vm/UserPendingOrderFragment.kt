@@ -16,7 +16,7 @@ import com.alneza.landscaperoad.vm.base.ext.initFooter
 import com.alneza.landscaperoad.vm.base.ext.loadListData
 import com.alneza.landscaperoad.vm.base.ext.loadServiceInit
 import com.alneza.landscaperoad.vm.base.ext.showLoading
-import unnamed.LoadStateService
+import com.kingja.loadsir.core.LoadService as LoadStateService
 import unnamed.SizeUtil
 
 class UserPendingOrderFragment : BaseFragmentVM<MinesViewModel, FragmentUserPendingOrderBinding>() {
@@ -67,7 +67,7 @@ class UserPendingOrderFragment : BaseFragmentVM<MinesViewModel, FragmentUserPend
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(mViewModel)
-        DataAssetActivity.getAssetDetailData().observe(this@UserPendingOrderFragment, { userAssetDetailData ->
+        DataAssetActivity.UserAssetDetailLiveData.observe(this@UserPendingOrderFragment, { userAssetDetailData ->
             arguments?.let {
                 isBuy = it.getInt(BUSSINESS_TYPE, TYPE_BUY)
             }

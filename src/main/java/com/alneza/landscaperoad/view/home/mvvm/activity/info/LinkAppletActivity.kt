@@ -63,7 +63,7 @@ class LinkAppletActivity : BaseDataBindingActivity<ActivityLinkAppletBinding>() 
 
     override fun initStatusBar() {
         super.initStatusBar()
-        StatusBarUtil.with(this).setDarkFont(true,0.5f).setTransparentStatusBar().init()
+        StatusBarUtil.with(this).statusBarDarkFont(true,0.5f).transparentStatusBar().init()
     }
 
     override fun initView() {

@@ -70,13 +70,13 @@ import unnamed.PayResult
 import unnamed.PrefsStore
 import unnamed.ShareContent
 import unnamed.ShareHelper
-import unnamed.SignUtils
+import com.trello.rxlifecycle4.RxLifecycle
 import unnamed.UserManager
 import unnamed.WxAuthManager
 import io.reactivex.rxjava3.core.Observable as gs3
 import io.reactivex.rxjava3.core.ObservableEmitter as hs3
 import com.gyf.immersionbar.ImmersionBar as hw1
-import unnamed.hx3
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.core.Observer as ls3
 import io.reactivex.rxjava3.disposables.Disposable as ts3
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as ur3
@@ -177,9 +177,9 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
         val webUrl: String? = mintent.getStringExtra(GO_WEB_URL).toString()
         mCommonJsBridge = JsBridge(this)
         DWebView.setWebContentsDebuggingEnabled(true)
-        binding.webview.addJavascriptObject(mCommonJsBridge, null)
-        binding.webview.loadUrl(webUrl)
-        binding.webview.setWebViewClient(object : WebViewClient() {
+        dBinding.webview.addJavascriptObject(mCommonJsBridge, null)
+        dBinding.webview.loadUrl(webUrl)
+        dBinding.webview.setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 isWebRead = true
@@ -299,7 +299,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
 
     private fun shareReq(c: InfoShareRequestBean?) {
         val infoShareRequestData = c?.data
-        val signs = SignUtils.sign(hx3.P())
+        val signs = RxLifecycle.bind<Any, Any>(BehaviorSubject.create<Any>())
         ApiPresenter.getInstance().videoShareReq(
             infoShareRequestData?.type,
             infoShareRequestData?.channel,
@@ -364,7 +364,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             val codeBean = gson.fromJson(jsonObject.toString(), WXCodeBean::class.java)
             codeBean.code = jsonObject.getInt("code")
             codeBean.result = jsonObject.getString("result")
-            binding.webview.callHandler("GetWXCode", arrayOf(gson.toJson(codeBean))) { _: String? ->
+            dBinding.webview.callHandler("GetWXCode", arrayOf(gson.toJson(codeBean))) { _: String? ->
             }
         } else {
             ToastUtils.showShort("第三方认证失败")
@@ -439,7 +439,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    binding.webview.callHandler("AcquirePictures", arrayOf(Gson().toJson(uploadBean))) { _: String? ->
+                    dBinding.webview.callHandler("AcquirePictures", arrayOf(Gson().toJson(uploadBean))) { _: String? ->
                     }
                 }
 

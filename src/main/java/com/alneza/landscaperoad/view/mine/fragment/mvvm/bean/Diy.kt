@@ -1,7 +1,7 @@
 package com.alneza.landscaperoad.view.mine.fragment.mvvm.bean
 
 data class Diy(
-    var data: List<DataX>?,
+    var data: MutableList<DataX>?,
     val id: String,
     val key: String,
     val name: String,

@@ -4,6 +4,6 @@ data class GoodsList(
     val currentPage: Int,
     val pageSize: Int,
     val pages: Int,
-    val result: List<GoodsResult>,
+    val result: MutableList<GoodsResult>,
     val rowCount: Int
 )

@@ -4,6 +4,6 @@ data class InteractMsgData(
     val currentPage: Int,
     val pageSize: Int,
     val pages: Int,
-    val result: List<InteractMsgResult>,
+    val result: MutableList<InteractMsgResult>,
     val rowCount: Int
 )

@@ -4,6 +4,6 @@ data class SysMsgData(
     val currentPage: Int,
     val pageSize: Int,
     val pages: Int,
-    val result: List<SysMsgResult>,
+    val result: MutableList<SysMsgResult>,
     val rowCount: Int
 )

@@ -68,7 +68,7 @@ class GoodsNewBannerViewbinder(private val onClick: (DataX) -> Unit) :
 
 
             item.data?.runIfNotEmpty {
-                tvTotalCount.text= "${it.size}"
+                tvTotalCount.text= "${this.size}"
             }
 
             banner.setAdapter(item.data?.let { CustomBannerAdapter(it,item) })

@@ -35,7 +35,7 @@ class GoodsNewGridThreeViewbinder(
             if(item.params.isshow != "1") return@with
 
             MallGoodsNewByGridThreeAdapter(mContext,item).apply {
-                setItemClickHandle {
+                itemClickHandle = {
                     this@GoodsNewGridThreeViewbinder.itemClickHandle?.invoke(it)
                 }
             }.also {

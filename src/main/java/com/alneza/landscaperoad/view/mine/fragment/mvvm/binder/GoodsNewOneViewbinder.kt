@@ -36,7 +36,7 @@ class GoodsNewOneViewbinder(
             if(item.params.isshow != "1") return@with
 
             MallGoodsNewByOneAdapter(mContext,item).apply {
-                setItemClickHandle {
+                itemClickHandle = {
                     this@GoodsNewOneViewbinder.itemClickHandle?.invoke(it)
                 }
             }.also { rvMoreMenus.init(

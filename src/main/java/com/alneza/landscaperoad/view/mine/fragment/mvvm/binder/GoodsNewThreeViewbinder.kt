@@ -26,7 +26,7 @@ class GoodsNewThreeViewbinder (val mContext: Context): z60<Diy,
             val rvManager= LinearLayoutManager(mContext)
             rvManager.orientation= LinearLayoutManager.HORIZONTAL
             val adapter= MallGoodsNewByThreeAdapter(mContext,item)
-            adapter.setItemClickHandle {
+            adapter.itemClickHandle = {
                 this.itemClickHandle?.invoke(it)
             }
             holder.rvMoreMenus.init(rvManager,adapter)

@@ -198,7 +198,7 @@ class ItemAuctionViewBinder(val mContext: Context) : ItemViewBinder<Diy, ItemAuc
             }
             holder.rvMoreMenus.layoutManager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
             val moreMenuAdapter = item.data?.let { MallAuctionAdapter(context, it, item.style) }
-            moreMenuAdapter?.setItemmenuClickHandle { data ->
+            moreMenuAdapter?.itemmenuClickHandle = { data ->
                 menuClickHandler?.invoke(data)
             }
             holder.rvMoreMenus.adapter = moreMenuAdapter

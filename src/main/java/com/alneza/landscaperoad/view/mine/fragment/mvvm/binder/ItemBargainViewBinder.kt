@@ -22,7 +22,7 @@ class ItemBargainViewBinder(val context: Context) : ItemViewBinder<Diy, ItemBarg
         if (item.params.isshow == "1") {
             holder.rvMoreMenus.layoutManager = GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false)
             val adapter = item.data?.let { MallBargainAdapter(context, it) }
-            adapter?.setItemmenuClickHandle {
+            adapter?.itemmenuClickHandle = {
                 itemClickHandle?.invoke(it)
             }
             holder.rvMoreMenus.adapter = adapter

@@ -14,13 +14,13 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 
 class ItemCouponViewBinder(val context: Context) : ItemViewBinder<Diy, ItemCouponViewBinder.UserViewHolder>() {
 
-    var itemClickHandle: ((DataX) -> Unit)? = null
+    var itemClickHandle: ((DataX?) -> Unit)? = null
 
     @SuppressLint("SetTextI18n", "ResourceType")
     override fun onBindViewHolder(holder: UserViewHolder, item: Diy) {
         if (item.params.isshow == "1") {
             val adapter = MallCpuponAdapter(context, item.data)
-            adapter.setItemmenuClickHandle {
+            adapter.itemmenuClickHandle = {
                 itemClickHandle?.invoke(it)
             }
             holder.rvMoreMenus.adapter = adapter

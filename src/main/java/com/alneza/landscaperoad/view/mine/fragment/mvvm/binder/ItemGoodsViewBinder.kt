@@ -18,10 +18,10 @@ import com.alneza.landscaperoad.adapter.MallGoodsAdapter
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
-import unnamed.DrawableUtils
+import unnamed.ShapeUtil
 
 class ItemGoodsViewBinder(val context: Context) : ItemViewBinder<Diy, ItemGoodsViewBinder.UserViewHolder>() {
-    var adapter: MallGoodsAdapter? = null
+    var goodsAdapter: MallGoodsAdapter? = null
 
     val viewModel = lazy {
         ViewModelProvider(context as ViewModelStoreOwner)[GoodsViewModel::class.java]
@@ -40,16 +40,16 @@ class ItemGoodsViewBinder(val context: Context) : ItemViewBinder<Diy, ItemGoodsV
                 holder.tvTitle.visibility = View.GONE
             }
 
-            if (item.style.bgcolor != null) holder.rvMoreMenus.background = DrawableUtils.createBackground(context, Color.parseColor(item.style.bgcolor))
+            if (item.style.bgcolor != null) holder.rvMoreMenus.background = ShapeUtil.roundedRect(10, Color.parseColor(item.style.bgcolor))
             holder.rvMoreMenus.isNestedScrollingEnabled = false
             holder.rvMoreMenus.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
             holder.rvMoreMenus.setHasFixedSize(true)
 
-           adapter= MallGoodsAdapter(context, item)
-            adapter?.setItemClickHandle {
+           goodsAdapter= MallGoodsAdapter(context, item)
+            goodsAdapter?.itemClickHandle = {
                 itemClickHandle?.invoke(it)
             }
-            holder.rvMoreMenus.adapter = adapter
+            holder.rvMoreMenus.adapter = goodsAdapter
 
         }
 

@@ -30,7 +30,7 @@ class ItemGroupViewBinder(private val mContext: Context) : ItemViewBinderBase<Di
             // 设置 GridLayoutManager 的列数
             holder.rvMoreMenus.layoutManager = GridLayoutManager(mContext, spanCount, RecyclerView.VERTICAL, false)
             val userGroupAdapter = item.data?.let { MallGroupAdapter(mContext, it, item.style.display) }
-            userGroupAdapter?.setItemmenuClickHandle { getItemClickListener()?.invoke(it) }
+            userGroupAdapter?.itemmenuClickHandle = { getItemClickListener()?.invoke(it) }
             holder.rvMoreMenus.adapter = userGroupAdapter
         }
     }

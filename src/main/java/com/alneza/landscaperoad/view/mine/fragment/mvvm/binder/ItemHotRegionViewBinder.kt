@@ -37,7 +37,7 @@ class ItemHotRegionViewBinder(private val mContext: Context) : ItemViewBinderBas
                 .asBitmap()
                 .load(params.thumb.file_path)
                 .into(holder.mHotAreaView)
-            holder.mHotAreaView.setItemmenuClickHandle { getItemClickListener()?.invoke(it) }
+            holder.mHotAreaView.itemmenuClickHandle = { it?.let { data -> getItemClickListener()?.invoke(data) } }
             holder.mHotAreaView.setDiy(item)
         }
     }

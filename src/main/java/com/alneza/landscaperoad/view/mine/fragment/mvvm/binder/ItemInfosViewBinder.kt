@@ -22,7 +22,7 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.vm.base.ext.init
 import com.alneza.landscaperoad.vm.recycview.CustomDividerItemDecoration
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class ItemInfosViewBinder(private val mContext: Context) : ItemViewBinder<Diy, ItemInfosViewBinder.UserViewHolder>() {
     @SuppressLint("SetTextI18n", "ResourceType")

@@ -11,7 +11,7 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.adapter.MallLotteryAdapter
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class ItemLotteryViewBinder(private val mContext: Context) : ItemViewBinder<Diy, ItemLotteryViewBinder.UserViewHolder>() {
     @SuppressLint("SetTextI18n", "ResourceType")
@@ -19,7 +19,7 @@ class ItemLotteryViewBinder(private val mContext: Context) : ItemViewBinder<Diy,
              if (item.params.isshow == "1") {
                  holder.rvMoreMenus.layoutManager = GridLayoutManager(mContext, 1, GridLayoutManager.VERTICAL, false)
                  val mAdapter = item.data?.let { data -> item.peridosData?.let { MallLotteryAdapter(mContext, data, it) } }
-                 mAdapter?.setItemmenuClickHandle { itemmenu -> onItemMenuClick?.invoke(itemmenu) }
+                 mAdapter?.itemmenuClickHandle = { itemmenu -> onItemMenuClick?.invoke(itemmenu) }
                  holder.rvMoreMenus.adapter = mAdapter
             }
     }

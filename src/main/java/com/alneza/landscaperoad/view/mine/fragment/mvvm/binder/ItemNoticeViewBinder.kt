@@ -18,7 +18,7 @@ import unnamed.LogUtil
 import com.zenvonix.commonlib.weight.RoundTextView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class ItemNoticeViewBinder(private val mContext: Context) :
     ItemViewBinder<Diy, ItemNoticeViewBinder.ThisViewHolder>() {

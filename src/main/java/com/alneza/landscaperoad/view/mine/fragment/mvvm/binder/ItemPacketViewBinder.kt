@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class ItemPacketViewBinder(private val mContext: Context) :
     ItemViewBinder<Diy, ItemPacketViewBinder.ThisViewHolder>() {

@@ -14,7 +14,7 @@ import com.flyco.roundview.RoundTextView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.StyleXX
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import unnamed.DpUtil
 
 class ItemSearchViewBinder(private val context: Context) :

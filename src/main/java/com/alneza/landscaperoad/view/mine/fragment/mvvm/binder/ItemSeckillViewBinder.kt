@@ -12,7 +12,7 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.adapter.MallSeckillAdapter
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class ItemSeckillViewBinder(private val context: Context) :
     ItemViewBinder<Diy, ItemSeckillViewBinder.UserViewHolder>() {
@@ -67,7 +67,7 @@ class ItemSeckillViewBinder(private val context: Context) :
                 )
             }
 
-            listSeckill?.setItemmenuClickHandle(object : (DataX) -> Unit {
+            listSeckill?.itemmenuClickHandle = (object : (DataX) -> Unit {
                 override fun invoke(dataX: DataX) {
                     itemMenuClickHandle?.invoke(dataX)
                 }

@@ -1,0 +1,319 @@
+package com.alneza.landscaperoad.view.home.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import cn.jzvd.Jzvd
+import com.blankj.utilcode.util.ToastUtils
+import com.zenvonix.commonlib.base.BaseFragment
+import com.zenvonix.commonlib.model.Event
+import com.zenvonix.networklib.base.BaseResult
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.adapter.VideoAdapter
+import com.alneza.landscaperoad.model.AppletAuctionInfosBean
+import com.alneza.landscaperoad.model.AppletGoodsInfosBean
+import com.alneza.landscaperoad.model.AppletStoreInfosBean
+import com.alneza.landscaperoad.model.HomeVideoListBean
+import com.alneza.landscaperoad.net.ApiPresenter
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.util.MyUtils
+import com.alneza.landscaperoad.view.home.activity.PlayListActivity
+import com.alneza.landscaperoad.view.home.presenter.HomeVideoPresenter
+import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.Applet
+import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.LoginIMBean
+import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.PublishInfoData
+import com.alneza.landscaperoad.weight.CommentDialog
+import com.alneza.landscaperoad.weight.ControllerView
+import com.alneza.landscaperoad.weight.LikeView
+import com.alneza.landscaperoad.weight.media.MyJzvdStd
+import unnamed.IHomeVideoPresenter
+import unnamed.IHomeVideoView
+import unnamed.PageRoute
+import unnamed.UserManager
+
+/**
+ * 全屏竖滑的视频页。arguments 的 type：1 推荐、2 附近、0 关注（三者由首页创建，自己拉列表）；
+ * -1 单个视频（videoInfo）；其它（如 -3 个人页、-5 列表）播放传入的 videoData，从 PlayListActivity.initPos 开始。
+ * 当前页自动播放，单击暂停/继续，双击或点心点赞，头像进个人页，加号关注，评论弹出评论列表，分享进分享页。
+ */
+@PageRoute
+class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(), IHomeVideoView,
+    ControllerView.OnControllerListener {
+
+    var mType = 1
+    var mPlayVideoData: ArrayList<HomeVideoListBean.VideoListBean>? = ArrayList()
+    var curPlayPos = 0
+    var isFocus = false
+    var isMutiVideos = false
+    var mVideoAdapter: VideoAdapter? = null
+    private var videoUserId: String? = null
+    private var recyclerView: RecyclerView? = null
+    private var layoutManager: LinearLayoutManager? = null
+    private var player: MyJzvdStd? = null
+    private var locationCityCode = ""
+    private var isLoading = false
+    private var isShowing = false
+
+    fun newInstance(): RecommendVideoFragment {
+        return RecommendVideoFragment()
+    }
+
+    /** 当前播放项的操作栏 */
+    fun getMControllerView(): ControllerView? {
+        return recyclerView?.findViewHolderForAdapterPosition(curPlayPos)?.itemView?.findViewById(R.id.controller)
+    }
+
+    override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val rv = RecyclerView(inflater.context)
+        rv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        recyclerView = rv
+        return ViewBinding { rv }
+    }
+
+    override fun initPresenter(): IHomeVideoPresenter {
+        return HomeVideoPresenter(this)
+    }
+
+    override fun initData() {
+        val args = arguments
+        mType = args?.getInt("type", 1) ?: 1
+        val list = mPlayVideoData!!
+        list.clear()
+        if (mType == -1) {
+            args?.getParcelable<HomeVideoListBean.VideoListBean>("videoInfo")?.let { list.add(it) }
+        } else if (mType < 0) {
+            args?.getParcelableArrayList<HomeVideoListBean.VideoListBean>("videoData")?.let { list.addAll(it) }
+            isMutiVideos = args?.getBoolean("isMutiData", false) ?: false
+            isFocus = args?.getBoolean("isFocusUser", false) ?: false
+            videoUserId = args?.getString("videoUserId")
+            curPlayPos = PlayListActivity.initPos.coerceIn(0, (list.size - 1).coerceAtLeast(0))
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        val rv = recyclerView ?: return
+        val lm = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        layoutManager = lm
+        rv.layoutManager = lm
+        PagerSnapHelper().attachToRecyclerView(rv)
+        mVideoAdapter = VideoAdapter(mContext, mPlayVideoData, mType).also { it.setPersonalFocus(isFocus) }
+        rv.adapter = mVideoAdapter
+        rv.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(child: View) {
+                child.findViewById<ControllerView>(R.id.controller)?.listener = this@RecommendVideoFragment
+                child.findViewById<LikeView>(R.id.likeview)?.setOnPlayPauseListener(object : LikeView.OnPlayPauseListener {
+                    override fun onPlayOrPause() {
+                        togglePlay()
+                    }
+                })
+            }
+
+            override fun onChildViewDetachedFromWindow(child: View) {
+            }
+        })
+        rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val pos = lm.findFirstCompletelyVisibleItemPosition()
+                if (pos >= 0 && pos != curPlayPos) {
+                    curPlayPos = pos
+                    playCurrent()
+                }
+                if (mType >= 0 && pos >= (mPlayVideoData?.size ?: 0) - 2) {
+                    requestList()
+                }
+            }
+        })
+        if (mType >= 0) {
+            requestList()
+        } else {
+            rv.scrollToPosition(curPlayPos)
+            rv.post { playCurrent() }
+        }
+    }
+
+    /** 拉首页列表（推荐/附近/关注），以最后一条的 id 续页 */
+    private fun requestList() {
+        if (isLoading) return
+        isLoading = true
+        val lastId = mPlayVideoData?.lastOrNull()?.videoBaseInfo?.videoId ?: ""
+        mPresenter?.getListReq(lastId, mType, locationCityCode)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun getListSuc(list: ArrayList<HomeVideoListBean.VideoListBean>?) {
+        isLoading = false
+        if (list.isNullOrEmpty()) return
+        val data = mPlayVideoData ?: return
+        val wasEmpty = data.isEmpty()
+        data.addAll(list)
+        mVideoAdapter?.notifyDataSetChanged()
+        if (wasEmpty) {
+            curPlayPos = 0
+            recyclerView?.post { playCurrent() }
+        }
+    }
+
+    override fun getVideoDataSuc(list: ArrayList<HomeVideoListBean.VideoListBean>?) {
+        getListSuc(list)
+    }
+
+    override fun showFaild(msg: String?) {
+        isLoading = false
+    }
+
+    override fun showHomeVideoFaild(msg: String?) {
+        isLoading = false
+        if (!TextUtils.isEmpty(msg) && isShowing) ToastUtils.showShort(msg)
+    }
+
+    /** 把播放器挂到当前项上播放；不可见时不播 */
+    private fun playCurrent() {
+        if (!isShowing || !isResumed) return
+        val bean = mPlayVideoData?.getOrNull(curPlayPos) ?: return
+        val url = bean.videoBaseInfo?.videoUrl
+        val itemView = recyclerView?.findViewHolderForAdapterPosition(curPlayPos)?.itemView ?: return
+        if (TextUtils.isEmpty(url)) return
+        val container = itemView.findViewById<RelativeLayout>(R.id.real_content) ?: return
+        Jzvd.releaseAllVideos()
+        val jz = player ?: createPlayer().also { player = it }
+        (jz.parent as? ViewGroup)?.removeView(jz)
+        container.addView(jz, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        itemView.findViewById<View>(R.id.likeview)?.bringToFront()
+        itemView.findViewById<View>(R.id.controller)?.bringToFront()
+        jz.setUp(url, bean.videoBaseInfo?.videoTitle ?: "")
+        jz.startVideo()
+    }
+
+    private fun createPlayer(): MyJzvdStd {
+        return object : MyJzvdStd(mContext) {
+            override fun onProgress(progress: Int, position: Long, duration: Long) {
+                super.onProgress(progress, position, duration)
+                getMControllerView()?.setProgress(progress)
+            }
+
+            override fun onCompletion() {
+                super.onCompletion()
+                if (isShowing) startVideo()
+            }
+        }
+    }
+
+    private fun togglePlay() {
+        val jz = player ?: return
+        if (jz.state == Jzvd.STATE_PLAYING) Jzvd.goOnPlayOnPause() else Jzvd.goOnPlayOnResume()
+    }
+
+    override fun onVisibilityChange(visibilityChange: Boolean?) {
+        super.onVisibilityChange(visibilityChange)
+        val visible = visibilityChange == true
+        if (visible == isShowing) return
+        isShowing = visible
+        if (!visible) {
+            Jzvd.releaseAllVideos()
+        } else {
+            playCurrent()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Jzvd.goOnPlayOnPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isShowing) Jzvd.goOnPlayOnResume()
+    }
+
+    override fun onDestroyView() {
+        Jzvd.releaseAllVideos()
+        player = null
+        super.onDestroyView()
+    }
+
+    override fun onEventBusCome(event: Event<*>) {
+        super.onEventBusCome(event)
+        when (event.code) {
+            32 -> { // 首页整体被切走/切回（底部 tab）
+                if (event.data == true) Jzvd.goOnPlayOnPause() else if (isShowing) Jzvd.goOnPlayOnResume()
+            }
+            176 -> { // 首页定位到的城市编码，附近列表以它为准
+                val code = event.data?.toString() ?: return
+                if (code != locationCityCode) {
+                    locationCityCode = code
+                    if (mType == 2 && mPlayVideoData.isNullOrEmpty()) requestList()
+                }
+            }
+        }
+    }
+
+    private fun needLogin(): Boolean {
+        if (MyUtils.isLogined()) return false
+        GoActionUtil.getInstance().goLogin(mContext)
+        return true
+    }
+
+    override fun onHeadClick(bean: HomeVideoListBean.VideoListBean) {
+        val userId = bean.videoBaseInfo?.userId ?: bean.userBaseBean?.userId ?: return
+        if (needLogin()) return
+        GoActionUtil.getInstance().goPersonalInfo(mContext, userId, if (userId == UserManager.getInstance().userId) 1 else 0)
+    }
+
+    override fun onFocusClick(bean: HomeVideoListBean.VideoListBean) {
+        val userId = bean.videoBaseInfo?.userId ?: return
+        if (needLogin()) return
+        ApiPresenter.getInstance().focusUserReq(userId, 1, bindToLife<Any>(), FocusCallback(this))
+    }
+
+    override fun onLikeClick(bean: HomeVideoListBean.VideoListBean, like: Boolean) {
+        val videoId = bean.videoBaseInfo?.videoId ?: return
+        if (needLogin()) return
+        mPresenter?.starReq(videoId, like)
+    }
+
+    override fun starSuc(isLike: Boolean, result: BaseResult<PublishInfoData>?) {
+        // 接口确认后以服务端结果为准（操作栏点击时已先行更新，相同时不再回调）
+        getMControllerView()?.setLiked(isLike)
+    }
+
+    override fun onCommentClick(bean: HomeVideoListBean.VideoListBean) {
+        val info = bean.videoBaseInfo ?: return
+        val dialog = CommentDialog()
+        dialog.setInitData(mContext, info.videoId, info.videoGetDiscussNum, info.userId ?: "", mType, bindToLife<Any>())
+        dialog.show(childFragmentManager, "CommentDialog")
+    }
+
+    override fun onShareClick(bean: HomeVideoListBean.VideoListBean) {
+        val videoId = bean.videoBaseInfo?.videoId ?: return
+        if (needLogin()) return
+        GoActionUtil.getInstance().goShareAct(mContext, 0, 1, videoId) // 1：分享视频
+    }
+
+    override fun getAppletGoodsInfosSuc(bean: AppletGoodsInfosBean?) {
+    }
+
+    override fun getAppletAuctionSuc(bean: AppletAuctionInfosBean?) {
+    }
+
+    override fun getAppletInfosSuc(applet: Applet?) {
+    }
+
+    override fun getAppletShopInfosSuc(bean: AppletStoreInfosBean?) {
+    }
+
+    override fun getIMSigSuc(bean: LoginIMBean?) {
+    }
+
+    override fun onRetry() {
+        if (mType >= 0 && mPlayVideoData.isNullOrEmpty()) requestList()
+    }
+}

@@ -1,0 +1,5 @@
+package com.galtalin.lky.galtalin.record.bean.net
+
+data class MusicListResponseData(
+    val musicInfoList: MutableList<MusicInfo>?
+)

@@ -1,0 +1,209 @@
+// Stand-in for the app's servers (the api/mall/upload/server/h5/static hosts that unnamed.ApiUrls points at this
+// machine), for the start command and the tests. It serves HTTP on 127.0.0.1 from a store of its own: the store starts
+// as backend/store.json (shipped next to this file) and grows with what the app posts (hits counted, items appended).
+// Store: "hosts" = path prefixes (first label of the code's host) that are stripped; "routes" = path -> route;
+// "envelopes" = response wrappers ("$data" marks where the route's data goes); "tables" = the records; "files" =
+// static files (base64); "missing" = the envelope (and "status") for paths without a route.
+// A route: "methods" (e.g. ["POST"]), "envelope", "data", and optionally "count" {table, key, param, field}
+// (adds 1 to field of the records whose key equals the request's param) and "append" {table, id} (stores the posted
+// object in the table, giving it a new id at the path "id" if it has none; "$record" in data is that object).
+// In data and envelopes: "@table.path" is a record (or part) of a table, "@table[]" its page (request's
+// pageNo/currentPage/page and pageSize), "@table#" its size; "$base" is this server's URL, "$path" the request path,
+// "$now" the time in milliseconds.
+package backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/** [store] is the live store; lock it (synchronized(store)) to read it while the app runs */
+class Backend private constructor(val store: JsonObject) {
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val executor: ExecutorService = Executors.newFixedThreadPool(4) { Thread(it, "backend").apply { isDaemon = true } }
+    private val gson = GsonBuilder().serializeNulls().create()
+
+    /** e.g. http://127.0.0.1:PORT/ ; the value for the system property landscaperoad.api.base */
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                System.err.println("backend: ${exchange.requestMethod} ${exchange.requestURI} failed: $e")
+                reply(exchange, 500, "text/plain", e.toString().toByteArray())
+            } finally {
+                exchange.close()
+            }
+        }
+        server.executor = executor
+        server.start()
+    }
+
+    fun stop() {
+        server.stop(0)
+        executor.shutdownNow()
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val segments = exchange.requestURI.path.split('/').filter { it.isNotEmpty() }
+        val hosts = store.getAsJsonArray("hosts").map { it.asString }
+        val path = (if (segments.firstOrNull() in hosts) segments.drop(1) else segments).joinToString("/")
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val params = params(exchange.requestURI.rawQuery, body, exchange.requestHeaders.getFirst("Content-Type") ?: "")
+        synchronized(store) {
+            val file = store.getAsJsonObject("files")?.get(path)?.asJsonObject
+            if (file != null) {
+                val bytes = Base64.getDecoder().decode(file.get("base64").asString)
+                return reply(exchange, 200, file.get("type").asString, bytes)
+            }
+            val route = store.getAsJsonObject("routes").get(path)?.asJsonObject
+            val methods = route?.getAsJsonArray("methods")?.map { it.asString }
+            if (route == null || (methods != null && method !in methods)) {
+                System.err.println("backend: no route for $method ${exchange.requestURI} (store path \"$path\")")
+                val missing = store.getAsJsonObject("missing")
+                val out = render(missing.get("envelope"), Ctx(path, params, null, JsonNull.INSTANCE))
+                return reply(exchange, missing.get("status").asInt, JSON, gson.toJson(out).toByteArray())
+            }
+            route.getAsJsonObject("count")?.let { count(it, params) }
+            val record = route.getAsJsonObject("append")?.let { append(it, params) }
+            val ctx = Ctx(path, params, record, JsonNull.INSTANCE)
+            val data = render(route.get("data") ?: JsonNull.INSTANCE, ctx)
+            val envelope = store.getAsJsonObject("envelopes").get(route.get("envelope").asString)
+            val out = render(envelope, ctx.copy(data = data))
+            reply(exchange, 200, JSON, gson.toJson(out).toByteArray())
+        }
+    }
+
+    private data class Ctx(val path: String, val params: JsonObject, val record: JsonElement?, val data: JsonElement)
+
+    /** Query, form or JSON body, merged into one object */
+    private fun params(query: String?, body: String, type: String): JsonObject {
+        val out = JsonObject()
+        fun form(s: String) = s.split('&').filter { it.isNotEmpty() }.forEach {
+            val (k, v) = (it.split('=', limit = 2) + "").let { p -> p[0] to p[1] }
+            out.addProperty(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"))
+        }
+        query?.let(::form)
+        val text = body.trim()
+        if (text.startsWith("{")) {
+            JsonParser.parseString(text).asJsonObject.entrySet().forEach { (k, v) -> out.add(k, v) }
+        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            form(text)
+        }
+        return out
+    }
+
+    private val tables: JsonObject get() = store.getAsJsonObject("tables")
+
+    private fun table(name: String): JsonArray =
+        tables.get(name)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray().also { tables.add(name, it) }
+
+    private fun at(element: JsonElement?, path: String): JsonElement? =
+        path.split('.').filter { it.isNotEmpty() }.fold(element) { e, key ->
+            when {
+                e == null -> null
+                e.isJsonArray -> key.toIntOrNull()?.let { i -> e.asJsonArray.takeIf { i < it.size() }?.get(i) }
+                e.isJsonObject -> e.asJsonObject.get(key)
+                else -> null
+            }
+        }
+
+    private fun text(e: JsonElement?): String? = e?.takeIf { it.isJsonPrimitive }?.asString
+
+    private fun count(spec: JsonObject, params: JsonObject) {
+        val wanted = text(params.get(spec.get("param").asString)) ?: return
+        val field = spec.get("field").asString
+        table(spec.get("table").asString).filter { text(at(it, spec.get("key").asString)) == wanted }.forEach {
+            val record = it.asJsonObject
+            record.addProperty(field, (record.get(field)?.asLong ?: 0L) + 1)
+        }
+    }
+
+    private fun append(spec: JsonObject, params: JsonObject): JsonElement {
+        val rows = table(spec.get("table").asString)
+        val record = params.deepCopy()
+        spec.get("id")?.asString?.let { idPath ->
+            val parent = idPath.substringBeforeLast('.', "")
+            val key = idPath.substringAfterLast('.')
+            val holder = (if (parent.isEmpty()) record else at(record, parent))?.takeIf { it.isJsonObject }?.asJsonObject
+            if (holder != null && text(holder.get(key)).isNullOrEmpty()) {
+                val next = rows.mapNotNull { text(at(it, idPath))?.toLongOrNull() }.maxOrNull()?.plus(1) ?: 1
+                holder.addProperty(key, next.toString())
+            }
+        }
+        rows.add(record)
+        return record
+    }
+
+    private fun render(element: JsonElement, ctx: Ctx, depth: Int = 0): JsonElement {
+        check(depth < 32) { "store references nest too deep at ${ctx.path}" }
+        return when {
+            element.isJsonObject -> JsonObject().also { o ->
+                element.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, render(v, ctx, depth + 1)) }
+            }
+            element.isJsonArray -> JsonArray().also { a -> element.asJsonArray.forEach { a.add(render(it, ctx, depth + 1)) } }
+            element.isJsonPrimitive && element.asJsonPrimitive.isString -> {
+                val s = element.asString
+                when {
+                    s == "\$data" -> ctx.data
+                    s == "\$record" -> ctx.record ?: JsonNull.INSTANCE
+                    s.startsWith("@") && tables.has(s.substring(1).takeWhile { it.isLetterOrDigit() || it == '_' }) ->
+                        render(reference(s.substring(1), ctx.params), ctx, depth + 1)
+                    else -> JsonPrimitive(
+                        s.replace("\$base", baseUrl.trimEnd('/')).replace("\$path", ctx.path)
+                            .replace("\$now", System.currentTimeMillis().toString())
+                    )
+                }
+            }
+            else -> element
+        }
+    }
+
+    private fun reference(ref: String, params: JsonObject): JsonElement {
+        val name = ref.takeWhile { it.isLetterOrDigit() || it == '_' }
+        val rows = tables.get(name)
+        return when (ref.removePrefix(name)) {
+            "#" -> JsonPrimitive(if (rows.isJsonArray) rows.asJsonArray.size() else 1)
+            "[]" -> {
+                val all = if (rows.isJsonArray) rows.asJsonArray.toList() else listOf(rows)
+                val page = listOf("pageNo", "currentPage", "page")
+                    .firstNotNullOfOrNull { text(params.get(it))?.toIntOrNull() }?.coerceAtLeast(1) ?: 1
+                val size = text(params.get("pageSize"))?.toIntOrNull()?.takeIf { it > 0 } ?: all.size
+                JsonArray().also { out -> all.drop((page - 1) * size).take(size).forEach(out::add) }
+            }
+            else -> at(rows, ref.removePrefix(name).removePrefix(".")) ?: JsonNull.INSTANCE
+        }
+    }
+
+    private fun reply(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.set("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        private const val JSON = "application/json; charset=utf-8"
+
+        /** Starts a backend on a free port of 127.0.0.1 with a fresh copy of backend/store.json */
+        @JvmStatic
+        fun start(): Backend {
+            val text = Backend::class.java.getResourceAsStream("/backend/store.json")
+                ?.use { it.readBytes().toString(Charsets.UTF_8) }
+                ?: error("backend/store.json is not on the classpath")
+            return Backend(JsonParser.parseString(text).asJsonObject)
+        }
+    }
+}
