@@ -19,7 +19,7 @@ class PrefsStore private constructor() {
 
         @JvmField val INSTANCE: Companion = this
         @JvmField val store: Companion = this
-        val instance: Companion get() = this
+        @get:JvmName("instanceValue") val instance: Companion get() = this
 
         @JvmStatic fun getInstance(): Companion = this
 

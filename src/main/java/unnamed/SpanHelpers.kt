@@ -13,10 +13,10 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 /**
- * 一段文字里的若干关键字标色、可点击（协议、隐私政策等）。点击时把该关键字对应的标记交给 onClick。
+ * 一段文字里的若干关键字标色、可点击（协议、隐私政策等）。点击时把该关键字对应的标记交给 clickAction。
  * PrivacySpanHelper、KeywordSpanHelper、SpanClickHelper、AgreementBuilder 都是它，只是各页面叫法不同。
  */
-open class ClickableTextSpans(private val context: Context, private val onClick: ((String) -> Unit)?) {
+open class ClickableTextSpans(private val context: Context, private val clickAction: ((String) -> Unit)?) {
     private var content: String = ""
     private val keywords = ArrayList<Pair<String, String>>()
     private var linkColor: Int = Color.BLUE
@@ -41,7 +41,7 @@ open class ClickableTextSpans(private val context: Context, private val onClick:
             while (start >= 0) {
                 span.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        onClick?.invoke(tag)
+                        clickAction?.invoke(tag)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -54,7 +54,7 @@ open class ClickableTextSpans(private val context: Context, private val onClick:
         }
         textView.text = span
         textView.highlightColor = Color.TRANSPARENT
-        if (onClick != null) textView.movementMethod = LinkMovementMethod.getInstance()
+        if (clickAction != null) textView.movementMethod = LinkMovementMethod.getInstance()
     }
 }
 
@@ -74,7 +74,7 @@ class KeywordSpanHelper(context: Context, listener: OnClickTextListener?) :
 }
 
 /** 多个关键字：先列关键字，后按同样顺序列各自的标记 */
-class SpanClickHelper(context: Context, listener: SpanClickListener, @ColorRes color: Int) :
+class SpanClickHelper(context: Context, listener: SpanClickHelper.SpanClickListener, @ColorRes color: Int) :
     ClickableTextSpans(context, { listener.onClickText(it) }) {
     interface SpanClickListener {
         fun onClickText(flag: String)

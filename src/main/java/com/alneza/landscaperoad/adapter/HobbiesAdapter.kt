@@ -50,7 +50,7 @@ class HobbiesAdapter(private val mContext: Context, private val dataList: List<D
                 LogUtil.i("onBindViewHolder: 选中")
             }
             CollectionLog.log(mutilSelectedList, "mutilSelectedList=")
-            EditHobbiesFragment.getSelectedHobbies().value = mutilSelectedList
+            EditHobbiesFragment.getChooseHobsMutableLiveData().value = mutilSelectedList
         }
 
     }

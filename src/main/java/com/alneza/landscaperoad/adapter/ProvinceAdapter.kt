@@ -25,7 +25,7 @@ class ProvinceAdapter constructor(
         s.text = contentData[holder.layoutPosition].content
         val rtvNum:RoundTextView  = holder.itemView.findViewById(R.id.rtvNum)
 
-        val brocastTags = CountysTagsDialog.getInstance().countSameLabIdData(holder.layoutPosition)
+        val brocastTags = CountysTagsDialog.dataUtil().countSameLabIdData(holder.layoutPosition)
         LogUtil.i("tabNum= $brocastTags;  lableId=${holder.layoutPosition}")
         if (brocastTags != 0) {
             rtvNum.visibility = View.VISIBLE

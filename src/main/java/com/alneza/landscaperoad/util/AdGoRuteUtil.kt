@@ -313,7 +313,7 @@ object AdGoRuteUtil {
                 }, 700)
             }
         }
-        AdActivity.finishAd()
+        AdActivity.getInstance2()?.finish()
     }
 
     var appletInfosRequestHandle: ((String?) -> Unit)? = null

@@ -72,7 +72,7 @@ class ClassifyFloorAreaView : ImageView {
         }
 
 
-        val wm: WindowManager = MyApplication.getInstance().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm: WindowManager = MyApplication.instance.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val screenW = wm.defaultDisplay.width
         val screenH = wm.defaultDisplay.height
 

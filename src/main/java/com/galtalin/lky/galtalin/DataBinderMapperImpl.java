@@ -13,6 +13,7 @@ import com.galtalin.lky.galtalin.databinding.ActivityVideoEditBindingImpl;
 import com.galtalin.lky.galtalin.databinding.ActivityVideoTrimBindingImpl;
 import com.galtalin.lky.galtalin.databinding.DialogChooseMusicBindingImpl;
 import com.galtalin.lky.galtalin.databinding.DialogSearchMusicBindingImpl;
+import com.galtalin.lky.galtalin.databinding.DialogVolumeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSEARCHMUSIC = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_DIALOGVOLUME = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalin.lky.galtalin.R.layout.activity_new_record, LAYOUT_ACTIVITYNEWRECORD);
@@ -37,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalin.lky.galtalin.R.layout.activity_video_trim, LAYOUT_ACTIVITYVIDEOTRIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalin.lky.galtalin.R.layout.dialog_choose_music, LAYOUT_DIALOGCHOOSEMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalin.lky.galtalin.R.layout.dialog_search_music, LAYOUT_DIALOGSEARCHMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalin.lky.galtalin.R.layout.dialog_volume, LAYOUT_DIALOGVOLUME);
   }
 
   @Override
@@ -77,6 +81,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSearchMusicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_search_music is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVOLUME: {
+          if ("layout/dialog_volume_0".equals(tag)) {
+            return new DialogVolumeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_volume is invalid. Received: " + tag);
         }
       }
     }
@@ -130,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_new_record_0", com.galtalin.lky.galtalin.R.layout.activity_new_record);
@@ -138,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_trim_0", com.galtalin.lky.galtalin.R.layout.activity_video_trim);
       sKeys.put("layout/dialog_choose_music_0", com.galtalin.lky.galtalin.R.layout.dialog_choose_music);
       sKeys.put("layout/dialog_search_music_0", com.galtalin.lky.galtalin.R.layout.dialog_search_music);
+      sKeys.put("layout/dialog_volume_0", com.galtalin.lky.galtalin.R.layout.dialog_volume);
     }
   }
 }

@@ -40,14 +40,14 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AmWebChromeClient;
+import unnamed.AppWebChromeClient;
 import unnamed.AndroidBridge;
 import unnamed.LogUtil;
 import unnamed.MapNaviPresenter;
 import unnamed.MapNaviPresenterBase;
 import unnamed.PageRoute;
 import unnamed.PayCallback;
-import unnamed.PermissionRequest;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.ShipAndroidJs;
 import unnamed.UrlRouter;
 import unnamed.UserManager;
@@ -70,7 +70,7 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
     private ShipAndroidJs mShipAndroidJs;
 
-    private AmWebChromeClient amWebChromeClient;
+    private AppWebChromeClient amWebChromeClient;
 
     private String mUserId = "";
     private String mToken = "";
@@ -245,9 +245,9 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
             }
         });
         if (TextUtils.isEmpty(mTitleStr)) {
-            amWebChromeClient = new AmWebChromeClient(this, getBinding().naviTitle);
+            amWebChromeClient = new AppWebChromeClient(this, getBinding().naviTitle);
         } else {
-            amWebChromeClient = new AmWebChromeClient(this);
+            amWebChromeClient = new AppWebChromeClient(this);
         }
         getBinding().webview.setWebChromeClient(amWebChromeClient);
 
@@ -422,7 +422,7 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
     @SuppressLint("CheckResult")
     public void requestPermissions(String url) {
-        new PermissionRequest(this)
+        new RxPermissions(this)
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new PermissionResultConsumer(this, url));
     }

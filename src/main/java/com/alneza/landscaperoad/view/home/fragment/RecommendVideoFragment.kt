@@ -38,6 +38,8 @@ import unnamed.IHomeVideoPresenter
 import unnamed.IHomeVideoView
 import unnamed.PageRoute
 import unnamed.UserManager
+import unnamed.VideoSelectionCache
+import unnamed.EventBus2
 
 /**
  * 全屏竖滑的视频页。arguments 的 type：1 推荐、2 附近、0 关注（三者由首页创建，自己拉列表）；
@@ -182,6 +184,10 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
         val url = bean.videoBaseInfo?.videoUrl
         val itemView = recyclerView?.findViewHolderForAdapterPosition(curPlayPos)?.itemView ?: return
         if (TextUtils.isEmpty(url)) return
+        // 左滑抽屉里的"作者的视频"跟随当前视频
+        VideoSelectionCache.userId = bean.videoBaseInfo?.userId
+        VideoSelectionCache.videoId = bean.videoBaseInfo?.videoId
+        EventBus2.post(Event<Any>(68))
         val container = itemView.findViewById<RelativeLayout>(R.id.real_content) ?: return
         Jzvd.releaseAllVideos()
         val jz = player ?: createPlayer().also { player = it }

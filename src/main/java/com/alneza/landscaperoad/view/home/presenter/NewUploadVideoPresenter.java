@@ -16,7 +16,7 @@ import java.io.File;
 
 import unnamed.DateUtils;
 import unnamed.FileConstants;
-import unnamed.FileUtil;
+import unnamed.FileUtils;
 import unnamed.LogUtil;
 import unnamed.NewUploadVideoPresenterBase;
 import unnamed.NewUploadVideoView;
@@ -40,7 +40,7 @@ public class NewUploadVideoPresenter extends BasePresenter<NewUploadVideoView> i
             @Override
             public void onSuccess(BaseResult<RespUploadQiNiu> result) {
                 mView.uploadHeadImgSuc(result.getData().getFileUrl());
-                FileUtil.deleteFile(file);
+                FileUtils.deleteFile(file);
 
             }
         });

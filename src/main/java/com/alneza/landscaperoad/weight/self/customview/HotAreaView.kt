@@ -49,7 +49,7 @@ class HotAreaView : ImageView {
         }
 
         //获取当前屏幕宽度，计算当前屏幕与设计图的比
-        val windowManager = MyApplication.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val windowManager = MyApplication.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val width = windowManager.defaultDisplay.width
         val pxWidth = width - 2* DisplayUtil.dp2px(10)
         val scale: Double = (pxWidth) / 700.toDouble()

@@ -61,7 +61,7 @@ class PushBoxDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initClick()
-        MallFragment.pushDataLiveData().observe(this) { data ->
+        MallFragment.getPushDialogLiveData().observe(this) { data ->
             pushData = data
             dBinding?.ivCloseBottom?.visibility = if (data?.skipButton == 1) View.GONE else View.VISIBLE
             val file = data.file
@@ -126,14 +126,14 @@ class PushBoxDialog : BaseDialogFragment() {
                         videoType = videoType,
                         personal = personal,
                     )
-                    AdGoRuteUtil.adRuteConfig(MyApplication.getInstance(), "0", type.toString(), pushData?.jumpPosition, jumpApp, true)
+                    AdGoRuteUtil.adRuteConfig(MyApplication.instance, "0", type.toString(), pushData?.jumpPosition, jumpApp, true)
                 }
             }
         }
 
         // 设置小程序跳传递的id
         AdGoRuteUtil.setAppletInfosRequestHandle { command: String ->
-            pushData?.appletId?.let { mStateVB.appletInfosRequest.reqData(MyApplication.getInstance(), it) }
+            pushData?.appletId?.let { mStateVB.appletInfosRequest.reqData(MyApplication.instance, it) }
         }
 
         // 接收小程序信息的请求结果
@@ -141,7 +141,7 @@ class PushBoxDialog : BaseDialogFragment() {
             if (it.code == "10000") {
                 val data = it.data
                 UniNavigateUtil.uniNavigateToPath(
-                    MyApplication.getInstance(), pushData?.jumpPosition, data
+                    MyApplication.instance, pushData?.jumpPosition, data
                 )
             } else {
                 ToastUtils.showShort(it.message)

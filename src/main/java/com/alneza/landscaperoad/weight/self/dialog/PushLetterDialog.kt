@@ -73,7 +73,7 @@ class PushLetterDialog : BaseDialogFragment() {
                     personal = appData?.personal ?: ""
                 )
                 AdGoRuteUtil.adRuteConfig(
-                    MyApplication.getInstance(),
+                    MyApplication.instance,
                     "0",
                     if (type == 2) "0" else if (type == 4) "2" else if (type == 3) "1" else "0",
                     pushData?.jumpPosition,
@@ -85,14 +85,14 @@ class PushLetterDialog : BaseDialogFragment() {
         // 设置小程序信息请求回调
         AdGoRuteUtil.setAppletInfosRequestHandle {
             pushData?.appletId?.let {
-                mStateVB.appletInfosRequest.reqData(MyApplication.getInstance(), it)
+                mStateVB.appletInfosRequest.reqData(MyApplication.instance, it)
             }
         }
         // 监听响应
         mStateVB.appletInfosRequest.response.observeInFragment(this) { data ->
             if (data.code == "10000") {
                 val data = data.data
-                UniNavigateUtil.uniNavigateToPath(MyApplication.getInstance(), pushData?.jumpPosition,data)
+                UniNavigateUtil.uniNavigateToPath(MyApplication.instance, pushData?.jumpPosition,data)
             } else {
                 ToastUtils.showShort(data.message)
             }

@@ -65,7 +65,7 @@ class PushPictureDialog : BaseDialogFragment() {
                     2, 3, 4 -> {
                         val app = pushData?.app
                         AdGoRuteUtil.adRuteConfig(
-                            MyApplication.getInstance(),
+                            MyApplication.instance,
                             "0",
                             when (pushData?.type) {
                                 3 -> 1
@@ -95,7 +95,7 @@ class PushPictureDialog : BaseDialogFragment() {
             pushData?.run {
                 appletId?.apply {
                     mStateVB.appletInfosRequest.reqData(
-                        MyApplication.getInstance(),
+                        MyApplication.instance,
                         appletId
                     )
                 }
@@ -106,7 +106,7 @@ class PushPictureDialog : BaseDialogFragment() {
         mStateVB.appletInfosRequest.response_2.observeInFragment(this) {
             if (it.code == "10000") {
                 UniNavigateUtil.uniNavigateToPath(
-                    MyApplication.getInstance(),
+                    MyApplication.instance,
                     pushData?.jumpPosition,
                     it.data
                 )
@@ -135,7 +135,7 @@ class PushPictureDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initClick()
-        MallFragment.getPushDialogData().observe(this) { data ->
+        MallFragment.getPushDialogLiveData().observe(this) { data ->
             pushData = data
             dBinding?.apply {
                 ivCloseBottom.visibility = if (data.skipButton == 1) View.GONE else View.VISIBLE

@@ -124,7 +124,7 @@ class PushWindowDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         initClick()
 
-        MallFragment.pushDialogLiveData.observe(this) {
+        MallFragment.getPushDialogLiveData().observe(this) {
             pushData = it
             dBinding?.ivCloseBottom?.visibility =
                 if (it?.skipButton == 1) View.GONE

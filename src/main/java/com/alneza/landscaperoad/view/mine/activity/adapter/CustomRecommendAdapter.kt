@@ -179,7 +179,7 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
                     val ageList = ArrayList<String>()
                     item.list.forEach { labelItem ->
                         if (labelItem.selected){
-                            ageList.add(labelItem.labelId)
+                            ageList.add(labelItem.labelId.orEmpty())
                         }
                     }
                     ageList.runIfNotEmpty {
@@ -193,7 +193,7 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
                      val deviceList = ArrayList<String>()
                     item.list.forEach { labelItem ->
                         if (labelItem.selected){
-                            deviceList.add(labelItem.labelId)
+                            deviceList.add(labelItem.labelId.orEmpty())
                         }
                     }
                     deviceList.runIfNotEmpty {

@@ -69,7 +69,7 @@ class IncomeCalendarAdapter(list: MutableList<IncomeDes>, val timeType: Int,
         }else{
             setBG(item.profit)
         }
-        roundDelegate.backgroundColor = bg
+        roundDelegate.f(bg)
     }
 
 }

@@ -168,7 +168,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_publish, null, null)
-            .a(2, ClickProxy())
+            .addBindingParam(2, ClickProxy())
     }
 
     override fun initStatusBar() {
@@ -484,7 +484,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
                     val data = it.data
                     if (data.isShow == 1) {
                         //开启弹框
-                        GetPointDialog.showDialog(data.integralPoint, supportFragmentManager)
+                        GetPointDialog.showAutoDismiss(data.integralPoint.toLong(), supportFragmentManager)
                     } else {
                         ToastUtils.showShort("发布成功")
                         finish()
@@ -694,7 +694,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
             val uritemp = Matisse.obtainResult(data)
                 .get(0)
             val file = FileUtils.uri2File(uritemp)
-            createVideoThumbnailAndUploadReq(file)
+            createVideoThumbnailAndUploadReq(file!!)
 
         }
 
@@ -718,7 +718,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
                 if (uritemp.toString().contains("jpg")) {
                     onePicturefile = File(mSelectedOneObtainPathResult[0])
                 } else {
-                    onePicturefile = FileUtils.uri2File(uritemp)
+                    onePicturefile = FileUtils.uri2File(uritemp)!!
                 }
                 LogUtil.i("拖动 封面回调,转文件==$onePicturefile")
 

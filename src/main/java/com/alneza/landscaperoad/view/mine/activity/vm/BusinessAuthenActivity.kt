@@ -162,7 +162,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
             .k(15)
             .h(ContextCompat.getColor(this, R.color._111111))
             .c(ContextCompat.getColor(this, R.color._111111))
-            .a<Any>()
+            .a<String>()
 
         if (prIndex != null && ctIndex != null) {
             pvOptions.B(prIndex!!, ctIndex!!)
@@ -603,7 +603,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                         if (absPath.toString().contains("jpg")) {
                             onePicturefile = File(mSelectedOneObtainPathResult[0])
                         }else{
-                            onePicturefile = UriFileUtil.uri2File(absPath);
+                            onePicturefile = UriFileUtil.uri2File(absPath)!!;
                         }
 
                         LogUtil.i("封面回调,转文件==$onePicturefile")
@@ -640,7 +640,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                     if (absPath.toString().contains("jpg")) {
                         onePicturefile = File(mSelectedOneObtainPathResult2[0])
                     }else{
-                        onePicturefile = UriFileUtil.uri2File(absPath);
+                        onePicturefile = UriFileUtil.uri2File(absPath)!!;
                     }
 
                     LogUtil.i("封面回调,转文件==$onePicturefile")

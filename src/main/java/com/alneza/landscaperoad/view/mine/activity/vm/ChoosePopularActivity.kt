@@ -46,8 +46,7 @@ class ChoosePopularActivity :
         val userData: User = UserManager.getInstance().currentUser()
         mDatabind.userData = userData
         mDatabind.click = ConfirmClickHandler()
-        init(
-            mDatabind.naviTitle,
+        mDatabind.naviTitle.init(
             true,
             R.mipmap.ic_back_small_black,
             R.string.choose_popular_video

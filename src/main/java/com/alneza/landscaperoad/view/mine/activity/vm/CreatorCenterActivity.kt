@@ -66,8 +66,7 @@ class CreatorCenterActivity : BaseActivityVM<MinesViewModel, ActivityCreatorCent
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(mViewModel)
         mDatabind.click = VideoAccountClickHandler()
-        init(
-            mDatabind.naviTitle,
+        mDatabind.naviTitle.init(
             true,
             R.mipmap.ic_back_small_black,
             R.string.creator_center

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 class ViewModelFactoryProvider(private val componentActivity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return componentActivity.getDefaultViewModelProviderFactory()
+        return componentActivity.defaultViewModelProviderFactory
     }
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreProvider(private val componentActivity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return componentActivity.getViewModelStore()
+        return componentActivity.viewModelStore
     }
 }

@@ -416,7 +416,7 @@ class VerifyAgent {
      */
     fun requestUploadFile(
         context: Context, type: Int, file: File,
-        unPeekLiveData: UnPeekLiveData<BaseResult<RespUploadQiNiu?>?>, errorUnPeekLiveData: UnPeekLiveData<ResultException>
+        unPeekLiveData: UnPeekLiveData<BaseResult<RespUploadQiNiu>>, errorUnPeekLiveData: UnPeekLiveData<ResultException>
     ) = ApiPresenter.getInstance().run {
         newService.uploadFile(type, FileBodies.create(file))
             .compose(RxSchedulers.applySchedulers())
@@ -471,7 +471,7 @@ class VerifyAgent {
         context: Context, unPeekLiveData: UnPeekLiveData<PromotionAppletsBean>,
         errorUnPeekLiveData: UnPeekLiveData<ResultException>
     ) = ApiPresenter.getInstance().run {
-        val body = HashMap<String, Any>()
+        val body = HashMap<String, String>()
         newService.getAppletsPromotionData(body)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(

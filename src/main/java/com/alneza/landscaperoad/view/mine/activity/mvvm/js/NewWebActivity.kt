@@ -68,8 +68,9 @@ import unnamed.LogUtil
 import unnamed.LoginState
 import unnamed.PayResult
 import unnamed.PrefsStore
-import unnamed.ShareContent
-import unnamed.ShareHelper
+import unnamed.ShareInfo
+import unnamed.ShareDialog
+import unnamed.WxShareHelper
 import com.trello.rxlifecycle4.RxLifecycle
 import unnamed.UserManager
 import unnamed.WxAuthManager
@@ -106,18 +107,18 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
 
     override fun initData() {
         super.initData()
-        mState.alipayRequest.payResponse.observeInActivity(this) {
+        mState.alipayRequest.response.observeInActivity(this) {
             if (it.code == "10000") {
                 if (payTypes == "wx_app") {
                     wxPay(it.data)
                 } else {
-                    aliPay(it.data.getResponseBody())
+                    aliPay(it.data.responseBody)
                 }
 
             }
 
         }
-        mState.alipayRequest.payError.observeInActivity(this) {
+        mState.alipayRequest.error.observeInActivity(this) {
             ToastUtils.showShort(it.msg)
 
         }
@@ -150,7 +151,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
                 if (LoginState.getState() == 2) {
                     GoActionUtil.getInstance().goPayResult(this, 4, mRespOrderInfo);
                 } else {
-                    MyAppLifecycleListener.handleEvent(this, event)
+                    MyAppLifecycleListener.handleWxPayResult(this, event)
                 }
             }
             65633 -> {
@@ -196,13 +197,13 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
 
     private fun wxPay(wxdata: WxOrAliData) {
         val request = PayReq()
-        request.appId = wxdata.getAppid()
-        request.partnerId = wxdata.getPartnerid()
-        request.prepayId = wxdata.getPrepayid()
-        request.packageValue = wxdata.getPackage()
-        request.nonceStr = wxdata.getNoncestr()
-        request.timeStamp = wxdata.getTimestamp()
-        request.sign = wxdata.getSign()
+        request.appId = wxdata.appid
+        request.partnerId = wxdata.partnerid
+        request.prepayId = wxdata.prepayid
+        request.packageValue = wxdata.`package`
+        request.nonceStr = wxdata.noncestr
+        request.timeStamp = wxdata.timestamp
+        request.sign = wxdata.sign
         //发起支付
         mWxAPI?.sendReq(request)
     }
@@ -213,7 +214,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
 
     override fun sharePosterImg(base64String: String, url: String?) {
         val bitmap = BitmapUtils.convertBase64ToPic(base64String)
-        ShareHelper(this).sharePoster(url.equals("1"), bitmap)
+        WxShareHelper(this).shareImage(url.equals("1"), bitmap)
     }
 
     override fun saveBase64ToLocal(base64String: String) {
@@ -308,7 +309,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             infoShareRequestData?.coverUrl,
             ("1" == c?.sharingButton),
             signs,
-            object : MyCallNoCode<NewShareBean>() {
+            object : MyCallNoCode<NewShareBean> {
                 override fun onSuccess(newShareBean: NewShareBean) {
                     if (newShareBean.code == "10000") {
                         val list = java.util.ArrayList<ShareData>()
@@ -378,7 +379,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             val photoUris = if (data2 != null) data2 else this.photoUri
             val file = FileUtils.getFileFromUri(photoUris)
             LogUtil.i("身份证，相册回调4： " + photoUris + "; " + this.photoUri + "; " + file)
-            requestUpload(file, folder)
+            requestUpload(file!!, folder)
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtil.i("回调:e：" + e.message)
@@ -462,14 +463,14 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
         appName: String?,
         type: Int
     ) {
-        val wx = ShareContent()
+        val wx = ShareInfo()
         wx.title = data?.shareContent
-        wx.text = data?.shareContent
-        wx.url = url
-        wx.miniPath = "/" + url
+        wx.description = data?.shareContent
+        wx.shareUrl = url
+        wx.path = "/" + url
         wx.appName = appName
-        wx.thumbUrl = data?.coverUrl
-        val xx = ShareHelper(this, wx);
+        wx.imageUrl = data?.coverUrl
+        val xx = ShareDialog(this, wx);
         when (type) {
             0 -> {
                 xx.shareToWeChat(true)

@@ -1,0 +1,107 @@
+package com.alneza.landscaperoad.view.mine.activity
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ToastUtils
+import com.zenvonix.commonlib.model.User
+import com.zenvonix.networklib.net.MyCallNoCode
+import com.zenvonix.networklib.net.http.ResultException
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
+import com.alneza.landscaperoad.databinding.ActivityRegisterBinding
+import com.alneza.landscaperoad.net.ApiPresenter
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
+import org.json.JSONObject
+import unnamed.DeviceIdUtil
+import unnamed.ImageSizer
+
+/**
+ * 手机号注册：取验证码，填验证码、密码（和邀请码）后提交注册，成功后去账号密码登录
+ */
+class RegisterActivity : RxAppCompatActivity() {
+    private lateinit var binding: ActivityRegisterBinding
+    private lateinit var mState: LoginViewModel
+    private var timer: CountDownTimer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityRegisterBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        mState = ViewModelProvider(this)[LoginViewModel::class.java]
+        binding.naviTitle.setLeftImageVisible(true)
+        binding.naviTitle.setLeftImageOnClickListener { finish() }
+        binding.naviTitle.setTitleText("注册")
+
+        mState.verifyRequest.response.observeInActivity(this) {
+            if (it.code == "10000") {
+                ToastUtils.showShort("验证码已发送")
+                startCountDown()
+            } else {
+                ToastUtils.showShort(it.message)
+            }
+        }
+        binding.tvGetCode.setOnClickListener {
+            val phone = binding.editPhone.text.toString().trim()
+            if (ImageSizer.isValidPhone(phone)) {
+                mState.verifyRequest.getVerifyCode(this, phone, "register")
+            } else {
+                ToastUtils.showShort("请输入正确的手机号码")
+            }
+        }
+        binding.tvRegister.setOnClickListener { register() }
+    }
+
+    private fun register() {
+        val phone = binding.editPhone.text.toString().trim()
+        val code = binding.editCode.text.toString().trim()
+        val pwd = binding.editPwd.text.toString()
+        when {
+            !ImageSizer.isValidPhone(phone) -> ToastUtils.showShort("请输入正确的手机号码")
+            code.isEmpty() -> ToastUtils.showShort("请输入验证码")
+            pwd.length < 6 -> ToastUtils.showShort("请输入至少6位密码")
+            else -> {
+                val json = JSONObject()
+                    .put("phone", phone)
+                    .put("verification", code)
+                    .put("password", pwd)
+                    .put("inviteCode", binding.editVisicode.text.toString().trim())
+                    .put("installationId", DeviceIdUtil.getDeviceId())
+                ApiPresenter.getInstance().registerOrLogin(json, bindToLifecycle<Any>(), object : MyCallNoCode<User> {
+                    override fun onSuccess(data: User?) {
+                        ToastUtils.showShort("注册成功")
+                        GoActionUtil.getInstance().goLoginPasswordActivity(this@RegisterActivity)
+                        finish()
+                    }
+
+                    override fun onFail(msg: String?) {
+                        ToastUtils.showShort(msg)
+                    }
+
+                    override fun onError(e: ResultException) {
+                        ToastUtils.showShort(e.msg)
+                    }
+                })
+            }
+        }
+    }
+
+    private fun startCountDown() {
+        binding.tvGetCode.isEnabled = false
+        timer = object : CountDownTimer(60_000, 1_000) {
+            override fun onTick(millisUntilFinished: Long) {
+                binding.tvGetCode.text = "${millisUntilFinished / 1000}s"
+            }
+
+            override fun onFinish() {
+                binding.tvGetCode.isEnabled = true
+                binding.tvGetCode.text = "重新获取"
+            }
+        }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+}
