@@ -35,9 +35,9 @@ class SelectMusicEvent {
 
 /** 音乐搜索关键字 */
 open class SearchEvent {
-    var search: String? = null
+    var search: String = ""
 
-    fun setKeyword(keyword: String?): SearchEvent = apply { search = keyword }
+    fun setKeyword(keyword: String?): SearchEvent = apply { search = keyword ?: "" }
 }
 
 class MusicSearchEvent : SearchEvent()

@@ -7,4 +7,7 @@ import android.util.AttributeSet
  * 圆角背景 TextView，即 FlycoRoundView 的 RoundTextView（背景由 delegate 绘制）
  */
 open class RoundTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    com.flyco.roundview.RoundTextView(context, attrs)
+    com.flyco.roundview.RoundTextView(context, attrs) {
+    //背景色
+    fun setBackColor(color: Int) = delegate.f(color)
+}

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * DataBinding Fragment 基类：
- * initViewModel() -> 按 getDataBindingConfig() 创建布局并绑定变量 -> initData() -> initView(view, savedInstanceState)，
+ * initViewModel() -> 按 getDataBindingConfig() 创建布局并绑定变量 -> initStatusBar() -> initData() -> initView(view, savedInstanceState)，
  * 第一次可见时调用 LazyLoad()
  */
 public abstract class BaseDataBindingFragment<B extends ViewDataBinding> extends Fragment {
@@ -77,8 +77,13 @@ public abstract class BaseDataBindingFragment<B extends ViewDataBinding> extends
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        initStatusBar();
         initData();
         initView(view, savedInstanceState);
+    }
+
+    //状态栏：默认沿用宿主 Activity 的设置，子类按需重写
+    protected void initStatusBar() {
     }
 
     //页面数据（参数、请求），子类按需重写

@@ -125,10 +125,10 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
 
     private fun requestData(currentPage: Int) {
         if (appletType == APPLET_TYPE_RESENTLY) {
-            mState.appletRequest.reqAppletData( this, "", currentPage, pageSize)
+            mState.AppletRequest.reqAppletData( this, "", currentPage, pageSize)
         } else {
             //我的收藏列表
-            mState.appletRequest.reqAppletCollectionData(this,  currentPage, pageSize)
+            mState.AppletRequest.reqAppletCollectionData(this,  currentPage, pageSize)
         }
     }
 
@@ -144,45 +144,45 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
             when (handleType) {
                 //收藏
                 0 -> {
-                    mState.collectionAppletRequest.reqColAppletData( this,appletId)
+                    mState.CollectionAppletRequest.reqColAppletData( this,appletId)
                 }
                 //删除 or 取消收藏
                 1 -> {
                     dataBean?.data?.appletList?.removeAt(position)
                     appletAdapter?.notifyDataSetChanged()
                     if (appletType == getResentlyType()) {
-                        mState.deleteAppletRequest.reqDelAppletData(this, appletId)
+                        mState.DeleteAppletRequest.reqDelAppletData(this, appletId)
                     } else {
-                        mState.deleteAppletRequest.reqDelAppletCollectionData( this,applet?.id )
+                        mState.DeleteAppletRequest.reqDelAppletCollectionData( this,applet?.id )
                     }
                 }
             }
         }
-        mState.collectionAppletRequest.response_2.observeInActivity(this) { bean ->
+        mState.CollectionAppletRequest.response_2.observeInActivity(this) { bean ->
             if (bean.code == "10000") {
                 ToastUtils.showShort("收藏成功")
             } else {
                 ToastUtils.showShort(bean.message)
             }
         }
-        mState.collectionAppletRequest.error_2.observeInActivity(this) {
+        mState.CollectionAppletRequest.error_2.observeInActivity(this) {
             ToastUtils.showShort(it.msg)
         }
         // 删除小程序接口监听
-        mState.deleteAppletRequest.response_2.observeInActivity(this) { bean ->
+        mState.DeleteAppletRequest.response_2.observeInActivity(this) { bean ->
             if (bean.code == "10000") {
                 EventBus2.post(Event(182))
             } else {
                 ToastUtils.showShort(bean.message)
             }
         }
-        mState.deleteAppletRequest.error_2.observeInActivity(this) {
+        mState.DeleteAppletRequest.error_2.observeInActivity(this) {
             ToastUtils.showShort(it.msg)
         }
     }
 
     private fun getData() {
-        mState.appletRequest.response_2.observeInActivity(this) { bean ->
+        mState.AppletRequest.response_2.observeInActivity(this) { bean ->
             if (bean.code == "10000") {
                 if (bean.data.appletList.size > 0) {
                     dBinding.tvNoData.visibility = View.GONE
@@ -205,7 +205,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
                 dBinding.tvNoData.visibility = View.VISIBLE
             }
         }
-        mState.appletRequest.error_2.observeInActivity(this) {
+        mState.AppletRequest.error_2.observeInActivity(this) {
             ToastUtils.showShort(it.msg)
 
         }
