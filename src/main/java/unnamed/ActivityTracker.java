@@ -23,6 +23,7 @@ public final class ActivityTracker {
     public static synchronized void register(Application app) {
         if (registered == app) return;
         registered = app;
+        STACK.clear(); // 新的 Application（新进程）从空栈开始
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { moveToTop(a); }
             @Override public void onActivityStarted(Activity a) { }

@@ -7,4 +7,7 @@ object DurationUtil {
         val totalSec = (duration.coerceAtLeast(0) + 500) / 1000
         return "%02d:%02d".format(totalSec / 60, totalSec % 60)
     }
+
+    @JvmStatic
+    fun format(duration: Long): String = format(duration.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt())
 }

@@ -26,6 +26,7 @@ open class HotPushRefundPopup @JvmOverloads constructor(
 ) : PopupWindow(context) {
     private val root: View = LayoutInflater.from(context).inflate(R.layout.unnamed_popup_refund, null)
     private val reason: EditText = root.findViewById(R.id.et_refund_reason)
+    private var onRefundSuccess: (() -> Unit)? = null
 
     init {
         contentView = root
@@ -47,6 +48,7 @@ open class HotPushRefundPopup @JvmOverloads constructor(
             override fun onSuccess(data: OrderRefundBean?) {
                 ToastHelper.show("退款申请已提交")
                 dismiss()
+                onRefundSuccess?.invoke()
             }
 
             override fun onFail(msg: String?) = ToastHelper.show(msg)
@@ -60,6 +62,13 @@ open class HotPushRefundPopup @JvmOverloads constructor(
             api.newService.refundNewHotPushOrder(body).compose(RxSchedulers.applySchedulers()).subscribe(ResultObserver(context, cb))
         }
     }
+
+    /** 退款提交成功后的回调（页面用它刷新订单） */
+    fun setOnRefundSuccess(block: () -> Unit) {
+        onRefundSuccess = block
+    }
+
+    fun setRefreshCallback(block: () -> Unit) = setOnRefundSuccess(block)
 
     fun show(anchor: View) = showAtLocation(anchor.rootView, Gravity.BOTTOM, 0, 0)
     fun showPopup(anchor: View) = show(anchor)

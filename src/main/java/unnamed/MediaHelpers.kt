@@ -3,9 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.net.URL
 
@@ -15,8 +13,7 @@ typealias UriFileUtil = FileUtils
 /** 上传接口的文件表单段（字段名 file） */
 object FileBodies {
     @JvmStatic
-    fun create(file: File): MultipartBody.Part =
-        MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull()))
+    fun create(file: File): MultipartBody.Part = MultipartUtil.fileToPart(file)
 }
 
 /** 本地路径 / content 地址 -> Glide 能加载的 Uri */

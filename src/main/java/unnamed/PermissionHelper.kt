@@ -1,11 +1,13 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.PermissionUtils as BlankjPermissions
 
@@ -53,6 +55,11 @@ object PermissionHelper {
     @JvmStatic
     fun requestPermissions(ctx: Context?, onGranted: () -> Unit, onDenied: () -> Unit, vararg perms: String) =
         request(ctx, onGranted, onDenied, *perms)
+
+    /** 经系统弹窗申请，结果回到 activity 的 onRequestPermissionsResult(requestCode, ...) */
+    @JvmStatic
+    fun requestPermissions(activity: Activity, perms: Array<String>, requestCode: Int) =
+        ActivityCompat.requestPermissions(activity, expand(perms).toTypedArray(), requestCode)
 
     /** 打开本应用的系统设置页（权限被拒后） */
     @JvmStatic

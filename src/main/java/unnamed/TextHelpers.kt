@@ -55,6 +55,11 @@ fun <T> notNull(value: T?, block: (T) -> Unit) {
     if (value != null) block(value)
 }
 
+/** 接收者非 null 时执行 notNullAction，为 null 时执行 nullAction（只传一个 lambda 时即 nullAction） */
+fun <T> T?.notNull(notNullAction: (T) -> Unit = {}, nullAction: () -> Unit) {
+    if (this != null) notNullAction(this) else nullAction()
+}
+
 /** 列表非空时把它交给 block（非扩展写法，同 List.runIfNotEmpty） */
 fun <T> runIfNotEmpty(list: List<T>, block: (List<T>) -> Unit) {
     if (list.isNotEmpty()) block(list)

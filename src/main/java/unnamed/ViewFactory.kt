@@ -25,6 +25,15 @@ object ViewFactory {
     }
 
     @JvmStatic
+    fun visible(vararg views: View?) = views.forEach { visible(it) }
+
+    @JvmStatic
+    fun gone(vararg views: View?) = views.forEach { gone(it) }
+
+    @JvmStatic
+    fun invisible(vararg views: View?) = views.forEach { it?.visibility = View.INVISIBLE }
+
+    @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic

@@ -53,6 +53,17 @@ public class RoundViewDelegate {
         update();
     }
 
+    /** Stroke width, in px. */
+    public void setStrokeWidth(int width) {
+        strokeWidth = width;
+        update();
+    }
+
+    public void setStrokeColor(int color) {
+        strokeColor = color;
+        update();
+    }
+
     void update() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(backgroundColor);

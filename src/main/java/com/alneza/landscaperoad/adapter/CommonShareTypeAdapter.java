@@ -134,7 +134,7 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                                         tvType.setCompoundDrawablesWithIntrinsicBounds(0, isCollection[0] ? R.mipmap.ic_share_connected : R.mipmap.ic_share_unconnect, 0, 0);
                                         CollectionVideoData mData = data1.getData();
                                         if (mData.isShow() == 1) {
-                                            GetPointDialog.Companion.show(mData.getIntegralPoint(), mContext.getSupportFragmentManager());
+                                            GetPointDialog.Companion.showAutoDismiss(mData.getIntegralPoint(), mContext.getSupportFragmentManager());
                                         } else {
                                             if (isCollection[0]) {
                                                 ToastUtils.showShort("收藏成功");

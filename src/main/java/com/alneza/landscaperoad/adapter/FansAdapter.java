@@ -136,7 +136,7 @@ public class FansAdapter extends MyBaseAdapter<Result> {
         PublishInfoData mData = o.getData();
         if (mData.isShow() == 1) {
             try {
-                GetPointDialog.Companion.show(mData.getIntegralPoint(), ((FragmentActivity) mContext).getSupportFragmentManager());
+                GetPointDialog.Companion.showAutoDismiss(mData.getIntegralPoint(), ((FragmentActivity) mContext).getSupportFragmentManager());
             } catch (Exception exception) {
                 LogUtil.i(exception.toString());
             }

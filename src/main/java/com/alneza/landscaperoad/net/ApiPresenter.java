@@ -493,14 +493,14 @@ public class ApiPresenter extends BaseApiManager {
      * 获取注册协议
      */
     public void getRegisterAgreement(String agreementType, ApiCallback<ResponseBody> callback) {
-        getService().getRegisterAgreement(agreementType).subscribe(getDefCallback(callback));
+        getService().getRegisterAgreement(agreementType).enqueue(getDefCallback(callback));
     }
 
     /**
      * 获取声明
      */
     public void getStatement(String statementType, ApiCallback<ResponseBody> callback) {
-        getService().getStatement(statementType).subscribe(getDefCallback(callback));
+        getService().getStatement(statementType).enqueue(getDefCallback(callback));
     }
 
     /**
@@ -514,7 +514,7 @@ public class ApiPresenter extends BaseApiManager {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        getService().getUser(body).subscribe(getDefCallback(callback));
+        getService().getUser(body).enqueue(getDefCallback(callback));
     }
 
     /**
@@ -770,7 +770,7 @@ public class ApiPresenter extends BaseApiManager {
         if (isFirstLevelCom) {
             reqDeleteComment.setCommentId(comId);
         } else {
-            ReqDeleteComment.VideoCommentReply commentReply = reqDeleteComment.getNewReply(replyId, replyUserId);
+            ReqDeleteComment.ReplyDelete commentReply = reqDeleteComment.getNewReply(replyId, replyUserId);
             reqDeleteComment.setVideoCommentReply(commentReply);
         }
         request(getService().deleteComment(getBody(coverObj2(reqDeleteComment))), lifecycleProvider, myCall);

@@ -178,7 +178,7 @@ public class GoActionUtil {
     public void goEditUserInfos(Context context, String info) {
         LogUtil.info("参数多少000 =" + info);
         Intent intent = new Intent(context, EditUserInfosActivity.class);
-        intent.putExtra(EditUserInfosActivity.Companion.getUserInfoKey(), info);
+        intent.putExtra(EditUserInfosActivity.Companion.getWHERE_COME(), info);
         ActivityStarter.start(intent);
     }
 
@@ -230,7 +230,7 @@ public class GoActionUtil {
 
     public void goGoodsWarehouse(Context ctx, MlinkEvent bean) {
         Intent intent = new Intent(ctx, GoodsWarehouseActivity.class);
-        intent.putExtra(GoodsWarehouseActivity.Companion.getEventKey(), bean);
+        intent.putExtra(GoodsWarehouseActivity.Companion.getMlinkEventDataTag(), bean);
         ActivityStarter.start(intent);
     }
 

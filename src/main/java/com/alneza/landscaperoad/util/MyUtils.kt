@@ -31,6 +31,15 @@ object MyUtils {
     @JvmStatic
     fun isLogined(): Boolean = !TextUtils.isEmpty(UserManager.getInstance().getToken())
 
+    /** 把字节写成 dir 目录下的 fileName 文件 */
+    @JvmStatic
+    fun byte2File(bytes: ByteArray, dir: String, fileName: String): File {
+        val file = File(dir, fileName)
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { it.write(bytes) }
+        return file
+    }
+
     /** 读取省市区 json */
     @JvmStatic
     fun initData(): String = try {

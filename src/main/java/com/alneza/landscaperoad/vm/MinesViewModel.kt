@@ -61,11 +61,11 @@ class MinesViewModel : BaseViewModel() {
         idNum: String,
         tvIdFront: String,
         tvIdBack: String,
-        idEFront: String? = null,
-        idEBack: String? = null,
-        idHand: String? = null,
-        idPhoto: String? = null,
-        idAvatar: String? = null,
+        userProofImage: String? = null,
+        enterpriseBusinessLicense: String? = null,
+        industryQualifications: String? = null,
+        incorporationProvince: String? = null,
+        incorporationCity: String? = null,
     ) {
         request(MinesViewModelGetIdPassClosure(
             idType,
@@ -73,11 +73,11 @@ class MinesViewModel : BaseViewModel() {
             idNum,
             tvIdFront,
             tvIdBack,
-            idEFront,
-            idEBack,
-            idHand,
-            idPhoto,
-            idAvatar
+            userProofImage,
+            enterpriseBusinessLicense,
+            industryQualifications,
+            incorporationProvince,
+            incorporationCity
         ), {
             idPassResult.value = it
         }, MinesViewModelGetIdPassClosure3)

@@ -29,12 +29,12 @@ class ShopMagicAreaView @JvmOverloads constructor(
     private val drawRect = Rect()
     private var designWidth = 0f
     private var designHeight = 0f
-    private var clickHandle: ((DataXX?) -> Unit)? = null
+    private var clickHandle: ((DataXX) -> Unit)? = null
 
     private var downX = 0f
     private var downY = 0f
 
-    fun setSingleAreaClickHandle(handle: (DataXX?) -> Unit) {
+    fun setSingleAreaClickHandle(handle: (DataXX) -> Unit) {
         clickHandle = handle
     }
 
@@ -94,7 +94,7 @@ class ShopMagicAreaView @JvmOverloads constructor(
                 val s = scale()
                 if (s <= 0) return true
                 val index = designRects.indexOfFirst { it.contains(event.x / s, event.y / s) }
-                if (index >= 0) clickHandle?.invoke(cells[index])
+                if (index >= 0) cells[index]?.let { clickHandle?.invoke(it) }
             }
         }
         return true

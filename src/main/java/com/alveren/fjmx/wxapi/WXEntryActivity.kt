@@ -73,7 +73,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         if (obj.contains("openLable")) {
             val ma = Gson().fromJson(obj, MlinkBean::class.java)
             LogUtil.info("wxopen= 从微信启动App type==${ma.type}")
-            LaunchActivity.mlinkLiveData().value =  ma
+            LaunchActivity.mlinkLiveData.value =  ma
             startActivity(Intent(this, LaunchActivity::class.java))
         }
         finish()

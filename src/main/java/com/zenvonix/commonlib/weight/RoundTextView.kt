@@ -10,4 +10,10 @@ open class RoundTextView @JvmOverloads constructor(context: Context, attrs: Attr
     com.flyco.roundview.RoundTextView(context, attrs) {
     //背景色
     fun setBackColor(color: Int) = delegate.f(color)
+
+    //边框宽度，单位 dp
+    fun setBoderWidth(dp: Int) = delegate.setStrokeWidth((dp * resources.displayMetrics.density).toInt())
+
+    //边框颜色
+    fun setBorderColor(color: Int) = delegate.setStrokeColor(color)
 }

@@ -2,6 +2,8 @@
 // after it started observing, never the one it finds.
 package me.hgj.jetpackmvvm.callback.livedata.event
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -23,4 +25,10 @@ open class EventLiveData<T> : MutableLiveData<T>() {
             }
         }
     }
+
+    fun observeInActivity(activity: AppCompatActivity, observer: Observer<in T>) = observe(activity, observer)
+
+    /** Observes for the fragment's view while it has one, else for the fragment. */
+    fun observeInFragment(fragment: Fragment, observer: Observer<in T>) =
+        observe(if (fragment.view != null) fragment.viewLifecycleOwner else fragment, observer)
 }

@@ -103,10 +103,23 @@ public abstract class BaseDataBindingFragment<B extends ViewDataBinding> extends
     public void onEventBusCome(Event event) {
     }
 
+    //可见性变化（显示 / 隐藏、前后台），子类按需重写
+    public void onVisibilityChange(Boolean visible) {
+    }
+
     @Override
     public void onResume() {
         super.onResume();
         tryLazyLoad();
+        if (getUserVisibleHint() && !isHidden()) {
+            onVisibilityChange(true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onVisibilityChange(false);
     }
 
     @Override
@@ -115,6 +128,7 @@ public abstract class BaseDataBindingFragment<B extends ViewDataBinding> extends
         if (!hidden) {
             tryLazyLoad();
         }
+        onVisibilityChange(!hidden);
     }
 
     private void tryLazyLoad() {

@@ -38,6 +38,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchPresenterBase>(
 
         val mlinkLiveData = MutableLiveData<MlinkBean?>()
         val mlinkUriLiveData = MutableLiveData<Uri>()
+        val jsLoginResult = MutableLiveData<String?>()
 
         fun clearMlinkData() {
             mlinkLiveData.value = null

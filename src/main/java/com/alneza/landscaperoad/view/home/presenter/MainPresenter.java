@@ -11,7 +11,7 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.UpdateAppRespData;
 
 import unnamed.MainView;
 
-public class MainPresenter extends BasePresenter<MainView> implements BaseContract.BasePresenter{
+public class MainPresenter extends BasePresenter<MainView> implements BaseContract.BasePresenter<MainView>{
     public void getVideoInfoReq(String videoId) {
         ApiPresenter.getInstance().getVideoInfoById(videoId, mView.bindToLife(), new MyCall<RespVideoInfo>() {
             @Override

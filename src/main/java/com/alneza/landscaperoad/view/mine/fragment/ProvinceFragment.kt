@@ -85,7 +85,7 @@ class ProvinceFragment(val page: Int) : BaseFragmentVM<MinesViewModel, FragmentI
        mDatabind.tvChooseAll.setOnClickListener {
             //全选状态处理
              chooseAdapter.apply {
-                 mDatabind.tvChooseAll.mutableSelectState()
+                 mutableSelectState(mDatabind.tvChooseAll)
                  if (itemListChoosedNum == itemDataList.size){
                      itemDataList.forEach {
                          val data = ChoosedInteresData(it.code,page,it.name)

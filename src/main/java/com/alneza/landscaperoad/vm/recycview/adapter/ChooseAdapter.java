@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +90,28 @@ public abstract class ChooseAdapter<T extends BaseChooseBean> extends RecyclerVi
         mData.get(position).setSelected(true);
         notifyDataSetChanged();
         return this;
+    }
+
+    /** 全选按钮：已全选则全部取消，否则全部选中；按钮的选中状态随之变化 */
+    @SuppressLint("NotifyDataSetChanged")
+    public void mutableSelectState(TextView allButton) {
+        boolean selectAll = !itemListIsAllChoose();
+        for (T item : mData) item.setSelected(selectAll);
+        allButton.setSelected(selectAll);
+        notifyDataSetChanged();
+    }
+
+    /** 已选中的条数 */
+    public int getItemListChoosedNum() {
+        int num = 0;
+        for (T item : mData) {
+            if (item.getSelected()) num++;
+        }
+        return num;
+    }
+
+    public boolean itemListIsAllChoose() {
+        return !mData.isEmpty() && getItemListChoosedNum() == mData.size();
     }
 
     private boolean noneSelected() {

@@ -64,7 +64,7 @@ class SearchMusicDialog : BaseDialogFragment() {
             play: Boolean?
     ) {
         this.downPath=downPath
-        mSearchMusicAdapter?.setPlaySelectPosition(position ?: 0)
+        mSearchMusicAdapter?.playSelectPosition = position ?: 0
         mSearchMusicAdapter?.notifyDataSetChanged()
         setAudioPlayerAndPlay(
                 info.musicUrl,
@@ -133,7 +133,7 @@ class SearchMusicDialog : BaseDialogFragment() {
             )
             LogUtil.log("music cahce file path:" + localFile.absolutePath)
         } else {
-            localFile.mkdirs()
+            localFile.parentFile?.mkdirs()
             Downloader.getInstance()
                 .download(info.musicUrl, localFile.absolutePath, false, object : DownloadListener {
                     override fun onDownloadSuccess(path: String) {

@@ -79,7 +79,7 @@ import unnamed.DisplayUtil;
 import unnamed.EditorTipDialog;
 import unnamed.FileCopyUtils;
 import unnamed.FileNameUtil;
-import unnamed.GalleryUtil;
+import unnamed.MediaScanner;
 import unnamed.LogUtil;
 import unnamed.MediaCodecFrameUtils;
 import unnamed.MediaStoreUtil;
@@ -87,7 +87,7 @@ import unnamed.PathConfig;
 import unnamed.PermissionHelper;
 import unnamed.ProgressDialog2;
 import unnamed.SelectMusicEvent;
-import unnamed.TimeFormatUtil;
+import unnamed.DurationUtil;
 import unnamed.TrimStepWrap;
 import unnamed.VersionUtil;
 import unnamed.VideoFileUtil;
@@ -114,7 +114,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import com.marvhong.videoeffect.helper.MagicFilterFactory;
 import com.marvhong.videoeffect.helper.MagicFilterType;
-import unnamed.wo3;
 import com.marvhong.videoeffect.utils.ConfigUtils;
 
 public class VideoEditorActivity  extends AppCompatActivity implements View.OnClickListener {
@@ -573,7 +572,6 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wo3.b(this);
         setContentView(R.layout.activity_video_editor);
         initViews();
         KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
@@ -1366,7 +1364,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         @Override
         public void onDragging(int currentPosition) {//音频当前的播放进度
             long l = (long) (currentPosition * 1.0f / mCutAudioScaleRoundRectView.getMax() * audioPlayer.getDuration());
-            mCutAudioCurrentTxt.setText(TimeFormatUtil.format(l));
+            mCutAudioCurrentTxt.setText(DurationUtil.format(l));
         }
     };
 
@@ -1901,7 +1899,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     isAudioPlayCompleted = false;
-                    mCutAudioMaxTxt.setText(TimeFormatUtil.format(audioPlayer.getDuration()));
+                    mCutAudioMaxTxt.setText(DurationUtil.format(audioPlayer.getDuration()));
                 }
             });
             audioPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1917,7 +1915,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             audioPlayer.setVolume(volumeRatio, volumeRatio);
             tvBgVolVal.setText(volumeProportion + "%");
             isAudioInPauseState = false;
-            mCutAudioCurrentTxt.setText(TimeFormatUtil.format(0));
+            mCutAudioCurrentTxt.setText(DurationUtil.format(0));
             audioStartSeekPosition = 0;
             mCutAudioScaleRoundRectView.setProgress(0);
         } catch (IOException e) {
@@ -2527,13 +2525,13 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                 if (FileUtils.copy(pathMpeg, dstPath)) {
                     ToastUtils.showShort(getString(R.string.tip_saved_in_photo));
                     //保存到相册（相当于保存到媒体库）
-                    GalleryUtil.notifyScan(this, dstPath);
+                    MediaScanner.scanFile(this, dstPath);
                 }
             }
         } else {
             ToastUtils.showShort(getString(R.string.tip_already_in_photo));
             //保存到相册（相当于保存到媒体库）
-            GalleryUtil.notifyScan(this, mVideoPath);
+            MediaScanner.scanFile(this, mVideoPath);
         }
     }
 

@@ -2,7 +2,9 @@ package com.galtalin.lky.galtalin.record.presenter;
 
 import android.annotation.SuppressLint;
 
+import com.galtalin.lky.galtalin.record.bean.net.BasicOldBean;
 import com.galtalin.lky.galtalin.record.bean.net.MusicListResponseData;
+import com.galtalin.lky.galtalin.record.bean.net.SearchMusicResultBean;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.zenvonix.networklib.base.BaseResult;
 import com.zenvonix.networklib.net.MyBaseObserver;
@@ -38,6 +40,15 @@ public class ApiPresenter {
 
         @POST("gatewayvideo/sst-video-system-ms/video/music/cancelCollectMusic")
         Observable<BaseResult<Object>> cancelCollectMusic(@Body RequestBody params);
+
+        @POST("gatewayvideo/sst-video-system-ms/video/music/getMusicInfoList")
+        Observable<SearchMusicResultBean> searchMusic(@Body RequestBody params);
+
+        @POST("gatewayvideo/sst-video-system-ms/video/music/collectMusic")
+        Observable<BasicOldBean> collectMusicOld(@Body RequestBody params);
+
+        @POST("gatewayvideo/sst-video-system-ms/video/music/cancelCollectMusic")
+        Observable<BasicOldBean> cancelCollectMusicOld(@Body RequestBody params);
     }
 
     private static volatile ApiPresenter singleton = null;
@@ -104,5 +115,23 @@ public class ApiPresenter {
         }
         RequestBody body = getBody(json);
         request(collect ? getService().collectMusic(body) : getService().cancelCollectMusic(body), lifecycleProvider, myCall);
+    }
+
+    /* 按歌名搜索音乐（原始 respResult/respData 结构，供 SearchMusicRequest） */
+    public Observable<SearchMusicResultBean> searchMusic(String keyword) {
+        return getService().searchMusic(getBody(pageBody(0, 50, keyword)));
+    }
+
+    /* 收藏或取消收藏音乐（原始 respResult 结构，供 CollectionMusicRequest） */
+    public Observable<BasicOldBean> collectMusic(boolean collect, String musicId, String type) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("musicId", musicId);
+            json.put("type", type);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = getBody(json);
+        return collect ? getService().collectMusicOld(body) : getService().cancelCollectMusicOld(body);
     }
 }

@@ -95,7 +95,7 @@ class GoodsWarehouseActivity :
                 ShareHelper.openShare(
                     this,
                     mState,
-                    context = this,
+                    this,
                     "8",
                     userId,
                     userIcon,
@@ -105,11 +105,11 @@ class GoodsWarehouseActivity :
                     storeInfo,
                     true,
                     objectId,
-                    goodsTitle = goodsTtile,
+                    goodsTtile,
                     price,
-                    picUrl = param3,
-                    shareurl = shareUrl,
-                    dynamicname = dynamicName
+                    param3,
+                    shareUrl,
+                    dynamicName
                 )
             }
         }
@@ -204,7 +204,7 @@ class GoodsWarehouseActivity :
             ShareHelper.openShare(
                 this,
                 mState,
-                context = this,
+                this,
                 "8",
                 storeId, avatarUrl, nickname, nickname, introduce, introduce,
                 false, "", "", "", "", "", ""

@@ -44,7 +44,7 @@ class RecommendMenuFragment : BaseDataBindingFragment<FragmentRecommendMenuBindi
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_recommend_menu, null, null)
-            .a(2, ClickProxy())
+            .addBindingParam(2, ClickProxy())
     }
 
     override fun initData() {

@@ -60,7 +60,7 @@ class ScreenFragment : BaseDataBindingFragment<FragmentScreenBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_screen, null, null)
-            .a(2, BackClickProxy())
+            .addBindingParam(2, BackClickProxy())
     }
 
     override fun initData() {

@@ -1,6 +1,6 @@
 package com.galtalin.lky.galtalin.record.bean.net
 
 data class RespData(
-    val musicInfoList: List<MusicInfos>,
+    val musicInfoList: MutableList<MusicInfos>,
     val total: Int
 )

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class AppletData(
-    val appletList: List<Applet>,
+    val appletList: MutableList<Applet>,
     val total: Int
 )

@@ -29,8 +29,8 @@ class ItemAreaViewBinder(private val mContext: Context): z60<Diy,
                 val x= DataX()
                 x.data=it
                 x.type=it?.type!!.toString()
-                x.link=it?.link
-                x.appletId=it?.appletId
+                x.link=it.link
+                x.appletId=it.appletId
                 this.itemClickHandle?.invoke(x)
             }
         }else{

@@ -6,14 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.Backend
+import androidx.fragment.app.FragmentActivity
 import com.alneza.landscaperoad.view.home.activity.LaunchActivity
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.home.mvvm.activity.AdActivity
-import org.junit.After
+import com.alneza.landscaperoad.view.home.mvvm.dialog.PrivaceDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import unnamed.ApiUrls
 import unnamed.PrefsStore
 import java.time.Duration
 
@@ -32,31 +30,19 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend.start()
-        System.setProperty(ApiUrls.PROPERTY, backend.baseUrl)
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ApiUrls.PROPERTY)
-        backend.stop()
-    }
+    private val backend = SharedBackend.backend
 
     @Test
-    fun startReachesTheTabsWithTheBackendsFeed() {
+    fun startReachesTheTabsOnTheBackendsMall() {
         val screens = runStart()
         val main = screens.last()
         assertTrue("start ends in MainActivity2, not " + main.javaClass.name, main is MainActivity2)
         val texts = visibleTexts(main)
-        val title = synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").getAsJsonArray("videos")[0].asJsonObject
-                .getAsJsonObject("videoBaseInfo").get("videoTitle").asString
+        val goods = synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("goods")[0].asJsonObject.get("goodsName").asString
         }
-        assertTrue("home tab shows \"$title\" from the backend, shows $texts", texts.any { it.contains(title) })
+        // MainActivity2 opens on its mall tab (商城)
+        assertTrue("mall tab shows \"$goods\" from the backend, shows $texts", texts.any { it.contains(goods) })
     }
 
     @Test
@@ -90,11 +76,20 @@ class StartTest {
                 settle(step)
                 intent = shadowOf(app).nextStartedActivity
                 if (intent != null) break
+                agreePrivacy(activity)
             }
             println("== ${cls.simpleName}" + (if (intent != null) " -> ${intent.component?.shortClassName}" else ""))
             visibleTexts(activity).forEach { println("   $it") }
         }
         return screens
+    }
+
+    /** The first start asks for the privacy terms; the user agrees, as on a device. */
+    private fun agreePrivacy(activity: Activity) {
+        val dialog = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<PrivaceDialog>()?.firstOrNull { it.view != null } ?: return
+        println("   [${dialog.javaClass.simpleName}] agreed")
+        dialog.requireView().findViewById<View>(R.id.tvSure).performClick()
     }
 
     /** Lets the backend's answers arrive and the screen's timers run (fake clock: 250 ms a step). */
