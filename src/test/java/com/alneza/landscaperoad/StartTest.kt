@@ -33,7 +33,7 @@ class StartTest {
     private val backend = SharedBackend.backend
 
     @Test
-    fun startReachesTheTabsOnTheBackendsMall() {
+    fun startReachesTheTabsWithTheBackendsMallAndFeed() {
         val screens = runStart()
         val main = screens.last()
         assertTrue("start ends in MainActivity2, not " + main.javaClass.name, main is MainActivity2)
@@ -43,6 +43,25 @@ class StartTest {
         }
         // MainActivity2 opens on its mall tab (商城)
         assertTrue("mall tab shows \"$goods\" from the backend, shows $texts", texts.any { it.contains(goods) })
+        // the user taps the home tab (首页): its feed comes from the backend
+        tap(main, "首页")
+        val home = visibleTexts(main)
+        println("== MainActivity2, home tab"); home.forEach { println("   $it") }
+        val title = synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("videos")[0].asJsonObject
+                .getAsJsonObject("videoBaseInfo").get("videoTitle").asString
+        }
+        assertTrue("home tab shows \"$title\" from the backend, shows $home", home.any { it.contains(title) })
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.isShown && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        find(activity.window.decorView)!!.performClick()
+        for (step in 0 until 20) settle(step)
     }
 
     @Test
