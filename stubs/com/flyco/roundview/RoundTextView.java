@@ -22,4 +22,9 @@ public class RoundTextView extends TextView {
     public RoundViewDelegate getDelegate() {
         return delegate;
     }
+
+    /** Fill colour of the rounded background. */
+    public void setBackColor(int color) {
+        delegate.f(color);
+    }
 }

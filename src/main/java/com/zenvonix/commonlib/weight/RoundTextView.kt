@@ -8,9 +8,6 @@ import android.util.AttributeSet
  */
 open class RoundTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     com.flyco.roundview.RoundTextView(context, attrs) {
-    //背景色
-    fun setBackColor(color: Int) = delegate.f(color)
-
     //边框宽度，单位 dp
     fun setBoderWidth(dp: Int) = delegate.setStrokeWidth((dp * resources.displayMetrics.density).toInt())
 

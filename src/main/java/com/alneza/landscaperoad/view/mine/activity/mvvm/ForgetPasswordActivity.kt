@@ -135,10 +135,10 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
 
     fun setTvLoginIsCanClickBg(bool: Boolean){
         if (bool){
-            dBinding.tvSure.delegate.f(ContextCompat.getColor(this,R.color.base_btn_available))
+            dBinding.tvSure.setBackColor(ContextCompat.getColor(this,R.color.base_btn_available))
             dBinding.tvSure.setTextColor(ContextCompat.getColor(this,R.color._111111))
         }else{
-            dBinding.tvSure.delegate.f(ContextCompat.getColor(this,R.color.base_btn_unavailable))
+            dBinding.tvSure.setBackColor(ContextCompat.getColor(this,R.color.base_btn_unavailable))
             dBinding.tvSure.setTextColor(ContextCompat.getColor(this,R.color._999999))
         }
     }
@@ -183,7 +183,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
                 if (s.isEmpty()){
                     setTvLoginIsCanClickBg(false)
                 }else{
-                    dBinding.tvReSend.delegate.f(ContextCompat.getColor(this@ForgetPasswordActivity, R.color.base_btn_available))
+                    dBinding.tvReSend.setBackColor(ContextCompat.getColor(this@ForgetPasswordActivity, R.color.base_btn_available))
                     pwd = dBinding.editPwd.editableText.toString().trim()
                     verifyCode = dBinding.editVerifyCode.editableText.toString().trim()
                     if (pwd.isNotEmpty() && verifyCode.isNotEmpty()){
@@ -228,7 +228,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
 
     fun tvReSendTextAndBackColor(text: String, backColor: Int) {
         dBinding.tvReSend.text = text
-        dBinding.tvReSend.delegate.f(ContextCompat.getColor(this, backColor))
+        dBinding.tvReSend.setBackColor(ContextCompat.getColor(this, backColor))
     }
 
     private fun showChangedPswDialog() {

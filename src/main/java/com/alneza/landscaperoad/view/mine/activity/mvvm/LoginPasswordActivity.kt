@@ -266,10 +266,10 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
     }
     fun setTvLoginIsCanClickBg(isCanClick: Boolean) {
         if (isCanClick) {
-            dBinding.tvLogin.delegate.f(ContextCompat.getColor(this, R.color.base_btn_available))
+            dBinding.tvLogin.setBackColor(ContextCompat.getColor(this, R.color.base_btn_available))
             dBinding.tvLogin.setTextColor(ContextCompat.getColor(this, R.color._111111))
         } else {
-            dBinding.tvLogin.delegate.f(ContextCompat.getColor(this, R.color.base_btn_unavailable))
+            dBinding.tvLogin.setBackColor(ContextCompat.getColor(this, R.color.base_btn_unavailable))
             dBinding.tvLogin.setTextColor(ContextCompat.getColor(this, R.color._999999))
         }
     }

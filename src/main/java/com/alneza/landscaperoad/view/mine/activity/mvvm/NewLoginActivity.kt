@@ -257,7 +257,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
     }
 
     fun setTvVerifyBg(backColor: Int, textColor: Int) {
-        dBinding.tvVerifyCode.delegate.f(ContextCompat.getColor(this, backColor))
+        dBinding.tvVerifyCode.setBackColor(ContextCompat.getColor(this, backColor))
         dBinding.tvVerifyCode.setTextColor(ContextCompat.getColor(this, textColor))
     }
 

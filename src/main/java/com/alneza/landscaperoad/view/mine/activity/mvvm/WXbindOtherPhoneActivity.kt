@@ -47,7 +47,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
             override fun onTick(millisUntilFinished: Long) {
                 if (millisUntilFinished > 0) {
                     dBinding.tvReSend.setEnabled(false)
-                    dBinding.tvReSend.delegate.f(
+                    dBinding.tvReSend.setBackColor(
                         ContextCompat.getColor(
                             this@WXbindOtherPhoneActivity,
                             R.color._EAEAEA
@@ -61,7 +61,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
                             R.string.Login_Resend
                         )
                     )
-                    dBinding.tvReSend.delegate.f(
+                    dBinding.tvReSend.setBackColor(
                         ContextCompat.getColor(
                             this@WXbindOtherPhoneActivity,
                             R.color.base_btn_available
@@ -77,7 +77,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
                         R.string.Login_Resend
                     )
                 )
-                dBinding.tvReSend.delegate.f(
+                dBinding.tvReSend.setBackColor(
                     ContextCompat.getColor(
                         this@WXbindOtherPhoneActivity,
                         R.color.base_btn_available
@@ -98,7 +98,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
                     setTvLoginIsCanClickBg(false)
                 } else {
                     dBinding.tvReSend.setEnabled(true)
-                    dBinding.tvReSend.delegate.f(
+                    dBinding.tvReSend.setBackColor(
                         ContextCompat.getColor(
                             this@WXbindOtherPhoneActivity,
                             R.color.base_btn_available
@@ -285,10 +285,10 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
 
     fun setTvLoginIsCanClickBg(isCanClick: Boolean) {
         if (isCanClick) {
-            dBinding.tvSure.delegate.f(ContextCompat.getColor(this, R.color.base_btn_available))
+            dBinding.tvSure.setBackColor(ContextCompat.getColor(this, R.color.base_btn_available))
             dBinding.tvSure.setTextColor(ContextCompat.getColor(this, R.color._111111))
         } else {
-            dBinding.tvSure.delegate.f(ContextCompat.getColor(this, R.color.base_btn_unavailable))
+            dBinding.tvSure.setBackColor(ContextCompat.getColor(this, R.color.base_btn_unavailable))
             dBinding.tvSure.setTextColor(ContextCompat.getColor(this, R.color._999999))
         }
     }
