@@ -1,7 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity
 
 import android.os.Bundle
-import android.os.CountDownTimer
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
@@ -15,7 +14,6 @@ import unnamed.ImageSizer
 class ForgetActivity : AppCompatActivity() {
     private lateinit var binding: ActivityForgetBinding
     private lateinit var mState: LoginViewModel
-    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,14 +24,7 @@ class ForgetActivity : AppCompatActivity() {
         binding.naviTitle.setLeftImageOnClickListener { finish() }
         binding.naviTitle.setTitleText("忘记密码")
 
-        mState.verifyRequest.response.observeInActivity(this) {
-            if (it.code == "10000") {
-                ToastUtils.showShort("验证码已发送")
-                startCountDown()
-            } else {
-                ToastUtils.showShort(it.message)
-            }
-        }
+        PhoneCodeSender(this, binding.tvGetCode, binding.editPhone, mState, "forget_password")
         mState.forgetPasswordRequest.response.observeInActivity(this) {
             if (it.code == "10000") {
                 ToastUtils.showShort("密码已重置，请重新登录")
@@ -44,14 +35,6 @@ class ForgetActivity : AppCompatActivity() {
         }
         mState.forgetPasswordRequest.error.observeInActivity(this) { ToastUtils.showShort(it.msg) }
 
-        binding.tvGetCode.setOnClickListener {
-            val phone = binding.editPhone.text.toString().trim()
-            if (ImageSizer.isValidPhone(phone)) {
-                mState.verifyRequest.getVerifyCode(this, phone, "forget_password")
-            } else {
-                ToastUtils.showShort("请输入正确的手机号码")
-            }
-        }
         binding.tvRegister.setOnClickListener { submit() }
     }
 
@@ -66,24 +49,5 @@ class ForgetActivity : AppCompatActivity() {
             pwd != binding.editPwdAgain.text.toString() -> ToastUtils.showShort("两次输入的密码不一致")
             else -> mState.forgetPasswordRequest.forgetPassword(this, "forget_password", phone, code, pwd)
         }
-    }
-
-    private fun startCountDown() {
-        binding.tvGetCode.isEnabled = false
-        timer = object : CountDownTimer(60_000, 1_000) {
-            override fun onTick(millisUntilFinished: Long) {
-                binding.tvGetCode.text = "${millisUntilFinished / 1000}s"
-            }
-
-            override fun onFinish() {
-                binding.tvGetCode.isEnabled = true
-                binding.tvGetCode.text = "重新获取"
-            }
-        }.start()
-    }
-
-    override fun onDestroy() {
-        timer?.cancel()
-        super.onDestroy()
     }
 }

@@ -1,7 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity
 
 import android.os.Bundle
-import android.os.CountDownTimer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.zenvonix.commonlib.model.User
@@ -22,7 +21,6 @@ import unnamed.ImageSizer
 class RegisterActivity : RxAppCompatActivity() {
     private lateinit var binding: ActivityRegisterBinding
     private lateinit var mState: LoginViewModel
-    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,22 +31,7 @@ class RegisterActivity : RxAppCompatActivity() {
         binding.naviTitle.setLeftImageOnClickListener { finish() }
         binding.naviTitle.setTitleText("注册")
 
-        mState.verifyRequest.response.observeInActivity(this) {
-            if (it.code == "10000") {
-                ToastUtils.showShort("验证码已发送")
-                startCountDown()
-            } else {
-                ToastUtils.showShort(it.message)
-            }
-        }
-        binding.tvGetCode.setOnClickListener {
-            val phone = binding.editPhone.text.toString().trim()
-            if (ImageSizer.isValidPhone(phone)) {
-                mState.verifyRequest.getVerifyCode(this, phone, "register")
-            } else {
-                ToastUtils.showShort("请输入正确的手机号码")
-            }
-        }
+        PhoneCodeSender(this, binding.tvGetCode, binding.editPhone, mState, "register")
         binding.tvRegister.setOnClickListener { register() }
     }
 
@@ -84,24 +67,5 @@ class RegisterActivity : RxAppCompatActivity() {
                 })
             }
         }
-    }
-
-    private fun startCountDown() {
-        binding.tvGetCode.isEnabled = false
-        timer = object : CountDownTimer(60_000, 1_000) {
-            override fun onTick(millisUntilFinished: Long) {
-                binding.tvGetCode.text = "${millisUntilFinished / 1000}s"
-            }
-
-            override fun onFinish() {
-                binding.tvGetCode.isEnabled = true
-                binding.tvGetCode.text = "重新获取"
-            }
-        }.start()
-    }
-
-    override fun onDestroy() {
-        timer?.cancel()
-        super.onDestroy()
     }
 }
