@@ -476,7 +476,7 @@ public class CustomFragment extends BaseFragment implements BridgeHost {
     public void requestLocation() {
         PermissionUtils.requestLocation(this, new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
                     if (locationClient == null) {
                         locationClient = new AMapLocationClient(context);
