@@ -8,8 +8,10 @@
 // (adds 1 to field of the records whose key equals the request's param) and "append" {table, id} (stores the posted
 // object in the table, giving it a new id at the path "id" if it has none; "$record" in data is that object).
 // In data and envelopes: "@table.path" is a record (or part) of a table, "@table[]" its page (request's
-// pageNo/currentPage/page and pageSize), "@table#" its size; "$base" is this server's URL, "$path" the request path,
-// "$now" the time in milliseconds.
+// pageNo/currentPage/page and pageSize), "@table#" its size; "@table(key=param)" first narrows the table to the records
+// whose key equals the request's param (e.g. "@videos(videoBaseInfo.videoId=videoId).0"), "(key~param)" to those whose
+// key is one of the param's comma-separated values; filters chain. "$base" is this server's URL, "$path" the request
+// path, "$now" the time in milliseconds.
 package backend
 
 import com.google.gson.GsonBuilder
@@ -89,7 +91,7 @@ class Backend private constructor(val store: JsonObject) {
 
     private data class Ctx(val path: String, val params: JsonObject, val record: JsonElement?, val data: JsonElement)
 
-    /** Query, form or JSON body, merged into one object */
+    /** Query, form or JSON body, merged into one object (a JSON array body is the param "items") */
     private fun params(query: String?, body: String, type: String): JsonObject {
         val out = JsonObject()
         fun form(s: String) = s.split('&').filter { it.isNotEmpty() }.forEach {
@@ -100,6 +102,8 @@ class Backend private constructor(val store: JsonObject) {
         val text = body.trim()
         if (text.startsWith("{")) {
             JsonParser.parseString(text).asJsonObject.entrySet().forEach { (k, v) -> out.add(k, v) }
+        } else if (text.startsWith("[")) {
+            out.add("items", JsonParser.parseString(text))
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             form(text)
         }
@@ -174,8 +178,16 @@ class Backend private constructor(val store: JsonObject) {
 
     private fun reference(ref: String, params: JsonObject): JsonElement {
         val name = ref.takeWhile { it.isLetterOrDigit() || it == '_' }
-        val rows = tables.get(name)
-        return when (ref.removePrefix(name)) {
+        var rows = tables.get(name)
+        var rest = ref.removePrefix(name)
+        while (rest.startsWith("(")) { // (key=param) or (key~param): the records whose key is the param (one of its a,b,c)
+            val filter = rest.substring(1, rest.indexOf(')'))
+            val (key, param) = filter.split('=', '~', limit = 2)
+            val wanted = text(params.get(param))?.let { if ('~' in filter) it.split(',') else listOf(it) } ?: listOf(null)
+            rows = JsonArray().also { out -> rows.asJsonArray.filter { text(at(it, key)) in wanted }.forEach(out::add) }
+            rest = rest.substringAfter(')')
+        }
+        return when (rest) {
             "#" -> JsonPrimitive(if (rows.isJsonArray) rows.asJsonArray.size() else 1)
             "[]" -> {
                 val all = if (rows.isJsonArray) rows.asJsonArray.toList() else listOf(rows)
@@ -184,7 +196,7 @@ class Backend private constructor(val store: JsonObject) {
                 val size = text(params.get("pageSize"))?.toIntOrNull()?.takeIf { it > 0 } ?: all.size
                 JsonArray().also { out -> all.drop((page - 1) * size).take(size).forEach(out::add) }
             }
-            else -> at(rows, ref.removePrefix(name).removePrefix(".")) ?: JsonNull.INSTANCE
+            else -> at(rows, rest.removePrefix(".")) ?: JsonNull.INSTANCE
         }
     }
 

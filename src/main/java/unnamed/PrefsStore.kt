@@ -55,8 +55,9 @@ class PrefsStore private constructor() {
         @JvmStatic fun get(key: String): Any? = prefs().all[key]
         @JvmStatic fun contains(key: String): Boolean = prefs().contains(key)
 
+        /** 没有该键时为 ""（Java 调用方直接比较，如 FansListActivity） */
         @JvmStatic
-        fun getString(key: String): String? = get(key)?.toString()
+        fun getString(key: String): String = get(key)?.toString() ?: ""
 
         @JvmStatic
         fun getBoolean(key: String, def: Boolean): Boolean = when (val v = get(key)) {
@@ -111,7 +112,7 @@ class SpUtils private constructor(private val prefix: String) {
     fun putString(key: String, value: String?) = PrefsStore.put(k(key), value)
     fun putLong(key: String, value: Long) = PrefsStore.put(k(key), value)
     fun getString(key: String): String = getString(key, "")
-    fun getString(key: String, def: String): String = PrefsStore.getString(k(key)) ?: def
+    fun getString(key: String, def: String): String = PrefsStore.get(k(key))?.toString() ?: def
     fun getLong(key: String, def: Long): Long = (PrefsStore.get(k(key)) as? Number)?.toLong() ?: def
     fun getInt(key: String, def: Int): Int = (PrefsStore.get(k(key)) as? Number)?.toInt() ?: def
     fun getBoolean(key: String, def: Boolean): Boolean = PrefsStore.getBoolean(k(key), def)
@@ -131,14 +132,14 @@ class SpUtils private constructor(private val prefix: String) {
 
 object SPUtil {
     @JvmStatic fun save(key: String, value: Any?) = PrefsStore.put(key, value)
-    @JvmStatic fun get(key: String): String? = PrefsStore.getString(key)
+    @JvmStatic fun get(key: String): String? = PrefsStore.get(key)?.toString()
 }
 
 /** MainActivity2 的缓存（原 MMKV 数据迁移标记、列表等） */
 object DataCache1 {
     @JvmStatic fun put(key: String, value: Any?) = PrefsStore.put(key, value)
     @JvmStatic fun get(key: String): Any? = PrefsStore.get(key)
-    @JvmStatic fun getString(key: String): String? = PrefsStore.getString(key)
+    @JvmStatic fun getString(key: String): String? = PrefsStore.get(key)?.toString()
     @JvmStatic fun getByName(key: String, def: Any?): Any? = PrefsStore.get(key) ?: def
     @JvmStatic fun putList(list: List<*>?, key: String) = PrefsStore.put(key, list)
     @JvmStatic fun <T> getList(key: String, cls: Class<T>): ArrayList<T> = PrefsStore.getList(key, cls)

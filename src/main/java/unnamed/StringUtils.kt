@@ -95,7 +95,7 @@ object NumberText {
     fun format(num: String?): String {
         val v = num?.toBigDecimalOrNull() ?: return num.orEmpty()
         return if (v >= BigDecimal(10000)) v.divide(BigDecimal(10000), 1, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "万"
-        else v.toPlainString()
+        else v.stripTrailingZeros().toPlainString()
     }
 }
 

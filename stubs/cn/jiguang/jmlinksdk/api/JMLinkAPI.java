@@ -1,6 +1,7 @@
 // Stand-in for JMLink's JMLinkAPI (cn.jiguang.jmlinksdk, not served; its link service is a host this machine lacks):
 // routerV2 reads the parameters from the link the app was opened with and hands them to the registered callback
-// (kept until one registers). A missing link, or one without parameters, calls nothing.
+// (kept until one registers). A missing link, or one without parameters, calls nothing; so does a link already handed
+// over (the SDK replays each opening link once, though the app routes it again after clearing its link state).
 package cn.jiguang.jmlinksdk.api;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ public final class JMLinkAPI {
     private Context context;
     private JMLinkCallback callback;
     private ReplayInfo pending;
+    private Uri routed;
 
     public static JMLinkAPI getInstance() {
         return INSTANCE;
@@ -42,7 +44,8 @@ public final class JMLinkAPI {
     }
 
     public synchronized void routerV2(Uri uri) {
-        if (uri == null || uri.isOpaque() || uri.getQueryParameterNames().isEmpty()) return;
+        if (uri == null || uri == routed || uri.isOpaque() || uri.getQueryParameterNames().isEmpty()) return;
+        routed = uri;
         Map<String, String> params = new LinkedHashMap<>();
         for (String name : uri.getQueryParameterNames()) params.put(name, uri.getQueryParameter(name));
         ReplayInfo replay = new ReplayInfo(uri, params, context != null ? context.getPackageName() : null, uri.getScheme());

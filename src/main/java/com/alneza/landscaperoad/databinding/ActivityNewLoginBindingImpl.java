@@ -2,6 +2,7 @@ package com.alneza.landscaperoad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -24,10 +25,10 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etPhoneNumber, 6);
-        sViewsWithIds.put(R.id.pbLoading, 7);
-        sViewsWithIds.put(R.id.rtvLoginByWx, 8);
-        sViewsWithIds.put(R.id.tvSpanText, 9);
+        sViewsWithIds.put(R.id.etPhoneNumber, 7);
+        sViewsWithIds.put(R.id.pbLoading, 8);
+        sViewsWithIds.put(R.id.rtvLoginByWx, 9);
+        sViewsWithIds.put(R.id.tvSpanText, 10);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -41,6 +42,8 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
     private final TextView mboundView4;
     @NonNull
     private final TextView mboundView5;
+    @NonNull
+    private final CheckBox mboundView6;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback218;
@@ -54,14 +57,14 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
     private final View.OnClickListener mCallback222;
 
     public ActivityNewLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityNewLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[6]
-            , (ProgressBar) bindings[7]
-            , (RoundTextView) bindings[8]
-            , (TextView) bindings[9]
+            , (EditText) bindings[7]
+            , (ProgressBar) bindings[8]
+            , (RoundTextView) bindings[9]
+            , (TextView) bindings[10]
             , (com.zenvonix.commonlib.weight.RoundTextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -75,6 +78,8 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (CheckBox) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback218 = new ClickCallback(this, 1);
@@ -143,6 +148,10 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding impleme
             this.mboundView3.setOnClickListener(mCallback220);
             this.mboundView4.setOnClickListener(mCallback221);
             this.mboundView5.setOnClickListener(mCallback222);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            NewLoginActivity.ClickProxy Click = mClick;
+            this.mboundView6.setOnCheckedChangeListener(Click != null ? Click.getOnCheckedChangeListener() : null);
         }
     }
     // callback impls

@@ -23,10 +23,10 @@ public class ActivityWxbindOtherPhoneBindingImpl extends ActivityWxbindOtherPhon
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.editVerifyCode, 4);
-        sViewsWithIds.put(R.id.etPhoneNumber, 5);
-        sViewsWithIds.put(R.id.tvReSend, 6);
-        sViewsWithIds.put(R.id.tvSure, 7);
+        sViewsWithIds.put(R.id.editVerifyCode, 2);
+        sViewsWithIds.put(R.id.etPhoneNumber, 3);
+        sViewsWithIds.put(R.id.tvReSend, 4);
+        sViewsWithIds.put(R.id.tvSure, 5);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -34,10 +34,6 @@ public class ActivityWxbindOtherPhoneBindingImpl extends ActivityWxbindOtherPhon
     private final LinearLayout mboundView0;
     @NonNull
     private final TextView mboundView1;
-    @NonNull
-    private final TextView mboundView2;
-    @NonNull
-    private final TextView mboundView3;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback224;
@@ -47,23 +43,19 @@ public class ActivityWxbindOtherPhoneBindingImpl extends ActivityWxbindOtherPhon
     private final View.OnClickListener mCallback226;
 
     public ActivityWxbindOtherPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityWxbindOtherPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[4]
-            , (EditText) bindings[5]
-            , (RoundTextView) bindings[6]
-            , (RoundTextView) bindings[7]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (RoundTextView) bindings[4]
+            , (RoundTextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback224 = new ClickCallback(this, 1);
@@ -126,8 +118,8 @@ public class ActivityWxbindOtherPhoneBindingImpl extends ActivityWxbindOtherPhon
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback224);
-            this.mboundView2.setOnClickListener(mCallback225);
-            this.mboundView3.setOnClickListener(mCallback226);
+            this.tvSure.setOnClickListener(mCallback225);
+            this.tvReSend.setOnClickListener(mCallback226);
         }
     }
     // callback impls

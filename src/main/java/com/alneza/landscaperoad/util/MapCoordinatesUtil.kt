@@ -18,6 +18,7 @@ import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
+import unnamed.SpUtils
 
 /**
  * 定位：一次高德定位（结果转给调用方并缓存），取最近位置，两点距离，打开系统定位设置
@@ -34,7 +35,11 @@ object MapCoordinatesUtil {
     fun initMapLocation(activity: Activity?, listener: AMapLocationListener) {
         val context = activity?.applicationContext ?: return
         appContext = context
+        if (!locationGranted(context)) return // 未授权定位不建客户端（高德会回 12：缺少定位权限）
         client?.stopLocation()
+        // 高德隐私合规：用户在启动页同意隐私政策后（AdActivity 记下 "555555"）才可建定位客户端
+        AMapLocationClient.updatePrivacyShow(context, true, true)
+        AMapLocationClient.updatePrivacyAgree(context, SpUtils.getInstance().getString("555555", "").isNotEmpty())
         val locationClient = AMapLocationClient(context)
         locationClient.setLocationListener { location: AMapLocation? ->
             if (location != null && location.errorCode == 0) {
@@ -55,9 +60,7 @@ object MapCoordinatesUtil {
     fun getLocationLL(): Location? {
         lastLocation?.let { return it }
         val context = appContext ?: MyActivityManager.getInstance().currentActivity ?: return null
-        if (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-            context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-        ) return null
+        if (!locationGranted(context)) return null
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
         return try {
             manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
@@ -65,6 +68,10 @@ object MapCoordinatesUtil {
             null
         }
     }
+
+    private fun locationGranted(context: Context): Boolean =
+        context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     /** 两点距离，单位 km，保留两位小数 */
     @JvmStatic

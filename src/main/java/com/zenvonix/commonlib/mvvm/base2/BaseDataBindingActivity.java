@@ -20,7 +20,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * DataBinding 页面基类：
- * initViewModel() 取得状态 ViewModel -> 按 getDataBindingConfig() 设置布局并绑定变量 -> initStatusBar() -> initData() -> initView()
+ * initViewModel() 取得状态 ViewModel -> 按 getDataBindingConfig() 设置布局并绑定变量 -> initStatusBar() -> initView() -> initData()
+ * （initData 用到 initView 读出的 Intent 参数，如 MyAppletActivity 的 appletType）
  */
 public abstract class BaseDataBindingActivity<B extends ViewDataBinding> extends AppCompatActivity {
 
@@ -51,8 +52,8 @@ public abstract class BaseDataBindingActivity<B extends ViewDataBinding> extends
             EventBus.getDefault().register(this);
         }
         initStatusBar();
-        initData();
         initView();
+        initData();
     }
 
     //状态栏：默认透明、深色文字，子类可重写

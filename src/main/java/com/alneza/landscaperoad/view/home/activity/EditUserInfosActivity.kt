@@ -86,7 +86,7 @@ class EditUserInfosActivity : BaseDataBindingActivity<ActivityEditUserInfosBindi
                 setTvNextIsCanClickBg(it.size > 3)
                 if (it.size > 3) {
                     dBinding.rtvNext.text = "开启中景在线之旅"
-                    for (i in it.indices) {
+                    for (i in it) {
                         interestLabelId.add(mEditHobbiesFragment.getDatas()?.get(i)?.id.toString())
                     }
                 }

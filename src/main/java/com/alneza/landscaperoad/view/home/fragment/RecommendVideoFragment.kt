@@ -30,9 +30,11 @@ import com.alneza.landscaperoad.view.home.presenter.HomeVideoPresenter
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.Applet
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.LoginIMBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.PublishInfoData
+import com.alneza.landscaperoad.model.event.SharePopupEvent
 import com.alneza.landscaperoad.weight.CommentDialog
 import com.alneza.landscaperoad.weight.ControllerView
 import com.alneza.landscaperoad.weight.LikeView
+import com.alneza.landscaperoad.weight.VideoShareDialog
 import com.alneza.landscaperoad.weight.media.MyJzvdStd
 import unnamed.IHomeVideoPresenter
 import unnamed.IHomeVideoView
@@ -44,7 +46,7 @@ import unnamed.EventBus2
 /**
  * 全屏竖滑的视频页。arguments 的 type：1 推荐、2 附近、0 关注（三者由首页创建，自己拉列表）；
  * -1 单个视频（videoInfo）；其它（如 -3 个人页、-5 列表）播放传入的 videoData，从 PlayListActivity.initPos 开始。
- * 当前页自动播放，单击暂停/继续，双击或点心点赞，头像进个人页，加号关注，评论弹出评论列表，分享进分享页。
+ * 当前页自动播放，单击暂停/继续，双击或点心点赞，头像进个人页，加号关注，评论弹出评论列表，分享弹出分享面板。
  */
 @PageRoute
 class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(), IHomeVideoView,
@@ -252,6 +254,13 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
             32 -> { // 首页整体被切走/切回（底部 tab）
                 if (event.data == true) Jzvd.goOnPlayOnPause() else if (isShowing) Jzvd.goOnPlayOnResume()
             }
+            169 -> { // 分享面板里点了举报
+                if ((event.data as? SharePopupEvent)?.type == mType) {
+                    (childFragmentManager.findFragmentByTag("VideoShareDialog") as? VideoShareDialog)?.showReportTypes()
+                }
+            }
+            24 -> if (event.data == mType) removeVideo(curPlayPos) // 不感兴趣
+            52 -> removeVideo(mPlayVideoData?.indexOfFirst { it.videoBaseInfo?.videoId == event.data } ?: -1) // 视频已删除
             176 -> { // 首页定位到的城市编码，附近列表以它为准
                 val code = event.data?.toString() ?: return
                 if (code != locationCityCode) {
@@ -299,9 +308,20 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
     }
 
     override fun onShareClick(bean: HomeVideoListBean.VideoListBean) {
-        val videoId = bean.videoBaseInfo?.videoId ?: return
-        if (needLogin()) return
-        GoActionUtil.getInstance().goShareAct(mContext, 0, 1, videoId) // 1：分享视频
+        if (bean.videoBaseInfo?.videoId == null || needLogin()) return
+        VideoShareDialog().setInitData(bean, mType, bindToLife<Any>()).show(childFragmentManager, "VideoShareDialog")
+    }
+
+    /** 删除或不感兴趣后从列表拿掉这条，接着播放原位置上的下一条 */
+    @SuppressLint("NotifyDataSetChanged")
+    private fun removeVideo(pos: Int) {
+        val data = mPlayVideoData ?: return
+        if (pos !in data.indices) return
+        data.removeAt(pos)
+        mVideoAdapter?.notifyDataSetChanged()
+        (childFragmentManager.findFragmentByTag("VideoShareDialog") as? VideoShareDialog)?.dismissAllowingStateLoss()
+        curPlayPos = pos.coerceAtMost(data.size - 1).coerceAtLeast(0)
+        recyclerView?.post { playCurrent() }
     }
 
     override fun getAppletGoodsInfosSuc(bean: AppletGoodsInfosBean?) {

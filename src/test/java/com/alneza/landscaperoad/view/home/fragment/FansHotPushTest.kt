@@ -1,0 +1,76 @@
+package com.alneza.landscaperoad.view.home.fragment
+
+import android.view.View
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.view.home.activity.FansListActivity
+import com.alneza.landscaperoad.view.home.dialog.TimeRangeDialog
+import com.alneza.landscaperoad.weight.ageSelecte.PickerView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import unnamed.PrefsStore
+import unnamed.UserManager
+
+/** Job 16: the "粉丝热推" tab of one's own fans list shows the backend's call-up statistics for the chosen time range. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FansHotPushTest {
+    private val backend = SharedBackend.backend
+
+    @Before
+    fun addCallRoutes() {
+        ScreenSteps.online()
+        ScreenSteps.loggedIn()
+        // an earlier test of this JVM may have left the "no call-ups" mark ("0" under key "0") in the cached prefs
+        PrefsStore.prefs().edit().remove("0").commit()
+        synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").add("fansCallUsers", JsonParser.parseString(
+                """[{"userId":20002,"nickName":"溪边听雨","userHeadImg":"${'$'}base/static/1x1.png","callUser":5,"revenue":60,
+                    "addTime":"2026-06-01 10:00:00"}]"""))
+            val routes = backend.store.getAsJsonObject("routes")
+            routes.add("hwgateway/api-honghu-member/usercall/getTimeRange", JsonParser.parseString(
+                """{"methods":["GET"],"envelope":"code","data":{"timeRange":[{"id":7,"isDefault":1,"title":"近7天"},
+                   {"id":30,"isDefault":0,"title":"近30天"}]}}"""))
+            routes.add("hwgateway/api-honghu-member/usercall/getUserCallData", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"fansCallQueries"},"data":{"userCallData":{
+                   "callUser":12,"callUserChange":3,"revenue":150,"revenueChange":-20,"totalCallUser":40,"totalRevenue":880,
+                   "pageNo":1,"pageSize":10,"totalCount":1,"totalPage":1,"userData":"@fansCallUsers[]"}}}"""))
+        }
+    }
+
+    @Test
+    fun ownFansListShowsCallUpsForTheChosenRange() {
+        val app = RuntimeEnvironment.getApplication()
+        val me = UserManager.getInstance().getUserId()
+        GoActionUtil.getInstance().goFansList(app, 2, me, "山水行者", 8, 3)
+        val fans = Robolectric.buildActivity(FansListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ScreenSteps.settle { "溪边听雨" in ScreenSteps.visibleTexts(fans) }
+        val texts = ScreenSteps.visibleTexts(fans)
+        for (shown in listOf("粉丝热推", "近7天", "总调用粉丝40人次", "￥8.80", "12", "+3", "￥1.50", "-0.20", "溪边听雨", "调用粉丝5人次", "收益0.60")) {
+            assertTrue("call-up tab shows \"$shown\", shows $texts", shown in texts)
+        }
+
+        val page = fans.supportFragmentManager.fragments.filterIsInstance<FansHotPushFragment>().single()
+        ScreenSteps.tap(fans, "近7天")
+        ScreenSteps.settle(4)
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<TimeRangeDialog>().single()
+        dialog.requireView().findViewById<PickerView>(R.id.pickerView).setSelectedItemPosition(1)
+        dialog.requireView().findViewById<View>(R.id.tvSure).performClick()
+        ScreenSteps.settle { "近30天" in ScreenSteps.visibleTexts(fans) }
+        val asked = synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("fansCallQueries").map { it.asJsonObject.get("timeRange").asString }
+        }
+        assertEquals("first the default range, then the chosen one", listOf("7", "30"), asked.distinct())
+    }
+}

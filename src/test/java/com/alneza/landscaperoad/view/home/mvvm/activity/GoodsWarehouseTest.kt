@@ -1,0 +1,77 @@
+package com.alneza.landscaperoad.view.home.mvvm.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.model.event.MlinkEvent
+import com.alneza.landscaperoad.util.MlinkGoruteUtil
+import com.alneza.landscaperoad.view.mine.activity.mvvm.js.NewWebActivity
+import com.alneza.landscaperoad.vm.RequestMainsViewModel
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** Job 26: a shared shop link (magic link type 8) opens the goods warehouse: the shop and its goods from the backend. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class GoodsWarehouseTest {
+    private val backend = SharedBackend.backend
+
+    @Before
+    fun addShopRoutes() {
+        ScreenSteps.online()
+        ScreenSteps.loggedIn()
+        synchronized(backend.store) {
+            val tables = backend.store.getAsJsonObject("tables")
+            tables.add("warehouseGoods", JsonParser.parseString(
+                """[{"id":77,"goods_name":"西湖龙井","BigPicture":"${'$'}base/static/1x1.png","store_price":128.0,"dis_money":12.5,
+                    "goods_inventory":40,"smallProgram":"","gc_id":"1","store_name":"景路茶庄","store_id":"31"}]"""))
+            tables.add("warehouseShops", JsonParser.parseString(
+                """[{"id":"31","all_col":"0","goodsList":{"currentPage":1,"pageSize":10,"pages":1,"rowCount":1,
+                    "result":[{"goods_store":{"store_name":"景路茶庄","store_info":"明前茶"}}]}}]"""))
+            val routes = backend.store.getAsJsonObject("routes")
+            routes.add("hwgateway/api-honghu-store/store/store", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"warehouseShopQueries"},"data":"@warehouseShops.0"}"""))
+            routes.add("hwgateway/api-honghu-goods/goods/lib_goods_list", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"warehouseGoodsQueries"},
+                    "data":{"currentPage":1,"pageSize":10,"pages":1,"result":"@warehouseGoods[]","rowCount":"@warehouseGoods#"}}"""))
+        }
+    }
+
+    @Test
+    fun shopLinkShowsTheShopsGoodsAndOpensOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val main = ViewModelProvider(host)[RequestMainsViewModel::class.java]
+        MlinkGoruteUtil.mlinkRuteConfig(host, MlinkEvent("8", "10001", "31", "", "0", "", ""), main)
+        ScreenSteps.settle(10)
+        val warehouse = Robolectric.buildActivity(GoodsWarehouseActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ScreenSteps.settle { "景路茶庄" in ScreenSteps.visibleTexts(warehouse) && "西湖龙井" in ScreenSteps.visibleTexts(warehouse) }
+        val texts = ScreenSteps.visibleTexts(warehouse)
+        for (shown in listOf("景路茶庄", "西湖龙井", "￥128.0/赚￥12.5", "剩余40")) {
+            assertTrue("warehouse shows \"$shown\", shows $texts", shown in texts)
+        }
+        synchronized(backend.store) {
+            val tables = backend.store.getAsJsonObject("tables")
+            assertEquals("31", tables.getAsJsonArray("warehouseShopQueries").last().asJsonObject.get("id").asString)
+            assertEquals("31", tables.getAsJsonArray("warehouseGoodsQueries").last().asJsonObject.get("storeId").asString)
+        }
+        // the user taps the goods: its H5 detail page opens
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        warehouse.findViewById<RecyclerView>(R.id.rvContent).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(NewWebActivity::class.java.name, web?.component?.className)
+        assertTrue(web!!.getStringExtra(NewWebActivity.GO_WEB_URL).toString(), web.getStringExtra(NewWebActivity.GO_WEB_URL)!!.contains("pages/home/details/index?id=77"))
+    }
+}

@@ -1,0 +1,116 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm
+
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.view.home.activity.MainActivity2
+import com.alneza.landscaperoad.view.mine.activity.mvvm.js.NewWebActivity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import unnamed.UserManager
+import java.time.Duration
+
+/** Job 7: password login, the forgotten password reset and the agreements linked from the login screen. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PasswordLoginTest {
+    private val backend = SharedBackend.backend
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun addPasswordRoutes() {
+        synchronized(backend.store) {
+            val routes = backend.store.getAsJsonObject("routes")
+            routes.add("hwgateway/api-honghu-member/mobile/login_user", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogPswLogins"},"data":{"token":"tlog-psw-token","user":"@users.0"}}"""))
+            routes.add("hwgateway/api-honghu-member/mobile/sendCode", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogSmsSent"},"data":null}"""))
+            routes.add("hwgateway/api-honghu-member/mobile/forget_password_save", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogPswResets"},"data":null}"""))
+        }
+        UserManager.getInstance().clear()
+    }
+
+    @Test
+    fun passwordLoginKeepsTheTokenAndOpensTheTabs() {
+        GoActionUtil.getInstance().goLoginPasswordActivity(app)
+        val login = Robolectric.buildActivity(LoginPasswordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        login.findViewById<EditText>(R.id.et_phone_number).setText("13812345678")
+        login.findViewById<EditText>(R.id.edit_pwd).setText("shan-shui-1")
+        login.findViewById<View>(R.id.tvLogin).performClick()
+        assertEquals(MainActivity2::class.java.name, next()?.component?.className)
+        val posted = last("tlogPswLogins")
+        assertEquals("13812345678", posted.get("username").asString)
+        assertEquals("shan-shui-1", posted.get("password").asString)
+        assertEquals("tlog-psw-token", UserManager.getInstance().token)
+        assertEquals("10001", UserManager.getInstance().userId)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCodeThenBackToPasswordLogin() {
+        val login = Robolectric.buildActivity(LoginPasswordActivity::class.java).setup().get()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        login.findViewById<View>(R.id.tvGoForgetPasswordPage).performClick()
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        forget.findViewById<EditText>(R.id.et_phone_number).setText("13812345678")
+        forget.findViewById<TextView>(R.id.tvReSend).performClick()
+        next(8)
+        assertEquals("forget_password", last("tlogSmsSent").get("sms_type").asString)
+        assertTrue("the resend button counts down", forget.findViewById<TextView>(R.id.tvReSend).text.endsWith("s"))
+        forget.findViewById<EditText>(R.id.editVerifyCode).setText("135790")
+        forget.findViewById<EditText>(R.id.edit_pwd).setText("new-pass-2")
+        forget.findViewById<View>(R.id.tvSure).performClick()
+        next(8)
+        val reset = last("tlogPswResets")
+        assertEquals("13812345678", reset.get("mobile").asString)
+        assertEquals("135790", reset.get("code").asString)
+        assertEquals("new-pass-2", reset.get("password").asString)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLogin).performClick()
+        assertEquals(LoginPasswordActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun termsInTheLoginScreenOpenTheAgreementPage() {
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val terms = login.findViewById<TextView>(R.id.tvSpanText)
+        val text = terms.text as Spanned
+        val span = text.getSpans(0, text.length, ClickableSpan::class.java)
+            .first { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == "用户协议" }
+        span.onClick(terms)
+        val web = next()!!
+        assertEquals(NewWebActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra(NewWebActivity.GO_WEB_URL)!!.contains("agreement/user"))
+    }
+
+    private fun last(table: String) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[it.size() - 1].asJsonObject }
+    }
+
+    /** Lets the backend answer until the next screen is started (null if none within [steps] of 250 ms) */
+    private fun next(steps: Int = 60): Intent? {
+        for (step in 0 until steps) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            shadowOf(app).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+}

@@ -1,0 +1,90 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.view.home.activity.EditUserInfosActivity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import unnamed.UserManager
+import java.time.Duration
+
+/** Job 5: log in with phone + SMS code, from goLogin through VerifyCodeActivity to the new user's profile setup. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PhoneCodeLoginTest {
+    private val backend = SharedBackend.backend
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun addLoginRoutes() {
+        synchronized(backend.store) {
+            val routes = backend.store.getAsJsonObject("routes")
+            routes.add("hwgateway/api-honghu-member/mobile/sendCode", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogSmsSent"},"data":null}"""))
+            routes.add("hwgateway/api-honghu-member/mobile/login_mobile", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogMobileLogins"},"data":{"token":"tlog-token","isNewUser":"1","user":"@users.0"}}"""))
+        }
+        UserManager.getInstance().clear()
+    }
+
+    @Test
+    fun codeLoginKeepsTheUserAndSendsTheNewUserToProfileSetup() {
+        GoActionUtil.getInstance().goLogin(app)
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        login.findViewById<EditText>(R.id.etPhoneNumber).setText("13812345678")
+        login.findViewById<View>(R.id.tvVerifyCode).performClick()
+        assertNull("no code is sent before the terms are agreed", next(10))
+        agreementBox(login.window.decorView)!!.performClick()
+        login.findViewById<View>(R.id.tvVerifyCode).performClick()
+        val verify = next()!!
+        assertEquals(VerifyCodeActivity::class.java.name, verify.component?.className)
+        assertEquals("login_mobile", last("tlogSmsSent").get("sms_type").asString)
+
+        val code = Robolectric.buildActivity(VerifyCodeActivity::class.java, verify).setup().get()
+        assertTrue(code.findViewById<TextView>(R.id.tvPhoneSendTo).text.contains("13812345678"))
+        code.findViewById<EditText>(R.id.et_msg_code).setText("246810")
+        val edit = next()!!
+        assertEquals(EditUserInfosActivity::class.java.name, edit.component?.className)
+        assertEquals("AD_GO_EDIT", edit.getStringExtra(EditUserInfosActivity.getWHERE_COME()))
+        val posted = last("tlogMobileLogins")
+        assertEquals("13812345678", posted.get("mobile").asString)
+        assertEquals("246810", posted.get("code").asString)
+        assertEquals("tlog-token", UserManager.getInstance().token)
+        assertEquals("山水行者", UserManager.getInstance().nickName)
+    }
+
+    private fun agreementBox(v: View): CheckBox? =
+        v as? CheckBox ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { agreementBox(g.getChildAt(it)) } }
+
+    private fun last(table: String) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[it.size() - 1].asJsonObject }
+    }
+
+    /** Lets the backend answer until the next screen is started (null if none within [steps] of 250 ms) */
+    private fun next(steps: Int = 60): Intent? {
+        for (step in 0 until steps) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            shadowOf(app).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+}

@@ -1,0 +1,101 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.alneza.landscaperoad.databinding.ActivityPublishBinding
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Job 22: publishing an info post: a cover and a content picture from the album are uploaded, then the post is saved. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PublishInfoTest {
+    private val backend = SharedBackend.backend
+
+    @Before
+    fun addPublishRoutes() {
+        ScreenSteps.online()
+        ScreenSteps.loggedIn()
+        synchronized(backend.store) {
+            val routes = backend.store.getAsJsonObject("routes")
+            routes.add("gatewayvideo/sst-video-system-ms/video/uploadFile2hwc/2", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"resp","data":{"fileUrl":"${'$'}base/static/1x1.png"}}"""))
+            routes.add("hwgateway/api-honghu-message/information/informationSave", JsonParser.parseString(
+                """{"methods":["POST"],"envelope":"code","append":{"table":"infoPosts"},
+                    "data":{"id":1,"integralPoint":0,"actionType":"","isShow":0}}"""))
+        }
+    }
+
+    @Test
+    fun coverAndPictureAreUploadedAndThePostIsSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        GoActionUtil.getInstance().goPublish(app)
+        val publish = Robolectric.buildActivity(PublishActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ScreenSteps.settle(4)
+        val fileUrl = SharedBackend.backend.baseUrl + "static/1x1.png"
+
+        // the cover: its "+" opens the album, the picked picture is uploaded
+        addItem(publish, R.id.mRecyclerview1, R.id.ivImage).performClick()
+        pick(publish, "cover.jpg")
+        assertTrue("cover uploaded", ScreenSteps.settle { uploaded(publish) })
+        // a content picture: "+" -> 从相册选择 -> album
+        addItem(publish, R.id.mRecyclerview2, R.id.img).performClick()
+        ScreenSteps.settle(2)
+        ScreenSteps.tap(ShadowDialog.getLatestDialog().window!!.decorView, "从相册选择")
+        pick(publish, "content.jpg")
+        assertTrue("content picture uploaded", ScreenSteps.settle { uploaded(publish) })
+
+        publish.findViewById<EditText>(R.id.etTitle).setText("雨后的九溪")
+        binding(publish).tvPublish.performClick()
+        ScreenSteps.settle { publish.isFinishing }
+        val post = synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("infoPosts").last().asJsonObject
+        }
+        assertEquals("雨后的九溪", post.get("title").asString)
+        assertEquals(fileUrl, post.get("coverId").asString)
+        assertTrue(post.get("content").asString, post.get("content").asString.contains(fileUrl))
+        assertTrue("the publish screen closes", publish.isFinishing)
+    }
+
+    private fun binding(activity: Activity): ActivityPublishBinding =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The uploading overlay is gone */
+    private fun uploaded(activity: Activity) = activity.findViewById<View>(R.id.clLoading).visibility == View.GONE
+
+    /** The "+" cell at the end of a picture grid */
+    private fun addItem(activity: Activity, list: Int, image: Int): View =
+        activity.findViewById<RecyclerView>(list).let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1)!!.itemView }
+            .findViewById(image)
+
+    /** The album answers the picker the publish screen started with a picture of ours */
+    private fun pick(activity: Activity, name: String) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("no picker started")
+        val file = File(activity.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+}
