@@ -4,6 +4,8 @@
 // Store: "hosts" = path prefixes (first label of the code's host) that are stripped; "routes" = path -> route;
 // "envelopes" = response wrappers ("$data" marks where the route's data goes); "tables" = the records; "files" =
 // static files (base64); "missing" = the envelope (and "status") for paths without a route.
+// A route's key may hold "{name}" segments (e.g. "push/getHotPushEffectV2/{id}"): a path with any segment there
+// takes that route, and the segment becomes the request's param "name".
 // A route: "methods" (e.g. ["POST"]), "envelope", "data", and optionally "count" {table, key, param, field}
 // (adds 1 to field of the records whose key equals the request's param) and "append" {table, id} (stores the posted
 // object in the table, giving it a new id at the path "id" if it has none; "$record" in data is that object).
@@ -71,7 +73,7 @@ class Backend private constructor(val store: JsonObject) {
                 val bytes = Base64.getDecoder().decode(file.get("base64").asString)
                 return reply(exchange, 200, file.get("type").asString, bytes)
             }
-            val route = store.getAsJsonObject("routes").get(path)?.asJsonObject
+            val route = store.getAsJsonObject("routes").get(path)?.asJsonObject ?: templated(path, params)
             val methods = route?.getAsJsonArray("methods")?.map { it.asString }
             if (route == null || (methods != null && method !in methods)) {
                 System.err.println("backend: no route for $method ${exchange.requestURI} (store path \"$path\")")
@@ -87,6 +89,17 @@ class Backend private constructor(val store: JsonObject) {
             val out = render(envelope, ctx.copy(data = data))
             reply(exchange, 200, JSON, gson.toJson(out).toByteArray())
         }
+    }
+
+    /** The route whose key matches [path] with "{name}" segments standing for any segment; those go into [params] */
+    private fun templated(path: String, params: JsonObject): JsonObject? {
+        val segments = path.split('/')
+        val (key, route) = store.getAsJsonObject("routes").entrySet().firstOrNull { (key, _) ->
+            val parts = key.split('/')
+            '{' in key && parts.size == segments.size && parts.indices.all { parts[it] == segments[it] || parts[it].startsWith("{") }
+        } ?: return null
+        key.split('/').forEachIndexed { i, part -> if (part.startsWith("{")) params.addProperty(part.trim('{', '}'), segments[i]) }
+        return route.asJsonObject
     }
 
     private data class Ctx(val path: String, val params: JsonObject, val record: JsonElement?, val data: JsonElement)

@@ -1,0 +1,98 @@
+package com.alneza.landscaperoad.view.mine.activity.mvvm.js
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.model.HotPushCreateOrder
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.view.home.activity.PayResultActivity
+import com.alveren.fjmx.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.LooperMode
+import unnamed.LoginState
+import wendu.dsbridge.DWebView
+import java.io.File
+
+/** Job 38: an H5 page in NewWebActivity (goWebAct) calls the native bridge: WeChat pay of its order, a photo upload. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class NewWebBridgeTest {
+    private val backend = SharedBackend.backend
+    private val app = RuntimeEnvironment.getApplication()
+    private val pages = ArrayList<ActivityController<NewWebActivity>>()
+
+    @Before
+    fun loggedIn() {
+        ScreenSteps.online()
+        ScreenSteps.loggedIn()
+        LoginState.setState(0)
+    }
+
+    private fun openPage(path: String): DWebView {
+        GoActionUtil.getInstance().goWebAct(app, backend.baseUrl + path)
+        val web = Robolectric.buildActivity(NewWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { pages += it }.get()
+        return web.findViewById<DWebView>(R.id.webview).also { assertEquals(backend.baseUrl + path, shadowOf(it).lastLoadedUrl) }
+    }
+
+    /** The pages are closed again, so they stop hearing pay results */
+    @After
+    fun closePages() = pages.forEach { it.pause().stop().destroy() }
+
+    /** What the page's script does: window._dsbridge.call(method, argument) */
+    private fun DWebView.pageCalls(method: String, argument: String): String {
+        val bridge = shadowOf(this).getJavascriptInterface("_dsbridge")
+        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+        return call.invoke(bridge, method, argument) as String
+    }
+
+    @Test
+    fun pageOrderGoesToTheBackendAndAFailedWechatPayShowsTheResult() {
+        val page = openPage("h5/pagesA/order/pay?id=GO88")
+        page.pageCalls("nativeToPay", """{"orderId":"GO88","orderPrice":"9.90","payType":"1"}""")
+        val order = ScreenSteps.settle { posted("payOrders", "GO88") != null }.let { posted("payOrders", "GO88")!! }
+        assertEquals(listOf("wx_app", "goodsfirst"), listOf(order.get("pay_type").asString, order.get("order_type").asString))
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        // WeChat answers the PayReq: the payment failed
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).get().onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_COMM })
+        ScreenSteps.settle(2)
+        // the paying page shows the result of its order (other open pages also hear WeChat's answer)
+        @Suppress("DEPRECATION")
+        val result = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == PayResultActivity::class.java.name }
+            .firstOrNull { (it.getSerializableExtra("orderInfo") as? HotPushCreateOrder)?.orderId == "GO88" }
+        assertEquals(3, result?.getIntExtra("status", -1))
+    }
+
+    @Test
+    fun albumPhotoIsUploadedAndHandedToThePage() {
+        val page = openPage("h5/pagesA/userCenter/auth")
+        page.pageCalls("openAlbum", """{"fileIdentifier":"idFront","folder":"auth"}""")
+        val web = page.context as Activity
+        val pick = shadowOf(web).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(app.cacheDir, "front.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val script = { shadowOf(page).lastEvaluatedJavascript.orEmpty().replace("\\/", "/") }
+        ScreenSteps.settle { "AcquirePictures" in script() }
+        val uploaded = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("uploadedFiles")[0].asJsonObject.get("path").asString }
+        assertTrue(script(), "AcquirePictures" in script() && "idFront" in script() && uploaded.replace("\$base", backend.baseUrl.trimEnd('/')) in script())
+    }
+
+    private fun posted(table: String, id: String) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").get(table)?.asJsonArray?.map { it.asJsonObject }?.lastOrNull { it.get("id")?.asString == id }
+    }
+}

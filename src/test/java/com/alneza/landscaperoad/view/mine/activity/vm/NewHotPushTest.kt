@@ -1,0 +1,94 @@
+package com.alneza.landscaperoad.view.mine.activity.vm
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.view.home.activity.HotPushPayActivity
+import com.alneza.landscaperoad.view.home.activity.PayResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** Job 32: hot-push a video (goNewHotPush): its order list, a waiting order cancelled, a video chosen, budget set, order submitted and paid from the balance. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class NewHotPushTest {
+    private val backend = SharedBackend.backend
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedIn() {
+        ScreenSteps.online()
+        ScreenSteps.freshEventBus()
+        ScreenSteps.loggedIn()
+    }
+
+    private fun started(type: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        ScreenSteps.settle { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null }
+        return intent ?: error("${type.simpleName} did not open")
+    }
+
+    private fun <T : Activity> opened(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
+
+    /** Taps the list row that shows [text] (the rows take the click, not their texts) */
+    private fun tapRow(activity: Activity, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row = find(activity.window.decorView) ?: error("no \"$text\" among ${ScreenSteps.visibleTexts(activity)}")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    private fun table(name: String) = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray(name).deepCopy().map { it.asJsonObject } }
+
+    @Test
+    fun videoIsPromotedAndPaidFromTheBalanceAndAWaitingOrderCancelled() {
+        GoActionUtil.getInstance().goNewHotPush(app)
+        val ready = opened(ReadyPopularActivity::class.java)
+        val waiting = table("hotPushOrders").first { it.get("status").asString == "10" }
+        assertTrue("the order list shows the waiting order", ScreenSteps.settle { "取消订单" in ScreenSteps.visibleTexts(ready) })
+        assertTrue("the order list has room on screen", ready.mDatabind.vpPopular.height > 0)
+        ScreenSteps.tap(ready, "取消订单")
+        ScreenSteps.tap(shadowOf(app).latestPopupWindow.contentView, "确定")
+        ScreenSteps.settle { table("orderCancellations").isNotEmpty() }
+        assertEquals(waiting.get("id").asString, table("orderCancellations").last().get("id").asString)
+
+        ScreenSteps.tap(ready, ready.getString(R.string.see_all))
+        val choose = opened(ChoosePopularActivity::class.java)
+        ScreenSteps.settle { choose.mDatabind.recyclerView.childCount > 0 }
+        choose.mDatabind.recyclerView.getChildAt(0).findViewById<View>(R.id.ivChooseState).performClick()
+        ScreenSteps.settle(4)
+        ScreenSteps.tap(choose, choose.getString(R.string.dialog_confirm))
+        val detail = opened(DetailReadyPopularActivity::class.java)
+        val budget = table("hotPushProducts")[0].get("showProductList").asString.split("|")[0]
+        ScreenSteps.settle { budget in ScreenSteps.visibleTexts(detail) }
+        tapRow(detail, budget)
+        ScreenSteps.tap(detail, detail.getString(R.string.submit_order))
+        val pay = opened(HotPushPayActivity::class.java)
+        val submitted = table("hotPushSubmissions").last()
+        val mine = table("users")[0].get("id").asString
+        val video = table("videos").first { it.getAsJsonObject("videoBaseInfo").get("userId").asString == mine }.getAsJsonObject("videoBaseInfo")
+        assertEquals(listOf(video.get("videoId").asString, budget), listOf(submitted.get("videoId").asString, submitted.get("money").asString))
+
+        assertTrue("balance covers the total, so it is the chosen way", pay.binding.chkBalance.isChecked)
+        pay.binding.btnCommit.performClick()
+        assertEquals(0, started(PayResultActivity::class.java).getIntExtra("status", -1))
+        val posted = table("balancePayments").last()
+        assertEquals(table("hotPushSubmissions").size.toString(), posted.get("id").asString)
+        assertEquals("balance", posted.get("pay_type").asString)
+    }
+}
