@@ -18,10 +18,10 @@ open class PopupPlacement(val context: Activity?, val gravity: PopupGravity)
 
 class PopupLayout(context: Activity?, gravity: PopupGravity) : PopupPlacement(context, gravity)
 
-/** 条目长按弹出的小菜单（默认一项“删除”），点菜单项回调其序号。LongClickPopup 同它 */
+/** 条目长按弹出的小菜单（默认“收藏”“删除”，序号 0、1），点菜单项回调其序号。LongClickPopup 同它 */
 open class ItemMenuPopup @JvmOverloads constructor(
     private val activity: Activity?,
-    items: List<String> = listOf("删除"),
+    items: List<String> = listOf("收藏", "删除"),
 ) : PopupWindow(activity) {
     private var placement: PopupPlacement? = null
     private var listener: ((Int) -> Unit)? = null
@@ -62,7 +62,12 @@ open class ItemMenuPopup @JvmOverloads constructor(
         listener = l
     }
 
+    /** 长按 [anchor] 时在它旁边弹出 */
     fun showAt(anchor: View) {
+        anchor.setOnLongClickListener { show(anchor); true }
+    }
+
+    private fun show(anchor: View) {
         if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
         box.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val loc = IntArray(2)

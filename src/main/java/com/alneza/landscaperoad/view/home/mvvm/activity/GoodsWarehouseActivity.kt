@@ -60,6 +60,7 @@ class GoodsWarehouseActivity :
             intent.getSerializableExtra(MlinkEventDataTag) as MlinkEvent
         storeId = mItem.objectId
         initNaviTitle()
+        dBinding.rtvCollection.setOnClickListener { onClickCollectionShop() }
         requestShopInfoData(storeId)
         requestData(storeId, currentPage)
         getData()

@@ -266,6 +266,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
         initInput()
         initRefresh()
         mStateVB.locationRequest.reqData(mContext)
+        mState.getPushDialogReq.getData(mContext)
         if (MyUtils.isLogined()){
             msgViewModel.msgCenterRequest.getData(mContext)
         }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.mvvm.activity
 
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,6 @@ import com.alneza.landscaperoad.model.event.MlinkEvent
 import com.alneza.landscaperoad.util.MlinkGoruteUtil
 import com.alneza.landscaperoad.view.mine.activity.mvvm.js.NewWebActivity
 import com.alneza.landscaperoad.vm.RequestMainsViewModel
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,31 +22,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Job 26: a shared shop link (magic link type 8) opens the goods warehouse: the shop and its goods from the backend. */
+/** Job 26: a shared shop link (magic link type 8) opens the goods warehouse: the shop and its goods from the backend; the shop is collected. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class GoodsWarehouseTest {
     private val backend = SharedBackend.backend
 
     @Before
-    fun addShopRoutes() {
+    fun loggedIn() {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
-        synchronized(backend.store) {
-            val tables = backend.store.getAsJsonObject("tables")
-            tables.add("warehouseGoods", JsonParser.parseString(
-                """[{"id":77,"goods_name":"西湖龙井","BigPicture":"${'$'}base/static/1x1.png","store_price":128.0,"dis_money":12.5,
-                    "goods_inventory":40,"smallProgram":"","gc_id":"1","store_name":"景路茶庄","store_id":"31"}]"""))
-            tables.add("warehouseShops", JsonParser.parseString(
-                """[{"id":"31","all_col":"0","goodsList":{"currentPage":1,"pageSize":10,"pages":1,"rowCount":1,
-                    "result":[{"goods_store":{"store_name":"景路茶庄","store_info":"明前茶"}}]}}]"""))
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("hwgateway/api-honghu-store/store/store", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"warehouseShopQueries"},"data":"@warehouseShops.0"}"""))
-            routes.add("hwgateway/api-honghu-goods/goods/lib_goods_list", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"warehouseGoodsQueries"},
-                    "data":{"currentPage":1,"pageSize":10,"pages":1,"result":"@warehouseGoods[]","rowCount":"@warehouseGoods#"}}"""))
-        }
     }
 
     @Test
@@ -64,9 +49,16 @@ class GoodsWarehouseTest {
         }
         synchronized(backend.store) {
             val tables = backend.store.getAsJsonObject("tables")
-            assertEquals("31", tables.getAsJsonArray("warehouseShopQueries").last().asJsonObject.get("id").asString)
-            assertEquals("31", tables.getAsJsonArray("warehouseGoodsQueries").last().asJsonObject.get("storeId").asString)
+            assertEquals("31", tables.getAsJsonArray("shopViews").last().asJsonObject.get("id").asString)
+            assertEquals("31", tables.getAsJsonArray("shopGoodsQueries").last().asJsonObject.get("storeId").asString)
         }
+        // the user collects the shop: the backend hears it and the button says so
+        warehouse.findViewById<TextView>(R.id.rtvCollection).performClick()
+        ScreenSteps.settle { "已收藏" in ScreenSteps.visibleTexts(warehouse) }
+        assertEquals("31", synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("shopFavorites").last().asJsonObject.get("id").asString
+        })
+        assertTrue("已收藏" in ScreenSteps.visibleTexts(warehouse))
         // the user taps the goods: its H5 detail page opens
         while (shadowOf(app).nextStartedActivity != null) Unit
         warehouse.findViewById<RecyclerView>(R.id.rvContent).findViewHolderForAdapterPosition(0)!!.itemView.performClick()

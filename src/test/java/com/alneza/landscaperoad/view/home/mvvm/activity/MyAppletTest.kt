@@ -1,6 +1,8 @@
 package com.alneza.landscaperoad.view.home.mvvm.activity
 
 import android.Manifest
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alneza.landscaperoad.R
@@ -10,8 +12,6 @@ import com.alneza.landscaperoad.database.AppletDaoOpe
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.util.UniNavigateUtil
 import com.alneza.landscaperoad.vm.RequestMainsViewModel
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,14 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.io.ByteArrayOutputStream
-import java.util.Base64
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 /**
  * Job 27: the user's collected mini-programs (Mine -> 我的收藏) from the backend; tapping one downloads its .wgt,
- * releases it into the uni-app runtime and opens it, and tells the backend it was used.
+ * releases it into the uni-app runtime and opens it, and tells the backend it was used; a long press deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -39,26 +35,9 @@ class MyAppletTest {
     private val uniAppId = "__UNI__JL0002"
 
     @Before
-    fun addAppletRoutes() {
+    fun loggedIn() {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
-        val wgt = ByteArrayOutputStream().also { bytes ->
-            ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("www/manifest.json")); it.write("""{"id":"$uniAppId"}""".toByteArray()) }
-        }.toByteArray()
-        synchronized(backend.store) {
-            backend.store.getAsJsonObject("files").add("applets/$uniAppId.wgt", JsonObject().apply {
-                addProperty("type", "application/zip"); addProperty("base64", Base64.getEncoder().encodeToString(wgt))
-            })
-            backend.store.getAsJsonObject("tables").add("collectedApplets", JsonParser.parseString(
-                """[{"id":21,"appletId":"A21","appletName":"山居民宿","briefIntroduction":"","addTime":"","businessLicense":"",
-                    "codePid":"","codeUrl":"","createBy":"","deleteStatus":0,"enterpriseName":"","phone":"","status":"1",
-                    "obsVersionUrl":"${'$'}base/static/applets/$uniAppId.wgt","uniAppId":"$uniAppId","versionId":"3"}]"""))
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("hwgateway/api-honghu-member/applet/getMyCollectApplet", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","data":{"appletList":"@collectedApplets[]","total":"@collectedApplets#"}}"""))
-            routes.add("hwgateway/api-honghu-member/applet/accessAppletRecord", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"appletAccesses"},"data":{}}"""))
-        }
     }
 
     @Test
@@ -81,5 +60,19 @@ class MyAppletTest {
             backend.store.getAsJsonObject("tables").getAsJsonArray("appletAccesses").map { it.asJsonObject.get("appletId").asString }
         }
         assertTrue("backend hears the applet was used: $used", "A21" in used)
+
+        // a long press offers 收藏 and 删除; 删除 takes the applet off the list and the backend hears it
+        val row = applets.findViewById<RecyclerView>(R.id.rvContent).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.performLongClick())
+        val menu = shadowOf(app).latestPopupWindow.contentView as ViewGroup
+        val entries = (0 until menu.childCount).map { menu.getChildAt(it) as TextView }
+        assertEquals(listOf("收藏", "删除"), entries.map { it.text.toString() })
+        entries[1].performClick()
+        fun removed() = synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("removedAppletFavorites")?.map { it.asJsonObject.get("id").asString }
+        }.orEmpty()
+        ScreenSteps.settle { "21" in removed() }
+        assertTrue("backend hears the applet was deleted: ${removed()}", "21" in removed())
+        assertTrue("山居民宿" !in ScreenSteps.visibleTexts(applets))
     }
 }

@@ -3,7 +3,6 @@ package com.alneza.landscaperoad.view.mine.activity.mvvm
 import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,22 +21,9 @@ class AllOrdersTest {
     private val backend = SharedBackend.backend
 
     @Before
-    fun addOrderRoutes() {
+    fun loggedIn() {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
-        synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").add("appletOrders", JsonParser.parseString(
-                """[{"id":"501","appletId":"__UNI__JL0001","storeName":"景路山货铺","statusText":"待付款","orderStatus":1,
-                   "orderType":1,"orderPrice":58.0,"addTime":"2026-06-01 10:00:00","orderTime":"2026-06-01 10:00:00",
-                   "honghuOrderId":"HH501","remoteOrderId":"R501","openId":"","storeId":"9","userId":10001,"deleteStatus":0,
-                   "orderPath":"pages/order/detail?id=501","storePath":"pages/store/index",
-                   "buttonList":[{"event":"pay","path":"","text":"","value":"1"}],
-                   "goodsList":[{"id":1,"orderId":501,"goodsId":77,"goodsName":"龙井新茶","skuName":"250g","goodsPrice":58.0,
-                                 "num":1,"addTime":"2026-06-01 10:00:00","deleteStatus":0}]}]"""))
-            backend.store.getAsJsonObject("routes").add("hwgateway/api-honghu-order/appletOrder/getAppletOrderList", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"appletOrderQueries"},
-                   "data":{"appletOrderList":"@appletOrders[]","conut":"@appletOrders#"}}"""))
-        }
     }
 
     @Test

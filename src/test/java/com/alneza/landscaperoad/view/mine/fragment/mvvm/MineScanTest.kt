@@ -11,7 +11,6 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.util.scanner.CaptureActivity
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.mine.activity.mvvm.js.NewWebActivity
-import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.client.android.view.ScanSurfaceView
 import com.google.zxing.qrcode.QRCodeWriter
@@ -36,15 +35,10 @@ class MineScanTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun addScanRoute() {
+    fun loggedIn() {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        synchronized(backend.store) {
-            backend.store.getAsJsonObject("routes").add("hwgateway/api-honghu-home/ScanQrCode/getQrCodeHistoryById", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"twebScans"},"data":{"id":"55","qrUrl":"sst://55",
-                    "jumpConfiguration":"2","jumpPosition":"${'$'}base/h5/activity/spring","app":null,"appletId":null}}"""))
-        }
     }
 
     @Test
@@ -72,7 +66,7 @@ class MineScanTest {
         assertEquals(NewWebActivity::class.java.name, page?.component?.className)
         assertEquals(backend.baseUrl + "h5/activity/spring", page!!.getStringExtra(NewWebActivity.GO_WEB_URL))
         assertEquals("55", synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").getAsJsonArray("twebScans").last().asJsonObject.get("id").asString
+            backend.store.getAsJsonObject("tables").getAsJsonArray("qrCodeScans").last().asJsonObject.get("id").asString
         })
         screen.pause().stop().destroy()
     }

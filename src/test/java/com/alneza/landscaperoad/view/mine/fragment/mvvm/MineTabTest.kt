@@ -6,6 +6,7 @@ import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.databinding.FragmentMinesBinding
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
+import com.alneza.landscaperoad.view.mine.activity.mvvm.AllOrdersActivity
 import com.alneza.landscaperoad.view.mine.activity.vm.MyPointsActivity
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
@@ -22,7 +23,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Job 30: the 我的 tab of a logged-in user shows the backend's user centre (name, balance, points, applets, unpaid
- * orders, the DIY tool menu), reports the push device to the backend, and its points area opens the points page.
+ * orders, the DIY tool menu), reports the push device to the backend; its points area opens the points page and
+ * its 我的订单 tool the orders list.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -65,5 +67,11 @@ class MineTabTest {
 
         page.accountIntegralArea.performClick()
         assertEquals(MyPointsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        // the DIY tool 我的订单 opens the mall orders list
+        (0 until page.rvMoreMenu.childCount).map { page.rvMoreMenu.getChildAt(it) }
+            .first { "我的订单" in ScreenSteps.visibleTexts(it) }.performClick()
+        var next: String? = null
+        ScreenSteps.settle { shadowOf(app).nextStartedActivity?.component?.className.also { next = it } != null }
+        assertEquals(AllOrdersActivity::class.java.name, next)
     }
 }

@@ -10,7 +10,6 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.home.activity.PlayListActivity
 import com.alneza.landscaperoad.view.mine.activity.mvvm.InteractMsgActivity
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,18 +31,9 @@ class MsgTabTest {
     private val backend = SharedBackend.backend
 
     @Before
-    fun addInteractRoute() {
+    fun loggedIn() {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
-        synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").add("interactMsgs", JsonParser.parseString(
-                """[{"id":"71","type":"2","uid":"20004","uname":"云中漫步","head_photo_url":"${'$'}base/static/1x1.png",
-                    "content":"日出太美了","reply_content":"","addTime":"2026-06-02 08:30:00","author_id":"10001",
-                    "comment_id":"501","info_id":"","status":"0","url":"${'$'}base/static/1x1.png","video_id":"1001"}]"""))
-            backend.store.getAsJsonObject("routes").add("hwgateway/api-honghu-message/message/selectMessageEachOtherList", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","data":{"currentPage":1,"pageSize":10,"pages":1,
-                   "rowCount":"@interactMsgs#","result":"@interactMsgs[]"}}"""))
-        }
     }
 
     @Test
