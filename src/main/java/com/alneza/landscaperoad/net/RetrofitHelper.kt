@@ -71,7 +71,7 @@ class RetrofitHelper private constructor(baseUrl: String) {
             } else {
                 ""
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             return "did not work"
         }
 

@@ -7,8 +7,8 @@ import VideoHandle.EpEditor;
 
 /** 导出前按选中的时间段裁剪完成后，接着做滤镜/配乐 */
 class CropTimeComposeListener implements EpEditor.OnEditorListener {
-    private final VideoEditorActivity activity;
-    private final String outPath;
+    final VideoEditorActivity activity;
+    final String outPath;
 
     CropTimeComposeListener(VideoEditorActivity activity, String outPath) {
         this.activity = activity;

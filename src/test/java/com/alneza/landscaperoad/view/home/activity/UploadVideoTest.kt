@@ -9,7 +9,6 @@ import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.fragment.HomeBaseFragment
-import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -37,16 +36,10 @@ class UploadVideoTest {
     private val backend = SharedBackend.backend
 
     @Before
-    fun addKeyRoute() {
+    fun setUp() {
         ScreenSteps.online()
         ScreenSteps.freshEventBus()
         ScreenSteps.loggedIn()
-        synchronized(backend.store) {
-            backend.store.getAsJsonObject("routes").add("gatewayvideo/sst-video-system-ms/video/getTemporaryAccessKey", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"resp","append":{"table":"obsKeyRequests"},
-                    "data":{"access":"AK","secret":"SK","securityToken":"ST","bucketName":"videos","bucketUrl":"${'$'}base/obs",
-                            "fileName":"cover-${'$'}now.jpeg"}}"""))
-        }
     }
 
     @Test
@@ -70,13 +63,14 @@ class UploadVideoTest {
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = video.path; path = video.path })))
         upload.findViewById<EditText>(R.id.edit_title).setText("清晨的西湖")
         ScreenSteps.settle(4)
+        val asked = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("obsKeyRequests").size() }
         upload.findViewById<View>(R.id.tv_upload).performClick()
 
         assertTrue("the publish screen closes", upload.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
-        val asked = ScreenSteps.settle { synchronized(backend.store) { backend.store.getAsJsonObject("tables").has("obsKeyRequests") } }
-        assertTrue("the home tab asks the backend for an upload key", asked)
-        val request = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("obsKeyRequests")[0].asJsonObject }
+        val requests = { synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("obsKeyRequests") } }
+        assertTrue("the home tab asks the backend for an upload key", ScreenSteps.settle { requests().size() > asked })
+        val request = requests()[asked].asJsonObject
         assertEquals("2", request.get("type").asString)
         assertEquals(".jpeg", request.get("fileSuffix").asString)
         assertTrue("home tab shown", main.supportFragmentManager.fragments.any { it is HomeBaseFragment && it.isVisible })

@@ -11,7 +11,6 @@ import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.databinding.ActivityPublishBinding
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.mine.activity.mvvm.PublishActivity
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,22 +29,10 @@ class PickGoodsTest {
     private val backend = SharedBackend.backend
 
     @Before
-    fun addGoodsRoutes() {
+    fun setUp() {
         ScreenSteps.online()
         ScreenSteps.freshEventBus()
         ScreenSteps.loggedIn()
-        synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").add("pickGoods", JsonParser.parseString(
-                """[{"content":"竹编茶篓","contentId":"88","appletId":"A8","type":7,"status":1,"target":"",
-                    "targetObject":{"goodsId":88,"goodsName":"竹编茶篓","appletId":"A8","stockNum":"12","straightImage":"",
-                                    "sku":[{"goodsPrice":"45.00","firstMoney":"4.50"}]}}]"""))
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("hwgateway/api-sst-search/sst-pub-system-search/esSearch/getSearchClassList", JsonParser.parseString(
-                """{"methods":["GET"],"envelope":"resp","data":{"searchClassList":[
-                    {"firstLevel":{"name":"手作好物","parentId":5},"secondLevel":[]}]}}"""))
-            routes.add("hwgateway/api-sst-search/sst-pub-system-search/esSearch/getMallLeaderboards", JsonParser.parseString(
-                """{"methods":["GET"],"envelope":"resp","append":{"table":"pickGoodsQueries"},"data":{"searchRankList":"@pickGoods[]"}}"""))
-        }
     }
 
     @Test
@@ -57,21 +44,26 @@ class PickGoodsTest {
         val publish = Robolectric.buildActivity(PublishActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ScreenSteps.settle(4)
         while (shadowOf(app).nextStartedActivity != null) Unit
+        // the goods at the top of the store's goods leaderboard (type 11)
+        val name = synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("mallLeaderboards")[0].asJsonObject
+                .getAsJsonArray("searchRankList")[0].asJsonObject.get("content").asString
+        }
         binding(publish).clChooseGoods.performClick()
         val picker = Robolectric.buildActivity(GoodsOrShopActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertTrue(ScreenSteps.settle { "竹编茶篓" in ScreenSteps.visibleTexts(picker) })
+        assertTrue(ScreenSteps.settle { name in ScreenSteps.visibleTexts(picker) })
         val texts = ScreenSteps.visibleTexts(picker)
         for (shown in listOf("赚钱中心", "手作好物", "￥45.00/赚￥4.50", "剩余12")) {
             assertTrue("picker shows \"$shown\", shows $texts", shown in texts)
         }
-        val asked = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("pickGoodsQueries").last().asJsonObject }
+        val asked = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("leaderboardQueries").last().asJsonObject }
         assertEquals("11", asked.get("type").asString)
         assertEquals("5", asked.get("parentId").asString)
 
         picker.findViewById<RecyclerView>(R.id.rvGoods).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ScreenSteps.settle(2)
         assertTrue("the picker closes", picker.isFinishing)
-        assertEquals("竹编茶篓", binding(publish).tvGoodsName.text.toString())
+        assertEquals(name, binding(publish).tvGoodsName.text.toString())
         assertTrue(binding(publish).tvGoodsName.isShown)
     }
 

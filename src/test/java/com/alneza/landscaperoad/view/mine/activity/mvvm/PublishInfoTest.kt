@@ -14,7 +14,6 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,17 +34,9 @@ class PublishInfoTest {
     private val backend = SharedBackend.backend
 
     @Before
-    fun addPublishRoutes() {
+    fun setUp() {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
-        synchronized(backend.store) {
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("gatewayvideo/sst-video-system-ms/video/uploadFile2hwc/2", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"resp","data":{"fileUrl":"${'$'}base/static/1x1.png"}}"""))
-            routes.add("hwgateway/api-honghu-message/information/informationSave", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"infoPosts"},
-                    "data":{"id":1,"integralPoint":0,"actionType":"","isShow":0}}"""))
-        }
     }
 
     @Test
