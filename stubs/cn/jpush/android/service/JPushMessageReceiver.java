@@ -1,5 +1,6 @@
 // Stand-in for JPush's JPushMessageReceiver (cn.jpush.android, not served): a BroadcastReceiver that turns the push
-// intents (from JPushInterface, or a notification being opened) into the on... callbacks.
+// intents (from JPushInterface, or a notification being opened) into the on... callbacks, handing them the application
+// context, as the SDK does.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -28,7 +29,8 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
     @Override
-    public void onReceive(Context context, Intent intent) {
+    public void onReceive(Context receiverContext, Intent intent) {
+        Context context = receiverContext.getApplicationContext();
         String action = intent.getAction();
         if (ACTION_REGISTRATION.equals(action)) {
             onRegister(context, intent.getStringExtra(EXTRA_REGISTRATION_ID));

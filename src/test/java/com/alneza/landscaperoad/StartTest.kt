@@ -2,11 +2,11 @@ package com.alneza.landscaperoad
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.alneza.landscaperoad.ScreenSteps.settle
+import com.alneza.landscaperoad.ScreenSteps.tap
+import com.alneza.landscaperoad.ScreenSteps.visibleTexts
 import com.alneza.landscaperoad.view.home.activity.LaunchActivity
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.home.mvvm.activity.AdActivity
@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import unnamed.PrefsStore
-import java.time.Duration
 
 /**
  * The app's start in its host (the README's start command runs this class): the launcher activity from the manifest,
@@ -45,6 +44,7 @@ class StartTest {
         assertTrue("mall tab shows \"$goods\" from the backend, shows $texts", texts.any { it.contains(goods) })
         // the user taps the home tab (首页): its feed comes from the backend
         tap(main, "首页")
+        settle(20)
         val home = visibleTexts(main)
         println("== MainActivity2, home tab"); home.forEach { println("   $it") }
         val title = synchronized(backend.store) {
@@ -52,16 +52,6 @@ class StartTest {
                 .getAsJsonObject("videoBaseInfo").get("videoTitle").asString
         }
         assertTrue("home tab shows \"$title\" from the backend, shows $home", home.any { it.contains(title) })
-    }
-
-    private fun tap(activity: Activity, text: String) {
-        fun find(v: View): View? {
-            if (v is TextView && v.isShown && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        find(activity.window.decorView)!!.performClick()
-        for (step in 0 until 20) settle(step)
     }
 
     @Test
@@ -73,7 +63,7 @@ class StartTest {
     }
 
     private fun nextScreen(from: Activity): String? {
-        settle(0)
+        settle(1)
         return shadowOf(from.application).nextStartedActivity?.component?.className
     }
 
@@ -90,13 +80,13 @@ class StartTest {
                 println("== ${cls.simpleName}: failed to start"); e.printStackTrace(System.out); throw e
             }
             screens += activity
-            intent = null
-            for (step in 0 until 60) {
-                settle(step)
-                intent = shadowOf(app).nextStartedActivity
-                if (intent != null) break
-                agreePrivacy(activity)
+            var next: Intent? = null
+            settle(60) {
+                next = shadowOf(app).nextStartedActivity
+                if (next == null) agreePrivacy(activity)
+                next != null
             }
+            intent = next
             println("== ${cls.simpleName}" + (if (intent != null) " -> ${intent.component?.shortClassName}" else ""))
             visibleTexts(activity).forEach { println("   $it") }
         }
@@ -109,22 +99,5 @@ class StartTest {
             ?.filterIsInstance<PrivaceDialog>()?.firstOrNull { it.view != null } ?: return
         println("   [${dialog.javaClass.simpleName}] agreed")
         dialog.requireView().findViewById<View>(R.id.tvSure).performClick()
-    }
-
-    /** Lets the backend's answers arrive and the screen's timers run (fake clock: 250 ms a step). */
-    private fun settle(step: Int) {
-        Thread.sleep(if (step < 20) 50 else 150)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-    }
-
-    private fun visibleTexts(activity: Activity): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString().trim()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
     }
 }

@@ -9,7 +9,6 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.mvvm.activity.AdActivity
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -30,24 +29,8 @@ class EditUserInfosTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun addGuideRoutes() {
-        synchronized(backend.store) {
-            val store = backend.store
-            store.getAsJsonObject("tables").add("tlogGuide", JsonParser.parseString("""[
-                {"type":"1","id":31,"title":"18-24岁","logo":"","addtime":"","parentId":0,"groupId":1,"level":1,"isLeaf":1,"deletestatus":0},
-                {"type":"1","id":32,"title":"25-30岁","logo":"","addtime":"","parentId":0,"groupId":1,"level":1,"isLeaf":1,"deletestatus":0}]
-                """.trimIndent()).asJsonArray.apply {
-                listOf("徒步", "摄影", "露营", "骑行", "登山", "美食").forEachIndexed { i, t ->
-                    add(JsonParser.parseString("""{"type":"2","id":${41 + i},"title":"$t","logo":"","addtime":"","parentId":0,"groupId":2,"level":1,"isLeaf":1,"deletestatus":0}"""))
-                }
-            })
-            val routes = store.getAsJsonObject("routes")
-            routes.add("hwgateway/api-honghu-member/recommend/getGuideData", JsonParser.parseString(
-                """{"methods":["GET"],"envelope":"code","data":"@tlogGuide(type=type)[]"}"""))
-            routes.add("hwgateway/api-honghu-member/recommend/addUserLabelByGuide", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogGuideSaved"},"data":null}"""))
-        }
-        UserManager.getInstance().saveToken("tlog-token")
+    fun newUser() {
+        UserManager.getInstance().saveToken("token-10001-sms")
         AdActivity.jumpType = "" // no open-screen ad waits (StartTest's ad would be the next stop otherwise)
     }
 
@@ -76,7 +59,7 @@ class EditUserInfosTest {
         }
         assertEquals(MainActivity2::class.java.name, main?.component?.className)
         val posted = synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").getAsJsonArray("tlogGuideSaved").let { it[it.size() - 1].asJsonObject }
+            backend.store.getAsJsonObject("tables").getAsJsonArray("guideChoices").let { it[it.size() - 1].asJsonObject }
         }
         assertEquals("1", posted.get("sex").asString)
         assertEquals("31", posted.get("ageLabelId").asString)

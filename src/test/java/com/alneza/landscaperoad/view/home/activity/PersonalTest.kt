@@ -4,11 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.model.HomeVideoListBean
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import unnamed.UserManager
 import java.time.Duration
 
 /** Job 15: another user's page from the backend: profile, works (they play), follow, and the fans list. */
@@ -29,25 +28,7 @@ class PersonalTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun addUserPageRoutes() {
-        synchronized(backend.store) {
-            val routes = backend.store.getAsJsonObject("routes")
-            fun route(path: String, envelope: String, data: String, append: String? = null) = routes.add(path, JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"$envelope",${append?.let { "\"append\":{\"table\":\"$it\"}," } ?: ""}"data":$data}"""))
-            route("hwgateway/api-honghu-member/userAlbum/buyer/homePage", "code", "\"@userHomePages(obj.id=id).0\"")
-            route("gatewayvideo/sst-video-system-ms/video/view/getUserVideoList", "resp", """{"videoList":"@videos(videoBaseInfo.userId=userId)[]"}""")
-            route("hwgateway/api-honghu-member/memberFans/addFollowV2", "code", """{"isShow":0,"integralPoint":0}""", "memberFollows")
-            route("hwgateway/api-honghu-member/memberFans/list", "code",
-                """{"currentPage":1,"pageSize":20,"pages":1,"rowCount":"@memberFans(user=user)(type=type)#","result":"@memberFans(user=user)(type=type)[]"}""")
-            val tables = backend.store.getAsJsonObject("tables")
-            tables.add("userHomePages", JsonParser.parseString("""[{"fansCount":2,"followCount":1,"praiseCount":300,"whetherFans":false,"store":null,
-                "obj":{"id":"10002","nickName":"旅行笔记","introduce":"记录每一段旅途","sex":1,"authenticationType":"0","authenticationName":"","live_code":80002}}]"""))
-            tables.add("memberFans", JsonParser.parseString("""[
-                {"user":"10002","type":"1","id":1,"mid":"10003","nickname":"桂林阿漓","relation":0,"sex":1,"age":0,"addTime":"2026-12-01 10:00:00"},
-                {"user":"10002","type":"2","id":2,"mid":"10001","nickname":"山水行者","relation":0,"sex":1,"age":0,"addTime":"2026-12-02 10:00:00"}]"""))
-            UserManager.getInstance().saveUser(tables.getAsJsonArray("users")[0].deepCopy(), "token-personal")
-        }
-    }
+    fun loggedIn() = ScreenSteps.loggedIn()
 
     @Test
     fun userPageShowsProfileWorksFollowAndFans() {

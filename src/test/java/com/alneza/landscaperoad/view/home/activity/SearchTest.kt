@@ -4,15 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.model.HomeVideoListBean
 import com.alneza.landscaperoad.util.GoActionUtil
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,38 +27,6 @@ class SearchTest {
     private val backend = SharedBackend.backend
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun addSearchRoutes() {
-        synchronized(backend.store) {
-            val routes = backend.store.getAsJsonObject("routes")
-            fun route(path: String, method: String, data: String) = routes.add(path,
-                JsonParser.parseString("""{"methods":["$method"],"envelope":"resp","data":$data}"""))
-            route("gatewaysearch/sst-pub-system-search/esSearch/getPeopleWantSearchList", "GET", """{"searchRecommendList":"@searchGuesses"}""")
-            route("gatewaysearch/sst-pub-system-search/esSearch/getSearchClassList", "GET", """{"searchClassList":"@searchClasses"}""")
-            route("gatewaysearch/sst-pub-system-search/esSearch/getLeaderboards", "GET", """{"searchRankList":"@searchRanks(parentId=parentId)"}""")
-            route("hwgateway/api-sst-search/sst-pub-system-search/esSearch/searchv2", "GET",
-                """{"list":"@searchHits(keyword=keyword)(type~type)[]","total":"@searchHits(keyword=keyword)(type~type)#"}""")
-            val tables = backend.store.getAsJsonObject("tables")
-            val videos = tables.getAsJsonArray("videos")
-            tables.add("searchGuesses", JsonParser.parseString("""[{"id":"g1","content":"西湖","type":0,"hotNum":"98000","position":1}]"""))
-            tables.add("searchClasses", JsonParser.parseString(
-                """[{"firstLevel":{"parentId":"501","childId":"","name":"热门视频","status":1,"styleType":0,"serialNum":1},"secondLevel":[]}]"""))
-            tables.add("searchRanks", JsonParser.parseString(
-                """[{"id":"r1","parentId":"501","content":"漓江竹筏漂流","type":2,"contentId":"1003","position":1,"hotNum":"52000","styleType":0}]"""))
-            fun videoHit(keyword: String, video: JsonObject) = JsonObject().apply {
-                val info = video.getAsJsonObject("videoBaseInfo")
-                addProperty("keyword", keyword); addProperty("type", 1); add("targetObject", video.deepCopy())
-                listOf("videoId", "videoCoverImg", "intureTime").forEach { add(it, info.get(it)) }
-                add("title", info.get("videoTitle"))
-            }
-            tables.add("searchHits", JsonArray().apply {
-                add(videoHit("西湖", videos[1].asJsonObject))
-                add(JsonParser.parseString("""{"keyword":"西湖","type":0,"userId":"10002","userName":"旅行笔记","userFansNum":"12","introduction":"记录旅途"}"""))
-                add(videoHit("黄山", videos[0].asJsonObject))
-            })
-        }
-    }
-
     @Test
     fun suggestionSearchesAndResultsPlay() {
         GoActionUtil.getInstance().goSearch(app, "", HomeQueryActivity.SEARCH_UNION)
@@ -75,6 +41,8 @@ class SearchTest {
         assertEquals("西湖", next.getStringExtra("key"))
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
         settleFor { result.window.decorView.text("旅行笔记") }
+        val tabs = ScreenSteps.visibleTexts(result.findViewById<View>(R.id.rvTop))
+        assertEquals("the result tabs stand side by side", listOf("综合", "视频", "用户"), tabs.take(3))
         assertNull("only hits for the keyword", result.window.decorView.text("黄山云海日出"))
         settleFor { result.window.decorView.text("西湖断桥残雪") }.clickable().performClick()
         val play = shadowOf(app).nextStartedActivity

@@ -8,7 +8,6 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.FansListActivity
 import com.alneza.landscaperoad.view.home.dialog.TimeRangeDialog
 import com.alneza.landscaperoad.weight.ageSelecte.PickerView
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import unnamed.PrefsStore
 import unnamed.UserManager
 
 /** Job 16: the "粉丝热推" tab of one's own fans list shows the backend's call-up statistics for the chosen time range. */
@@ -29,24 +27,9 @@ class FansHotPushTest {
     private val backend = SharedBackend.backend
 
     @Before
-    fun addCallRoutes() {
+    fun loggedInOnline() {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
-        // an earlier test of this JVM may have left the "no call-ups" mark ("0" under key "0") in the cached prefs
-        PrefsStore.prefs().edit().remove("0").commit()
-        synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").add("fansCallUsers", JsonParser.parseString(
-                """[{"userId":20002,"nickName":"溪边听雨","userHeadImg":"${'$'}base/static/1x1.png","callUser":5,"revenue":60,
-                    "addTime":"2026-06-01 10:00:00"}]"""))
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("hwgateway/api-honghu-member/usercall/getTimeRange", JsonParser.parseString(
-                """{"methods":["GET"],"envelope":"code","data":{"timeRange":[{"id":7,"isDefault":1,"title":"近7天"},
-                   {"id":30,"isDefault":0,"title":"近30天"}]}}"""))
-            routes.add("hwgateway/api-honghu-member/usercall/getUserCallData", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"fansCallQueries"},"data":{"userCallData":{
-                   "callUser":12,"callUserChange":3,"revenue":150,"revenueChange":-20,"totalCallUser":40,"totalRevenue":880,
-                   "pageNo":1,"pageSize":10,"totalCount":1,"totalPage":1,"userData":"@fansCallUsers[]"}}}"""))
-        }
     }
 
     @Test

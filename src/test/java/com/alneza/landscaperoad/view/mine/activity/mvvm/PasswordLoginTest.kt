@@ -12,7 +12,6 @@ import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.mine.activity.mvvm.js.NewWebActivity
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,18 +34,7 @@ class PasswordLoginTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun addPasswordRoutes() {
-        synchronized(backend.store) {
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("hwgateway/api-honghu-member/mobile/login_user", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogPswLogins"},"data":{"token":"tlog-psw-token","user":"@users.0"}}"""))
-            routes.add("hwgateway/api-honghu-member/mobile/sendCode", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogSmsSent"},"data":null}"""))
-            routes.add("hwgateway/api-honghu-member/mobile/forget_password_save", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogPswResets"},"data":null}"""))
-        }
-        UserManager.getInstance().clear()
-    }
+    fun loggedOut() = UserManager.getInstance().clear()
 
     @Test
     fun passwordLoginKeepsTheTokenAndOpensTheTabs() {
@@ -56,10 +44,10 @@ class PasswordLoginTest {
         login.findViewById<EditText>(R.id.edit_pwd).setText("shan-shui-1")
         login.findViewById<View>(R.id.tvLogin).performClick()
         assertEquals(MainActivity2::class.java.name, next()?.component?.className)
-        val posted = last("tlogPswLogins")
+        val posted = row("passwordLogins")
         assertEquals("13812345678", posted.get("username").asString)
         assertEquals("shan-shui-1", posted.get("password").asString)
-        assertEquals("tlog-psw-token", UserManager.getInstance().token)
+        assertEquals(row("sessions", 1).get("token").asString, UserManager.getInstance().token)
         assertEquals("10001", UserManager.getInstance().userId)
     }
 
@@ -72,13 +60,13 @@ class PasswordLoginTest {
         forget.findViewById<EditText>(R.id.et_phone_number).setText("13812345678")
         forget.findViewById<TextView>(R.id.tvReSend).performClick()
         next(8)
-        assertEquals("forget_password", last("tlogSmsSent").get("sms_type").asString)
+        assertEquals("forget_password", row("smsCodes").get("sms_type").asString)
         assertTrue("the resend button counts down", forget.findViewById<TextView>(R.id.tvReSend).text.endsWith("s"))
         forget.findViewById<EditText>(R.id.editVerifyCode).setText("135790")
         forget.findViewById<EditText>(R.id.edit_pwd).setText("new-pass-2")
         forget.findViewById<View>(R.id.tvSure).performClick()
         next(8)
-        val reset = last("tlogPswResets")
+        val reset = row("passwordResets")
         assertEquals("13812345678", reset.get("mobile").asString)
         assertEquals("135790", reset.get("code").asString)
         assertEquals("new-pass-2", reset.get("password").asString)
@@ -100,8 +88,9 @@ class PasswordLoginTest {
         assertTrue(web.getStringExtra(NewWebActivity.GO_WEB_URL)!!.contains("agreement/user"))
     }
 
-    private fun last(table: String) = synchronized(backend.store) {
-        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[it.size() - 1].asJsonObject }
+    /** The record [at] of [table], its last one by default */
+    private fun row(table: String, at: Int = -1) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[if (at < 0) it.size() - 1 else at].asJsonObject }
     }
 
     /** Lets the backend answer until the next screen is started (null if none within [steps] of 250 ms) */

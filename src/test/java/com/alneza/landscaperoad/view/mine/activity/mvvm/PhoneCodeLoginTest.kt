@@ -11,7 +11,6 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.EditUserInfosActivity
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,16 +33,7 @@ class PhoneCodeLoginTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun addLoginRoutes() {
-        synchronized(backend.store) {
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("hwgateway/api-honghu-member/mobile/sendCode", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogSmsSent"},"data":null}"""))
-            routes.add("hwgateway/api-honghu-member/mobile/login_mobile", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogMobileLogins"},"data":{"token":"tlog-token","isNewUser":"1","user":"@users.0"}}"""))
-        }
-        UserManager.getInstance().clear()
-    }
+    fun loggedOut() = UserManager.getInstance().clear()
 
     @Test
     fun codeLoginKeepsTheUserAndSendsTheNewUserToProfileSetup() {
@@ -56,7 +46,7 @@ class PhoneCodeLoginTest {
         login.findViewById<View>(R.id.tvVerifyCode).performClick()
         val verify = next()!!
         assertEquals(VerifyCodeActivity::class.java.name, verify.component?.className)
-        assertEquals("login_mobile", last("tlogSmsSent").get("sms_type").asString)
+        assertEquals("login_mobile", row("smsCodes").get("sms_type").asString)
 
         val code = Robolectric.buildActivity(VerifyCodeActivity::class.java, verify).setup().get()
         assertTrue(code.findViewById<TextView>(R.id.tvPhoneSendTo).text.contains("13812345678"))
@@ -64,18 +54,19 @@ class PhoneCodeLoginTest {
         val edit = next()!!
         assertEquals(EditUserInfosActivity::class.java.name, edit.component?.className)
         assertEquals("AD_GO_EDIT", edit.getStringExtra(EditUserInfosActivity.getWHERE_COME()))
-        val posted = last("tlogMobileLogins")
+        val posted = row("mobileLogins")
         assertEquals("13812345678", posted.get("mobile").asString)
         assertEquals("246810", posted.get("code").asString)
-        assertEquals("tlog-token", UserManager.getInstance().token)
+        assertEquals(row("sessions", 0).get("token").asString, UserManager.getInstance().token)
         assertEquals("山水行者", UserManager.getInstance().nickName)
     }
 
     private fun agreementBox(v: View): CheckBox? =
         v as? CheckBox ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { agreementBox(g.getChildAt(it)) } }
 
-    private fun last(table: String) = synchronized(backend.store) {
-        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[it.size() - 1].asJsonObject }
+    /** The record [at] of [table], its last one by default */
+    private fun row(table: String, at: Int = -1) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[if (at < 0) it.size() - 1 else at].asJsonObject }
     }
 
     /** Lets the backend answer until the next screen is started (null if none within [steps] of 250 ms) */

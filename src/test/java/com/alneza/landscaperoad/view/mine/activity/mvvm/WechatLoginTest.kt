@@ -9,7 +9,6 @@ import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.EditUserInfosActivity
 import com.alveren.fjmx.wxapi.WXEntryActivity
-import com.google.gson.JsonParser
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,18 +34,7 @@ class WechatLoginTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun addWechatRoutes() {
-        synchronized(backend.store) {
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("hwgateway/api-honghu-member/weChat/originWeChatLoginNew", JsonParser.parseString(
-                """{"methods":["GET"],"envelope":"code","append":{"table":"tlogWxLogins"},"data":{"userKey":"tlog-wx-key","isNewUser":"1"}}"""))
-            routes.add("hwgateway/api-honghu-member/mobile/sendCode", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogSmsSent"},"data":null}"""))
-            routes.add("hwgateway/api-honghu-member/mobile/login_mobile", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"tlogMobileLogins"},"data":{"token":"tlog-token","isNewUser":"1","user":"@users.0"}}"""))
-        }
-        UserManager.getInstance().clear()
-    }
+    fun loggedOut() = UserManager.getInstance().clear()
 
     @Test
     fun wechatCodeLogsInAndAnUnboundAccountBindsAPhone() {
@@ -56,30 +44,31 @@ class WechatLoginTest {
         LoginStateManager.setLoginType(2)
         login.pause().stop()
         Robolectric.buildActivity(WXEntryActivity::class.java).get()
-            .onResp(SendAuth.Resp().apply { errCode = 0; code = "tlog-wx-code" })
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-auth-code-1" })
         login.restart().resume()
 
         val bind = next()!!
         assertEquals(WXbindOtherPhoneActivity::class.java.name, bind.component?.className)
-        assertEquals("tlog-wx-code", last("tlogWxLogins").get("code").asString)
+        assertEquals("wx-auth-code-1", row("wechatLogins").get("code").asString)
         val phone = Robolectric.buildActivity(WXbindOtherPhoneActivity::class.java, bind).setup().get()
         phone.findViewById<EditText>(R.id.etPhoneNumber).setText("13912345678")
         phone.findViewById<View>(R.id.tvReSend).performClick()
         next(8)
-        assertEquals("13912345678", last("tlogSmsSent").get("mobile").asString)
+        assertEquals("13912345678", row("smsCodes").get("mobile").asString)
         phone.findViewById<EditText>(R.id.editVerifyCode).setText("112233")
         phone.findViewById<View>(R.id.tvSure).performClick()
 
         assertEquals(EditUserInfosActivity::class.java.name, next()?.component?.className)
-        val posted = last("tlogMobileLogins")
-        assertEquals("tlog-wx-key", posted.get("userKey").asString)
+        val posted = row("mobileLogins")
+        assertEquals(row("wechatAccounts", 0).get("userKey").asString, posted.get("userKey").asString)
         assertEquals("13912345678", posted.get("mobile").asString)
         assertEquals("112233", posted.get("code").asString)
-        assertEquals("tlog-token", UserManager.getInstance().token)
+        assertEquals(row("sessions", 0).get("token").asString, UserManager.getInstance().token)
     }
 
-    private fun last(table: String) = synchronized(backend.store) {
-        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[it.size() - 1].asJsonObject }
+    /** The record [at] of [table], its last one by default */
+    private fun row(table: String, at: Int = -1) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[if (at < 0) it.size() - 1 else at].asJsonObject }
     }
 
     /** Lets the backend answer until the next screen is started (null if none within [steps] of 250 ms) */
