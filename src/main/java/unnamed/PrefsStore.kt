@@ -16,6 +16,7 @@ class PrefsStore private constructor() {
         private const val NAME = "landscaperoad_kv"
         private val gson = Gson()
         private var sp: SharedPreferences? = null
+        private var spApp: Context? = null // 缓存所属的 Application：新的 Application（新进程）重新取
 
         @JvmField val INSTANCE: Companion = this
         @JvmField val store: Companion = this
@@ -25,7 +26,8 @@ class PrefsStore private constructor() {
 
         @JvmStatic
         fun prefs(ctx: Context = AppCtx.get()): SharedPreferences =
-            sp ?: ctx.applicationContext.getSharedPreferences(NAME, Context.MODE_PRIVATE).also { sp = it }
+            sp?.takeIf { spApp === ctx.applicationContext }
+                ?: ctx.applicationContext.getSharedPreferences(NAME, Context.MODE_PRIVATE).also { sp = it; spApp = ctx.applicationContext }
 
         /** 基本类型原样存，其它转 JSON；null 删除该键 */
         @JvmStatic

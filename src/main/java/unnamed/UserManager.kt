@@ -15,6 +15,7 @@ class UserManager private constructor() {
     private val gson = Gson()
     private var userJson: JsonObject? = null
     private var cachedUser: User? = null
+    private var cachedFrom: Any? = null // 缓存读自的存储：新的 Application（新进程）重新读
 
     // ---- token ----
     @get:JvmName("tokenValue") @set:JvmName("tokenValue")
@@ -33,6 +34,7 @@ class UserManager private constructor() {
 
     // ---- 用户 ----
     private fun json(): JsonObject {
+        dropStale()
         userJson?.let { return it }
         val raw = PrefsStore.getString(KEY_USER) ?: return JsonObject()
         return try {
@@ -55,7 +57,12 @@ class UserManager private constructor() {
         return if (e.isJsonPrimitive) e.asString else e.toString()
     }
 
+    private fun dropStale() {
+        if (cachedFrom !== PrefsStore.prefs()) { cachedFrom = PrefsStore.prefs(); userJson = null; cachedUser = null }
+    }
+
     fun getUser(): User {
+        dropStale()
         cachedUser?.let { return it }
         val j = json()
         val u = try { gson.fromJson(j, User::class.java) } catch (e: Exception) { null } ?: User()

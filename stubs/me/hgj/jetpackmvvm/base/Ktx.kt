@@ -3,8 +3,5 @@ package me.hgj.jetpackmvvm.base
 
 import android.app.Application
 
-private var current: Application? = null
-
 val appContext: Application
-    get() = current ?: (Class.forName("android.app.ActivityThread")
-        .getMethod("currentApplication").invoke(null) as Application).also { current = it }
+    get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import unnamed.ClickUtil
 import unnamed.SpUtils
 
 /** Job 2: the backend's open-screen ad; a tap on its button counts a hit and routes by its jump type (2: H5 over the tabs). */
@@ -31,8 +30,6 @@ class OpenScreenAdTest {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
         SpUtils.getInstance().put("555555", "agreed") // the privacy terms were agreed on an earlier start
-        // a new process has no last click (Robolectric's clock starts again each test)
-        ClickUtil::class.java.getDeclaredField("last").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,32 +23,17 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class CreatorCenterTest {
     private val backend = SharedBackend.backend
-    private val auth = "hwgateway/api-honghu-member/officialAuthentication/"
 
     @Before
-    fun addCreatorRoutes() {
+    fun loggedIn() {
         ScreenSteps.online()
         ScreenSteps.loggedIn()
-        synchronized(backend.store) {
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add(auth + "getCreatorData", JsonParser.parseString(
-                """{"methods":["GET"],"envelope":"code","data":{"creatorData":{"userId":10001,"nickName":"山水行者",
-                   "userHeadImg":"${'$'}base/static/1x1.png","playNum":1200,"likeNum":88,"commentNum":9,"forwordNum":4,
-                   "availableBalance":12345,"totalRevenue":50000,"authenticationType":0,"authenticationName":null}}}"""))
-            routes.add(auth + "getAuthenticationStatus", JsonParser.parseString(
-                """{"methods":["GET"],"envelope":"code","data":{"authenticationStatusList":[{"type":3,"status":3,"auditContent":"职业证明不清晰"}]}}"""))
-            routes.add(auth + "getAuthenticationProgress", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","data":{"authenticationProgressList":[
-                   {"key":"isUploadVideo","status":1,"title":"近30天内发表1条成功声明原创的内容","jump":0},
-                   {"key":"isValid","status":1,"title":"身份验证","jump":1}]}}"""))
-            routes.add(auth + "applyAuthentication", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"code","append":{"table":"authenApplications"},"data":"ok"}"""))
-        }
     }
 
     @Test
     fun creatorAppliesForInterestVerification() {
         val app = RuntimeEnvironment.getApplication()
+        val appliedBefore = applications().size
         GoActionUtil.getInstance().goCreatorCenter(app)
         val centre = Robolectric.buildActivity(CreatorCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ScreenSteps.settle { "山水行者" in ScreenSteps.visibleTexts(centre) }
@@ -76,9 +60,10 @@ class CreatorCenterTest {
         (detail.mDatabind.root as ViewGroup).getChildAt(1).performClick()
         ScreenSteps.settle { detail.isFinishing }
         assertTrue("the page closes once applied", detail.isFinishing)
-        val applied = synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").getAsJsonArray("authenApplications").map { it.asJsonObject.get("type").asString }
-        }
-        assertEquals("interest verification is type 2", listOf("2"), applied)
+        assertEquals("interest verification is type 2", listOf("2"), applications().drop(appliedBefore))
+    }
+
+    private fun applications() = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray("authenApplications").map { it.asJsonObject.get("type").asString }
     }
 }
