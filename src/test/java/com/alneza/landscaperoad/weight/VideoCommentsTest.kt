@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import unnamed.UserManager
 import java.time.Duration
 
 /** Job 12: the home feed's comment button opens the video's comments from the backend; a comment posted shows on top. */
@@ -32,19 +31,9 @@ class VideoCommentsTest {
     private val backend = SharedBackend.backend
 
     @Before
-    fun addCommentRoutes() {
-        synchronized(backend.store) {
-            val routes = backend.store.getAsJsonObject("routes")
-            routes.add("gatewayvideo/sst-video-system-ms/video/comment/getComment", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"resp","data":{"commentList":"@videoComments(videoId=videoId)[]"}}"""))
-            routes.add("gatewayvideo/sst-video-system-ms/video/comment/addComment", JsonParser.parseString(
-                """{"methods":["POST"],"envelope":"resp","append":{"table":"videoCommentPosts"},"data":{"commentId":"c-new","isShow":0,"integralPoint":0}}"""))
-            backend.store.getAsJsonObject("tables").add("videoComments", JsonParser.parseString("""[
-                {"id":"c1","videoId":"1001","userId":"10002","userName":"旅行笔记","content":"云海太壮观了","createTime":"2026-12-01 08:00:00","appreciateNum":3,"discussNum":0,"isTop":0,"isLike":0},
-                {"id":"c2","videoId":"1002","userId":"10003","userName":"桂林阿漓","content":"断桥雪景真美","createTime":"2026-12-02 09:00:00","appreciateNum":1,"discussNum":0,"isTop":0,"isLike":0}]"""))
-            val user = backend.store.getAsJsonObject("tables").getAsJsonArray("users")[0]
-            UserManager.getInstance().saveUser(user.deepCopy(), "token-comments")
-        }
+    fun loggedIn() {
+        ScreenSteps.online()
+        ScreenSteps.loggedIn()
     }
 
     @Test
@@ -56,8 +45,10 @@ class VideoCommentsTest {
         val controller = settleFor { main.window.decorView.shown().filterIsInstance<ControllerView>().firstOrNull { it.binding.tvDetail.text == "黄山云海日出" } }
         controller.binding.tvComment.performClick()
         val dialog = settleFor { fragments(main).filterIsInstance<CommentDialog>().firstOrNull { it.view != null } }
-        settleFor { dialog.requireView().text("云海太壮观了") }
-        assertEquals("only this video's comments", null, dialog.requireView().text("断桥雪景真美"))
+        val comments = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("videoComments").map { it.asJsonObject } }
+        fun of(videoId: String) = comments.first { it.get("videoId").asString == videoId }.get("content").asString
+        settleFor { dialog.requireView().text(of("1001")) }
+        assertEquals("only this video's comments", null, dialog.requireView().text(of("1002")))
 
         dialog.requireView().findViewById<View>(R.id.tv_comment).performClick()
         val input = dialog.mCommentEditDialog

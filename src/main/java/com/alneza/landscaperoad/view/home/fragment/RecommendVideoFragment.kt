@@ -1,17 +1,22 @@
 package com.alneza.landscaperoad.view.home.fragment
 
 import android.annotation.SuppressLint
+import android.os.Build
 import android.os.Bundle
+import android.os.SystemClock
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import cn.jzvd.Jzvd
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zenvonix.commonlib.base.BaseFragment
 import com.zenvonix.commonlib.model.Event
@@ -22,20 +27,25 @@ import com.alneza.landscaperoad.model.AppletAuctionInfosBean
 import com.alneza.landscaperoad.model.AppletGoodsInfosBean
 import com.alneza.landscaperoad.model.AppletStoreInfosBean
 import com.alneza.landscaperoad.model.HomeVideoListBean
+import com.alneza.landscaperoad.model.request.CollectVideoInfo
+import com.alneza.landscaperoad.model.request.DeviceInfo
 import com.alneza.landscaperoad.net.ApiPresenter
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.util.MyUtils
+import com.alneza.landscaperoad.util.UniNavigateUtil
 import com.alneza.landscaperoad.view.home.activity.PlayListActivity
 import com.alneza.landscaperoad.view.home.presenter.HomeVideoPresenter
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.Applet
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.LoginIMBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.PublishInfoData
+import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import com.alneza.landscaperoad.model.event.SharePopupEvent
 import com.alneza.landscaperoad.weight.CommentDialog
 import com.alneza.landscaperoad.weight.ControllerView
 import com.alneza.landscaperoad.weight.LikeView
 import com.alneza.landscaperoad.weight.VideoShareDialog
 import com.alneza.landscaperoad.weight.media.MyJzvdStd
+import unnamed.DeviceIdUtil
 import unnamed.IHomeVideoPresenter
 import unnamed.IHomeVideoView
 import unnamed.PageRoute
@@ -65,6 +75,10 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
     private var locationCityCode = ""
     private var isLoading = false
     private var isShowing = false
+    private var watching: HomeVideoListBean.VideoListBean? = null
+    private var watchStart = 0L
+    private var adPath: String? = null
+    private val goodsState: GoodsViewModel by lazy { ViewModelProvider(this)[GoodsViewModel::class.java] }
 
     fun newInstance(): RecommendVideoFragment {
         return RecommendVideoFragment()
@@ -113,6 +127,7 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
         rv.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(child: View) {
                 child.findViewById<ControllerView>(R.id.controller)?.listener = this@RecommendVideoFragment
+                child.findViewById<View>(R.id.tvAd)?.setOnClickListener { openAttachment() }
                 child.findViewById<LikeView>(R.id.likeview)?.setOnPlayPauseListener(object : LikeView.OnPlayPauseListener {
                     override fun onPlayOrPause() {
                         togglePlay()
@@ -136,6 +151,10 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
                 }
             }
         })
+        // 点挂件：取小程序后打开它的商品/店铺/拍卖页（同搜索结果）
+        goodsState.appletInfosRequest.response_2.observeInFragment(this) {
+            if (it.code == "10000") UniNavigateUtil.uniNavigateToPath(mContext, adPath, it.data) else ToastUtils.showShort(it.message)
+        }
         if (mType >= 0) {
             requestList()
         } else {
@@ -186,6 +205,10 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
         val url = bean.videoBaseInfo?.videoUrl
         val itemView = recyclerView?.findViewHolderForAdapterPosition(curPlayPos)?.itemView ?: return
         if (TextUtils.isEmpty(url)) return
+        reportWatched()
+        watching = bean
+        watchStart = SystemClock.elapsedRealtime()
+        showAttachment(bean)
         // 左滑抽屉里的"作者的视频"跟随当前视频
         VideoSelectionCache.userId = bean.videoBaseInfo?.userId
         VideoSelectionCache.videoId = bean.videoBaseInfo?.videoId
@@ -226,6 +249,7 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
         if (visible == isShowing) return
         isShowing = visible
         if (!visible) {
+            reportWatched()
             Jzvd.releaseAllVideos()
         } else {
             playCurrent()
@@ -324,16 +348,64 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
         recyclerView?.post { playCurrent() }
     }
 
+    /** 看过的视频（停留秒数、播放到的秒数）交给日志采集 */
+    private fun reportWatched() {
+        val bean = watching ?: return
+        watching = null
+        val info = CollectVideoInfo().setVideoId(bean.videoBaseInfo?.videoId)
+            .setVideoTotalTime(bean.videoExtendInfo?.videoTotalTime ?: "")
+            .setPlayTime(((player?.currentPositionWhenPlaying ?: 0L) / 1000).toString())
+            .setStayTime(((SystemClock.elapsedRealtime() - watchStart) / 1000).toInt())
+            .setHasPlayCompleted(player?.state == Jzvd.STATE_AUTO_COMPLETE)
+        val device = DeviceInfo().setInstallationId(DeviceIdUtil.getDeviceId())
+            .setNetworkType(NetworkUtils.getNetworkType().ordinal)
+            .setSystemVersion(Build.VERSION.RELEASE).setAppVersion(AppUtils.getAppVersionName())
+        mPresenter?.collectVideoLog(device, listOf(info))
+    }
+
+    /** 视频发布时挂的小程序商品(7)、店铺(8)、小程序(6)、拍卖(9)：取来显示在 tvAd 上 */
+    private fun showAttachment(bean: HomeVideoListBean.VideoListBean) {
+        getMControllerView()?.binding?.tvAd?.visibility = View.GONE
+        adPath = null
+        val extend = bean.videoExtendInfo ?: return
+        val appletId = extend.appletId ?: return
+        when (extend.commerceType) {
+            7 -> mPresenter?.getAppletGoodsReq(extend.appletGoodsId, appletId)
+            8 -> mPresenter?.getAppletShopInfoReq(extend.appletStoreId, appletId)
+            6 -> mPresenter?.getAppletInfosReq(appletId)
+            9 -> mPresenter?.getAppletAuctionReq(extend.appletGoodsId, appletId)
+        }
+    }
+
+    private fun showAd(name: String?, path: String?) {
+        val tvAd = getMControllerView()?.binding?.tvAd ?: return
+        adPath = path
+        tvAd.text = name
+        tvAd.visibility = View.VISIBLE
+    }
+
+    private fun openAttachment() {
+        val appletId = mPlayVideoData?.getOrNull(curPlayPos)?.videoExtendInfo?.appletId ?: return
+        goodsState.appletInfosRequest.reqData(mContext, appletId)
+    }
+
     override fun getAppletGoodsInfosSuc(bean: AppletGoodsInfosBean?) {
+        val goods = bean?.respData?.appletGoods ?: return
+        showAd(goods.goodsName, goods.path)
     }
 
     override fun getAppletAuctionSuc(bean: AppletAuctionInfosBean?) {
+        val goods = bean?.respData?.appletBiddingGoods ?: return
+        showAd(goods.goods_name, goods.path)
     }
 
     override fun getAppletInfosSuc(applet: Applet?) {
+        showAd(applet?.appletName, "")
     }
 
     override fun getAppletShopInfosSuc(bean: AppletStoreInfosBean?) {
+        val store = bean?.respData?.appletStore ?: return
+        showAd(store.name, store.path)
     }
 
     override fun getIMSigSuc(bean: LoginIMBean?) {

@@ -40,8 +40,8 @@ class PlayListTest {
     @Test
     fun listStartsAtTheTappedVideo() {
         val videos = synchronized(backend.store) {
-            Gson().fromJson(backend.store.getAsJsonObject("tables").getAsJsonArray("videos"),
-                Array<HomeVideoListBean.VideoListBean>::class.java).toCollection(ArrayList())
+            val records = backend.store.getAsJsonObject("tables").getAsJsonArray("videos").toString() // as the backend renders them
+            Gson().fromJson(records.replace("\$base", backend.baseUrl.trimEnd('/')), Array<HomeVideoListBean.VideoListBean>::class.java).toCollection(ArrayList())
         }
         GoActionUtil.getInstance().goListPlayVideo(app, true, videos, 2)
         val play = Robolectric.buildActivity(PlayListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

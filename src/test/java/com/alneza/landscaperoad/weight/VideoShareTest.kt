@@ -1,0 +1,106 @@
+package com.alneza.landscaperoad.weight
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alneza.landscaperoad.R
+import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.view.home.activity.PlayListActivity
+import com.alneza.landscaperoad.view.home.activity.ReportVedioActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Job 13: the player's share button opens the share sheet; share, report and dislike another's video, collect and delete one's own. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class VideoShareTest {
+    private val backend = SharedBackend.backend
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedIn() {
+        ScreenSteps.online()
+        ScreenSteps.loggedIn()
+    }
+
+    @Test
+    fun othersVideoIsSharedReportedAndDislikedOwnIsCollectedAndDeleted() {
+        val play = openSheet("1002", "西湖断桥残雪")
+        sheet(play).requireView().text("微信")!!.performClick()
+        assertEquals("1002", settleFor { posted("videoShares") }.get("objectId").asString)
+
+        sheet(play).requireView().text("举报")!!.performClick()
+        settleFor { ShadowDialog.getLatestDialog()?.window?.decorView?.text("违法犯罪") }.performClick()
+        val report = Robolectric.buildActivity(ReportVedioActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        report.binding.editDetail.setText("盗用了我的视频")
+        report.binding.tvCommit.performClick()
+        val tipoff = settleFor { posted("videoComplaints") }.getAsJsonObject("userTipoff")
+        assertEquals(listOf("1002", "1002", "盗用了我的视频"), listOf("videoId", "informType", "content").map { tipoff.get(it).asString })
+        assertTrue("the report screen closes", report.isFinishing)
+
+        settleFor { play.window.decorView.shown().filterIsInstance<ControllerView>().firstOrNull() }.binding.ivShare.performClick()
+        sheet(play).requireView().text("不感兴趣")!!.performClick()
+        assertEquals("1002", settleFor { posted("videoDislikes") }.get("videoId").asString)
+        settleFor { true.takeIf { play.window.decorView.text("西湖断桥残雪") == null } }
+
+        val own = openSheet("1001", "黄山云海日出")
+        assertNull("no report on one's own video", sheet(own).requireView().text("举报"))
+        sheet(own).requireView().text("收藏")!!.performClick()
+        val collected = settleFor { posted("videoCollections") }
+        assertEquals(listOf("1001", "1"), listOf(collected.get("videoId").asString, collected.get("action").asString)) // 1 = collect
+        sheet(own).requireView().text("删除")!!.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm_right).performClick()
+        assertEquals("1001", settleFor { posted("videoRemovals") }.getAsJsonArray("items")[0].asJsonObject.get("videoId").asString)
+        settleFor { true.takeIf { own.window.decorView.text("黄山云海日出") == null } } // the player drops it
+    }
+
+    private fun openSheet(videoId: String, title: String): PlayListActivity {
+        GoActionUtil.getInstance().goSinglePlayVideoById(app, videoId)
+        val play = Robolectric.buildActivity(PlayListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settleFor { play.window.decorView.shown().filterIsInstance<ControllerView>().firstOrNull { it.binding.tvDetail.text == title } }
+            .binding.ivShare.performClick()
+        return play
+    }
+
+    private fun sheet(activity: FragmentActivity): VideoShareDialog = settleFor {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
+        activity.supportFragmentManager.fragments.flatMap(::all).filterIsInstance<VideoShareDialog>().firstOrNull { it.view != null }
+    }
+
+    private fun posted(table: String): JsonObject? = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").get(table)?.asJsonArray?.lastOrNull()?.asJsonObject
+    }
+
+    private fun View.shown(): List<View> = if (!isShown) emptyList() else
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown() } } ?: emptyList())
+
+    private fun View.text(text: String) = shown().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    /** Lets the backend's answers arrive (fake clock: 250 ms a step) until [value] has one. */
+    private fun <T> settleFor(value: () -> T?): T {
+        for (step in 0 until 40) {
+            value()?.let { return it }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        }
+        return value() ?: throw AssertionError("did not appear in time")
+    }
+}
+
