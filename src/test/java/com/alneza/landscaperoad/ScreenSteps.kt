@@ -2,12 +2,14 @@ package com.alneza.landscaperoad
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,4 +78,39 @@ object ScreenSteps {
         }
         (find(root) ?: error("no \"$text\" among ${visibleTexts(root)}")).performClick()
     }
+
+    /** The record [at] of the backend's [table], its last one by default */
+    fun row(table: String, at: Int = -1): JsonObject = synchronized(SharedBackend.backend.store) {
+        SharedBackend.backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[if (at < 0) it.size() - 1 else at].asJsonObject }
+    }
+
+    /** Lets the backend answer until the next screen is started (null if none within [steps] of 250 ms) */
+    fun next(steps: Int = 60): Intent? {
+        for (step in 0 until steps) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    /** Lets the backend's answers arrive (fake clock: 250 ms a step) until [value] has one. */
+    fun <T> settleFor(value: () -> T?): T {
+        for (step in 0 until 40) {
+            value()?.let { return it }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        }
+        return value() ?: throw AssertionError("did not appear in time")
+    }
+
+    /** This view and every shown view under it */
+    fun View.shown(): List<View> = if (!isShown) emptyList() else
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown() } } ?: emptyList())
+
+    /** The shown TextView under this view whose text is [text] */
+    fun View.text(text: String) = shown().filterIsInstance<TextView>().firstOrNull { it.text.toString().trim() == text }
+
+    /** the view a finger on this one would tap: itself or the nearest clickable parent */
+    fun View.clickable(): View = if (isClickable || parent !is View) this else (parent as View).clickable()
 }

@@ -1,5 +1,8 @@
 package com.alneza.landscaperoad.weight
 
+import com.alneza.landscaperoad.ScreenSteps.shown
+import com.alneza.landscaperoad.ScreenSteps.text
+import com.alneza.landscaperoad.ScreenSteps.settleFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -87,20 +90,4 @@ class VideoShareTest {
     private fun posted(table: String): JsonObject? = synchronized(backend.store) {
         backend.store.getAsJsonObject("tables").get(table)?.asJsonArray?.lastOrNull()?.asJsonObject
     }
-
-    private fun View.shown(): List<View> = if (!isShown) emptyList() else
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown() } } ?: emptyList())
-
-    private fun View.text(text: String) = shown().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-
-    /** Lets the backend's answers arrive (fake clock: 250 ms a step) until [value] has one. */
-    private fun <T> settleFor(value: () -> T?): T {
-        for (step in 0 until 40) {
-            value()?.let { return it }
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        }
-        return value() ?: throw AssertionError("did not appear in time")
-    }
 }
-

@@ -1,5 +1,9 @@
 package com.alneza.landscaperoad.view.home.activity
 
+import com.alneza.landscaperoad.ScreenSteps.shown
+import com.alneza.landscaperoad.ScreenSteps.text
+import com.alneza.landscaperoad.ScreenSteps.clickable
+import com.alneza.landscaperoad.ScreenSteps.settleFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -49,23 +53,5 @@ class SearchTest {
         assertEquals(PlayListActivity::class.java.name, play.component?.className)
         val list = play.getSerializableExtra("videoData") as ArrayList<*>
         assertEquals("1002", (list[play.getIntExtra("index", -1)] as HomeVideoListBean.VideoListBean).videoBaseInfo.videoId)
-    }
-
-    private fun View.shown(): List<View> = if (!isShown) emptyList() else
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown() } } ?: emptyList())
-
-    private fun View.text(text: String) = shown().filterIsInstance<TextView>().firstOrNull { it.text.toString().trim() == text }
-
-    /** the view a finger on this one would tap: itself or the nearest clickable parent */
-    private fun View.clickable(): View = if (isClickable || parent !is View) this else (parent as View).clickable()
-
-    /** Lets the backend's answers arrive (fake clock: 250 ms a step) until [value] has one. */
-    private fun <T> settleFor(value: () -> T?): T {
-        for (step in 0 until 40) {
-            value()?.let { return it }
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        }
-        return value() ?: throw AssertionError("did not appear in time")
     }
 }

@@ -1,5 +1,7 @@
 package com.alneza.landscaperoad.view.mine.activity.mvvm
 
+import com.alneza.landscaperoad.ScreenSteps.row
+import com.alneza.landscaperoad.ScreenSteps.next
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -86,20 +88,5 @@ class PasswordLoginTest {
         val web = next()!!
         assertEquals(NewWebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra(NewWebActivity.GO_WEB_URL)!!.contains("agreement/user"))
-    }
-
-    /** The record [at] of [table], its last one by default */
-    private fun row(table: String, at: Int = -1) = synchronized(backend.store) {
-        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[if (at < 0) it.size() - 1 else at].asJsonObject }
-    }
-
-    /** Lets the backend answer until the next screen is started (null if none within [steps] of 250 ms) */
-    private fun next(steps: Int = 60): Intent? {
-        for (step in 0 until steps) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            shadowOf(app).nextStartedActivity?.let { return it }
-        }
-        return null
     }
 }

@@ -1,5 +1,7 @@
 package com.alneza.landscaperoad.view.mine.activity.mvvm
 
+import com.alneza.landscaperoad.ScreenSteps.row
+import com.alneza.landscaperoad.ScreenSteps.next
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -63,19 +65,4 @@ class PhoneCodeLoginTest {
 
     private fun agreementBox(v: View): CheckBox? =
         v as? CheckBox ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { agreementBox(g.getChildAt(it)) } }
-
-    /** The record [at] of [table], its last one by default */
-    private fun row(table: String, at: Int = -1) = synchronized(backend.store) {
-        backend.store.getAsJsonObject("tables").getAsJsonArray(table).let { it[if (at < 0) it.size() - 1 else at].asJsonObject }
-    }
-
-    /** Lets the backend answer until the next screen is started (null if none within [steps] of 250 ms) */
-    private fun next(steps: Int = 60): Intent? {
-        for (step in 0 until steps) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            shadowOf(app).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
 }
