@@ -25,11 +25,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 28: sharing a user page. The share button asks the backend for the user's promotion code and the applet code,
  * the share sheet shows the poster, and tapping it opens SharePictureActivity with a QR code that reads the promotion
- * code.
+ * code; the poster is saved to the album.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,6 +68,12 @@ class SharePosterTest {
         assertTrue(ScreenSteps.visibleTexts(share).toString(), ScreenSteps.visibleTexts(share).containsAll(listOf("我的推广码", "山水行者")))
         val code = (share.findViewById<ImageView>(R.id.ivCode).drawable as BitmapDrawable).bitmap
         assertEquals(promoCode, read(code))
+
+        // the page's bitmap is taken on a layout pass after its images are in; the save puts it into MediaStore
+        share.findViewById<View>(R.id.vpShare).requestLayout()
+        ScreenSteps.settle()
+        ScreenSteps.tap(share, share.getString(R.string.share_save_album))
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
     }
 
     private fun read(qr: Bitmap): String {
