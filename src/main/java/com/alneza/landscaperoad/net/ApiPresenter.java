@@ -71,6 +71,7 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.UpdateAppRespData;
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.AlipayBean;
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.LoginIMBean;
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.OneAppletBean;
+import com.zenvonix.networklib.base.BaseResult;
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.PublishInfoData;
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.UserCenterBean;
 
@@ -1120,7 +1121,13 @@ public class ApiPresenter extends BaseApiManager {
      * 获取小程序信息
      */
     public void getAppletInfos(String appletId, LifecycleTransformer lifecycleProvider, MyCall<OneAppletBean> myCall) {
-        request(getNewService().getAppletInfos(appletId), lifecycleProvider, myCall);
+        // 接口返回的是 OneAppletBean 本身，MyCall 收的是 BaseResult：包一层
+        request(getNewService().getAppletInfos(appletId).map(bean -> {
+            BaseResult<OneAppletBean> result = new BaseResult<>();
+            result.setCode(0);
+            result.setData(bean);
+            return result;
+        }), lifecycleProvider, myCall);
     }
 
     /**

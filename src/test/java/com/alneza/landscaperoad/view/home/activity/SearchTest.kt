@@ -4,6 +4,7 @@ import com.alneza.landscaperoad.ScreenSteps.shown
 import com.alneza.landscaperoad.ScreenSteps.text
 import com.alneza.landscaperoad.ScreenSteps.clickable
 import com.alneza.landscaperoad.ScreenSteps.settleFor
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
-/** Job 14: the search page shows the backend's suggestions and rankings; a suggestion searches, a result plays. */
+/** Job 14: the search page shows the backend's suggestions and rankings; a ranking's video plays
+ * and its applet goods open their applet; a suggestion searches, a result plays. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SearchTest {
@@ -33,12 +35,18 @@ class SearchTest {
 
     @Test
     fun suggestionSearchesAndResultsPlay() {
+        ScreenSteps.loggedIn()
         GoActionUtil.getInstance().goSearch(app, "", HomeQueryActivity.SEARCH_UNION)
         val query = Robolectric.buildActivity(HomeQueryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         settleFor { query.window.decorView.text("热门视频") }
         // the ranking's video plays by id
         settleFor { query.window.decorView.text("漓江竹筏漂流") }.clickable().performClick()
         assertEquals("1003", shadowOf(app).nextStartedActivity.getStringExtra("videoId"))
+        // the ranking's applet goods open in their applet, once its info is in (location allowed, as applets ask)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        settleFor { query.window.decorView.text("竹编茶篓") }.clickable().performClick()
+        val opened = { synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("appletAccesses") } }
+        settleFor { opened()?.firstOrNull { it.asJsonObject.get("appletId").asString == "__UNI__JL0001" } }
 
         settleFor { query.window.decorView.text("西湖") }.clickable().performClick()
         val next = shadowOf(app).nextStartedActivity
