@@ -10,7 +10,7 @@
 // (adds 1 to field of the records whose key equals the request's param) and "append" {table, id} (stores the posted
 // object in the table, giving it a new id at the path "id" if it has none; "$record" in data is that object).
 // In data and envelopes: "@table.path" is a record (or part) of a table, "@table[]" its page (request's
-// pageNo/currentPage/page and pageSize), "@table#" its size; "@table(key=param)" first narrows the table to the records
+// pageNo/currentPage/page, or start counted from 0, and pageSize), "@table#" its size; "@table(key=param)" first narrows the table to the records
 // whose key equals the request's param (e.g. "@videos(videoBaseInfo.videoId=videoId).0"), "(key~param)" to those whose
 // key is one of the param's comma-separated values; filters chain. "$base" is this server's URL, "$path" the request
 // path, "$now" the time in milliseconds.
@@ -205,7 +205,8 @@ class Backend private constructor(val store: JsonObject) {
             "[]" -> {
                 val all = if (rows.isJsonArray) rows.asJsonArray.toList() else listOf(rows)
                 val page = listOf("pageNo", "currentPage", "page")
-                    .firstNotNullOfOrNull { text(params.get(it))?.toIntOrNull() }?.coerceAtLeast(1) ?: 1
+                    .firstNotNullOfOrNull { text(params.get(it))?.toIntOrNull() }?.coerceAtLeast(1)
+                    ?: text(params.get("start"))?.toIntOrNull()?.takeIf { params.has("pageSize") }?.let { it + 1 }?.coerceAtLeast(1) ?: 1
                 val size = text(params.get("pageSize"))?.toIntOrNull()?.takeIf { it > 0 } ?: all.size
                 JsonArray().also { out -> all.drop((page - 1) * size).take(size).forEach(out::add) }
             }
