@@ -8,7 +8,8 @@
 // takes that route, and the segment becomes the request's param "name".
 // A route: "methods" (e.g. ["POST"]), "envelope", "data", and optionally "count" {table, key, param, field}
 // (adds 1 to field of the records whose key equals the request's param) and "append" {table, id} (stores the posted
-// object in the table, giving it a new id at the path "id" if it has none; "$record" in data is that object).
+// object in the table, giving it a new id at the path "id" if it has none; "$record" in data is that object,
+// "$record.path" a part of it).
 // In data and envelopes: "@table.path" is a record (or part) of a table, "@table[]" its page (request's
 // pageNo/currentPage/page, or start counted from 0, and pageSize), "@table#" its size; "@table(key=param)" first narrows the table to the records
 // whose key equals the request's param (e.g. "@videos(videoBaseInfo.videoId=videoId).0"), "(key~param)" to those whose
@@ -177,6 +178,7 @@ class Backend private constructor(val store: JsonObject) {
                 when {
                     s == "\$data" -> ctx.data
                     s == "\$record" -> ctx.record ?: JsonNull.INSTANCE
+                    s.startsWith("\$record.") -> ctx.record?.let { at(it, s.removePrefix("\$record.")) } ?: JsonNull.INSTANCE
                     s.startsWith("@") && tables.has(s.substring(1).takeWhile { it.isLetterOrDigit() || it == '_' }) ->
                         render(reference(s.substring(1), ctx.params), ctx, depth + 1)
                     else -> JsonPrimitive(
