@@ -3,18 +3,26 @@
 // as backend/store.json (shipped next to this file) and grows with what the app posts (hits counted, items appended).
 // Store: "hosts" = path prefixes (first label of the code's host) that are stripped; "routes" = path -> route;
 // "envelopes" = response wrappers ("$data" marks where the route's data goes); "tables" = the records; "files" =
-// static files (base64); "missing" = the envelope (and "status") for paths without a route.
+// static files (base64); "missing" = the envelope (and "status") for paths without a route; "expired" = the answer to a
+// request whose "token" header is a session that the server no longer holds (a record of the table "expiredSessions"),
+// whatever its path: code "507", which both of the app's clients read as an expired login.
 // A route's key may hold "{name}" segments (e.g. "push/getHotPushEffectV2/{id}"): a path with any segment there
 // takes that route, and the segment becomes the request's param "name".
 // A route: "methods" (e.g. ["POST"]), "envelope", "data", and optionally "count" {table, key, param, field}
 // (adds 1 to field of the records whose key equals the request's param) and "append" {table, id} (stores the posted
 // object in the table, giving it a new id at the path "id" if it has none; "$record" in data is that object,
-// "$record.path" a part of it).
+// "$record.path" a part of it, and inside a longer string that part's text). An "append" with "once": path stamps the
+// record with today's date there and refuses a second record of the same day; the route then answers "again", not "data".
+// A PUT is an object put to storage (the OBS client addresses this server path-style: PUT /<bucket>/<object>): its
+// body is stored in "files" at its path, which serves it back, and the answer is 200 with the body's MD5 as ETag.
 // In data and envelopes: "@table.path" is a record (or part) of a table, "@table[]" its page (request's
-// pageNo/currentPage/page, or start counted from 0, and pageSize), "@table#" its size; "@table(key=param)" first narrows the table to the records
-// whose key equals the request's param (e.g. "@videos(videoBaseInfo.videoId=videoId).0"), "(key~param)" to those whose
-// key is one of the param's comma-separated values; filters chain. "$base" is this server's URL, "$path" the request
-// path, "$now" the time in milliseconds.
+// pageNo/currentPage/page, or start counted from 0, and pageSize), "@table#" its size, "@table?" whether it has any;
+// "@table[].path" that page with each record reduced to its part at path; "@table(key=param)" first narrows the table
+// to the records whose key equals the request's param (e.g. "@videos(videoBaseInfo.videoId=videoId).0"), "(key~param)"
+// to those whose key is one of the param's comma-separated values, "(key*param)" to those whose key contains the
+// param's text (all of them when it is absent or empty); "(key=param|v)" narrows nothing when the param is absent or
+// is v (a screen's "all", e.g. "|0"; "|" for an empty one); filters chain; the param "$today" is today's date
+// (yyyy-MM-dd). "$base" is this server's URL, "$path" the request path, "$now" the time in milliseconds.
 package backend
 
 import com.google.gson.GsonBuilder
@@ -28,6 +36,8 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
+import java.time.LocalDate
 import java.util.Base64
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -66,9 +76,25 @@ class Backend private constructor(val store: JsonObject) {
         val segments = exchange.requestURI.path.split('/').filter { it.isNotEmpty() }
         val hosts = store.getAsJsonArray("hosts").map { it.asString }
         val path = (if (segments.firstOrNull() in hosts) segments.drop(1) else segments).joinToString("/")
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val bytes = exchange.requestBody.readBytes()
+        val body = bytes.toString(Charsets.UTF_8)
         val params = params(exchange.requestURI.rawQuery, body, exchange.requestHeaders.getFirst("Content-Type") ?: "")
         synchronized(store) {
+            if (method == "PUT") { // an object put to storage (OBS, path-style: /<bucket>/<object>) becomes a file
+                val type = exchange.requestHeaders.getFirst("Content-Type") ?: "application/octet-stream"
+                store.getAsJsonObject("files").add(path, JsonObject().apply {
+                    addProperty("type", type)
+                    addProperty("base64", Base64.getEncoder().encodeToString(bytes))
+                })
+                val md5 = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+                exchange.responseHeaders.set("ETag", "\"$md5\"")
+                return reply(exchange, 200, "text/plain", ByteArray(0))
+            }
+            val token = exchange.requestHeaders.getFirst("token")
+            if (token != null && table("expiredSessions").any { text(at(it, "token")) == token }) {
+                val out = render(store.get("expired"), Ctx(path, params, null, JsonNull.INSTANCE))
+                return reply(exchange, 200, JSON, gson.toJson(out).toByteArray())
+            }
             val file = store.getAsJsonObject("files")?.get(path)?.asJsonObject
             if (file != null) {
                 val bytes = Base64.getDecoder().decode(file.get("base64").asString)
@@ -85,7 +111,7 @@ class Backend private constructor(val store: JsonObject) {
             route.getAsJsonObject("count")?.let { count(it, params) }
             val record = route.getAsJsonObject("append")?.let { append(it, params) }
             val ctx = Ctx(path, params, record, JsonNull.INSTANCE)
-            val data = render(route.get("data") ?: JsonNull.INSTANCE, ctx)
+            val data = render(route.get(if (record?.isJsonNull == true) "again" else "data") ?: JsonNull.INSTANCE, ctx)
             val envelope = store.getAsJsonObject("envelopes").get(route.get("envelope").asString)
             val out = render(envelope, ctx.copy(data = data))
             reply(exchange, 200, JSON, gson.toJson(out).toByteArray())
@@ -153,6 +179,10 @@ class Backend private constructor(val store: JsonObject) {
     private fun append(spec: JsonObject, params: JsonObject): JsonElement {
         val rows = table(spec.get("table").asString)
         val record = params.deepCopy()
+        spec.get("once")?.asString?.let { day -> // once a day: today's date goes at "once"; a second record of the day is refused
+            if (rows.any { text(at(it, day)) == today() }) return JsonNull.INSTANCE
+            record.addProperty(day, today())
+        }
         spec.get("id")?.asString?.let { idPath ->
             val parent = idPath.substringBeforeLast('.', "")
             val key = idPath.substringAfterLast('.')
@@ -184,6 +214,7 @@ class Backend private constructor(val store: JsonObject) {
                     else -> JsonPrimitive(
                         s.replace("\$base", baseUrl.trimEnd('/')).replace("\$path", ctx.path)
                             .replace("\$now", System.currentTimeMillis().toString())
+                            .replace(Regex("\\\$record\\.([\\w.]*\\w)")) { text(at(ctx.record, it.groupValues[1])) ?: "" }
                     )
                 }
             }
@@ -195,26 +226,35 @@ class Backend private constructor(val store: JsonObject) {
         val name = ref.takeWhile { it.isLetterOrDigit() || it == '_' }
         var rows = tables.get(name)
         var rest = ref.removePrefix(name)
-        while (rest.startsWith("(")) { // (key=param) or (key~param): the records whose key is the param (one of its a,b,c)
+        while (rest.startsWith("(")) { // (key=param), (key~param) or (key*param), the param optionally "param|all"
             val filter = rest.substring(1, rest.indexOf(')'))
-            val (key, param) = filter.split('=', '~', limit = 2)
-            val wanted = text(params.get(param))?.let { if ('~' in filter) it.split(',') else listOf(it) } ?: listOf(null)
-            rows = JsonArray().also { out -> rows.asJsonArray.filter { text(at(it, key)) in wanted }.forEach(out::add) }
             rest = rest.substringAfter(')')
+            val op = filter.first { it in "=~*" }
+            val (key, spec) = filter.split(op, limit = 2)
+            val param = spec.substringBefore('|')
+            val value = if (param == "\$today") today() else text(params.get(param))
+            if ('|' in spec && (value == null || value == spec.substringAfter('|'))) continue
+            val wanted = value?.let { if (op == '~') it.split(',') else listOf(it) } ?: listOf(null)
+            val keep = { row: JsonElement -> text(at(row, key)).let { if (op == '*') it?.contains(value ?: "") == true else it in wanted } }
+            rows = JsonArray().also { out -> rows.asJsonArray.filter(keep).forEach(out::add) }
         }
-        return when (rest) {
-            "#" -> JsonPrimitive(if (rows.isJsonArray) rows.asJsonArray.size() else 1)
-            "[]" -> {
+        return when {
+            rest == "#" -> JsonPrimitive(if (rows.isJsonArray) rows.asJsonArray.size() else 1)
+            rest == "?" -> JsonPrimitive(!rows.isJsonArray || rows.asJsonArray.size() > 0)
+            rest.startsWith("[]") -> {
                 val all = if (rows.isJsonArray) rows.asJsonArray.toList() else listOf(rows)
                 val page = listOf("pageNo", "currentPage", "page")
                     .firstNotNullOfOrNull { text(params.get(it))?.toIntOrNull() }?.coerceAtLeast(1)
                     ?: text(params.get("start"))?.toIntOrNull()?.takeIf { params.has("pageSize") }?.let { it + 1 }?.coerceAtLeast(1) ?: 1
                 val size = text(params.get("pageSize"))?.toIntOrNull()?.takeIf { it > 0 } ?: all.size
-                JsonArray().also { out -> all.drop((page - 1) * size).take(size).forEach(out::add) }
+                val part = rest.removePrefix("[]").removePrefix(".")
+                JsonArray().also { out -> all.drop((page - 1) * size).take(size).forEach { out.add(at(it, part) ?: JsonNull.INSTANCE) } }
             }
             else -> at(rows, rest.removePrefix(".")) ?: JsonNull.INSTANCE
         }
     }
+
+    private fun today(): String = LocalDate.now().toString()
 
     private fun reply(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
         exchange.responseHeaders.set("Content-Type", type)

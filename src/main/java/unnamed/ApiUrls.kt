@@ -28,6 +28,9 @@ object ApiUrls {
     @JvmStatic fun upload(): String = base("https://upload.videoapp.example/")
     @JvmStatic fun server(): String = base("https://server.example/")
 
+    /** OBS 的 endpoint：OBS 客户端不接受带路径的 endpoint，设了系统属性就是这台机器的地址本身（按路径 /桶名/文件名 上传） */
+    @JvmStatic fun obs(codeUrl: String): String = override() ?: codeUrl
+
     /** H5 页面（uni-app，hash 路由） */
     @JvmStatic fun h5(): String = base("https://h5.videoapp.example/") + "#/"
 

@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import unnamed.UserManager
 import java.time.Duration
 
@@ -53,6 +54,10 @@ object ScreenSteps {
         return false
     }
 
+    /** The text of the latest toast: a plain one, or one with its own view (blankj's ToastUtils) */
+    fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
     fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
 
     fun visibleTexts(root: View): List<String> {
@@ -77,6 +82,11 @@ object ScreenSteps {
             return null
         }
         (find(root) ?: error("no \"$text\" among ${visibleTexts(root)}")).performClick()
+    }
+
+    /** How many records the backend's [table] holds */
+    fun rows(table: String): Int = synchronized(SharedBackend.backend.store) {
+        SharedBackend.backend.store.getAsJsonObject("tables").getAsJsonArray(table).size()
     }
 
     /** The record [at] of the backend's [table], its last one by default */

@@ -11,7 +11,9 @@ import com.alneza.landscaperoad.view.home.activity.LaunchActivity
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.home.mvvm.activity.AdActivity
 import com.alneza.landscaperoad.view.home.mvvm.dialog.PrivaceDialog
+import com.alneza.landscaperoad.view.mine.activity.mvvm.js.NewWebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import unnamed.PrefsStore
+import unnamed.SessionSync
+import unnamed.UpdateDialog
 
 /**
  * The app's start in its host (the README's start command runs this class): the launcher activity from the manifest,
@@ -36,6 +41,7 @@ class StartTest {
         val screens = runStart()
         val main = screens.last()
         assertTrue("start ends in MainActivity2, not " + main.javaClass.name, main is MainActivity2)
+        assertFalse("the app is as new as the backend's version: no update dialog", ShadowDialog.getShownDialogs().any { it is UpdateDialog })
         val texts = visibleTexts(main)
         val goods = synchronized(backend.store) {
             backend.store.getAsJsonObject("tables").getAsJsonArray("goods")[0].asJsonObject.get("goodsName").asString
@@ -93,10 +99,14 @@ class StartTest {
         return screens
     }
 
-    /** The first start asks for the privacy terms; the user agrees, as on a device. */
+    /** The first start asks for the privacy terms: each of its links opens its page; the user agrees, as on a device. */
     private fun agreePrivacy(activity: Activity) {
         val dialog = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
             ?.filterIsInstance<PrivaceDialog>()?.firstOrNull { it.view != null } ?: return
+        for ((link, url) in listOf("《隐私政策》" to SessionSync.getPrivacyUrl(), "《用户协议》" to SessionSync.getAgreementUrl())) {
+            tap(dialog.requireView(), link)
+            assertEquals(url, shadowOf(activity.application).nextStartedActivity?.getStringExtra(NewWebActivity.GO_WEB_URL))
+        }
         println("   [${dialog.javaClass.simpleName}] agreed")
         dialog.requireView().findViewById<View>(R.id.tvSure).performClick()
     }

@@ -70,6 +70,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.util.Arrays
+import unnamed.ApiUrls
 import unnamed.ClickUtils
 import unnamed.DeviceUtils
 import unnamed.EventBusUtil
@@ -625,7 +626,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
         reqUploadVideoInfo = ReqUploadVideoInfo()
         reqUploadVideoInfo!!.setVideoBaseInfo(
             reqUploadVideoInfo!!.getNewVideoBassInfo(
-                coverUrl,
+                coverUrl ?: videoCoverUrl,
                 title,
                 videoUrl,
                 mGrantType,
@@ -816,7 +817,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                 }
                 fragment.mPresenter!!.uploadIsSucObs(code, fragment.videoUrl!!.removeSuffix(".mp4"))
 
-                fragment.postFeed()
+                BackgroundTasks.getInstance().runOnUiThread { fragment.postFeed() }
             }
             LogUtil.d("PutObject", "TransferPercentage:$percentage")
         }
@@ -831,7 +832,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
             try {
                 val obsConfiguration = ObsConfiguration()
                 obsConfiguration.endPoint =
-                    "https://obs.cn-south-1.myhuaweicloud.com"
+                    OBS_ENDPOINT
                 obsConfiguration.socketTimeout = 30000
                 obsConfiguration.connectionTimeout = 10000
                 clients[0] = ObsClient(
@@ -945,7 +946,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
         private const val UPLOAD_TYPE_IMAGE = 2
         private const val UPLOAD_TYPE_VIDEO = 3
         private const val UPLOAD_OBS = 11
-        private const val OBS_ENDPOINT = "https://obs.cn-south-1.myhuaweicloud.com"
+        private val OBS_ENDPOINT = ApiUrls.obs("https://obs.cn-south-1.myhuaweicloud.com")
 
         @JvmField
         var mStrTabTitles = arrayOf("附近", "关注", "推荐")

@@ -2,6 +2,7 @@ package com.alneza.landscaperoad.view.home.activity
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import com.alneza.landscaperoad.R
@@ -11,6 +12,7 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.fragment.HomeBaseFragment
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,14 +23,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import unnamed.SpUtils
 import java.io.File
+import java.util.Base64
 
 /**
  * Job 17: publishing a short video from the "+" tab: the video is picked from the album, titled and published; the
- * home tab takes over the upload and asks the backend for the OBS key of the cover. The Huawei OBS upload that follows
- * goes to the endpoint written into HomeBaseFragment (obs.cn-south-1.myhuaweicloud.com), which no setting of the code
- * points elsewhere, so the test stops at the key request.
+ * home tab takes over the upload: it asks the backend for an OBS key, puts the video's first frame as the cover and
+ * then the video to the OBS endpoint (the backend stand-in, through the setting), reports the upload and posts the video.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -43,16 +46,18 @@ class UploadVideoTest {
     }
 
     @Test
-    fun publishedVideoIsHandedToTheHomeTabsUpload() {
+    fun publishedVideoIsUploadedAndPosted() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         SpUtils.getInstance().put("555555", "tourist-1") // the privacy terms were agreed on the first start (AdActivity)
         GoActionUtil.getInstance().goMain(app)
-        val main = Robolectric.buildActivity(MainActivity2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tabs = Robolectric.buildActivity(MainActivity2::class.java, shadowOf(app).nextStartedActivity).setup()
+        val main = tabs.get()
         ScreenSteps.settle(8)
         main.tvTitleList[2].performClick() // "+"
-        val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
-            .setup().get()
+        val plus = shadowOf(main).nextStartedActivityForResult
+        tabs.pause()
+        val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, plus.intent).setup().get()
         ScreenSteps.settle(4)
 
         // the album: the user picks a video
@@ -63,16 +68,34 @@ class UploadVideoTest {
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = video.path; path = video.path })))
         upload.findViewById<EditText>(R.id.edit_title).setText("清晨的西湖")
         ScreenSteps.settle(4)
-        val asked = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("obsKeyRequests").size() }
+        val asked = ScreenSteps.rows("obsKeyRequests")
+        val published = ScreenSteps.rows("videos")
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888))
         upload.findViewById<View>(R.id.tv_upload).performClick()
 
         assertTrue("the publish screen closes", upload.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
-        val requests = { synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("obsKeyRequests") } }
-        assertTrue("the home tab asks the backend for an upload key", ScreenSteps.settle { requests().size() > asked })
-        val request = requests()[asked].asJsonObject
-        assertEquals("2", request.get("type").asString)
-        assertEquals(".jpeg", request.get("fileSuffix").asString)
+        ScreenSteps.settle(1) // the publish screen closes over a few frames
+        shadowOf(main).receiveResult(plus.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+        tabs.resume()
+        assertTrue("the video is posted", ScreenSteps.settle(80) { ScreenSteps.rows("videos") > published })
         assertTrue("home tab shown", main.supportFragmentManager.fragments.any { it is HomeBaseFragment && it.isVisible })
+        val keys = (asked until asked + 2).map { ScreenSteps.row("obsKeyRequests", it) }
+        assertEquals(listOf("2" to ".jpeg", "3" to ".mp4"), keys.map { it.get("type").asString to it.get("fileSuffix").asString })
+        val info = ScreenSteps.row("videos").getAsJsonObject("videoBaseInfo")
+        assertEquals("清晨的西湖", info.get("videoTitle").asString)
+        val stored = { url: String -> synchronized(backend.store) {
+            val file = backend.store.getAsJsonObject("files").getAsJsonObject(url.removePrefix(backend.baseUrl))
+            assertTrue("$url is stored", file != null)
+            Base64.getDecoder().decode(file.get("base64").asString)
+        } }
+        assertTrue(info.get("videoCoverImg").asString.endsWith(".jpeg"))
+        assertTrue("the cover's bytes are stored", stored(info.get("videoCoverImg").asString).isNotEmpty())
+        val videoUrl = info.get("videoUrl").asString
+        assertTrue(videoUrl.endsWith(".mp4"))
+        assertArrayEquals("the video's bytes are stored", video.readBytes(), stored(videoUrl))
+        val status = ScreenSteps.row("uploadStatuses")
+        assertEquals(1, status.get("status").asInt)
+        assertEquals(videoUrl.removeSuffix(".mp4"), status.get("operationId").asString)
     }
 }

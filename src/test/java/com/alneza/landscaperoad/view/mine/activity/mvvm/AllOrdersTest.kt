@@ -4,6 +4,7 @@ import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Job 31: the mall orders list, opened on a tab the way the Mine tab does (goAllOrders(ctx, tab)). */
+/** Job 31: the mall orders list, opened on a tab the way the Mine tab does (goAllOrders(ctx, tab)); each tab lists its orders. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AllOrdersTest {
@@ -27,19 +28,24 @@ class AllOrdersTest {
     }
 
     @Test
-    fun toPayTabListsTheBackendsOrders() {
+    fun eachTabListsTheOrdersOfItsStatus() {
         val app = RuntimeEnvironment.getApplication()
-        GoActionUtil.getInstance().goAllOrders(app, 1)
+        GoActionUtil.getInstance().goAllOrders(app, 2)
         val orders = Robolectric.buildActivity(AllOrdersActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        ScreenSteps.settle { "龙井新茶" in ScreenSteps.visibleTexts(orders) }
-        val texts = ScreenSteps.visibleTexts(orders)
-        assertEquals(1, orders.mDatabind.vpDiscoverSliding.currentItem)
+        val page = { tab: Int -> ScreenSteps.visibleTexts(orders.fragments[tab].requireView()) }
+        ScreenSteps.settle { "明前碧螺春" in page(2) }
+        assertEquals(2, orders.mDatabind.vpDiscoverSliding.currentItem)
         val asked = synchronized(backend.store) {
             backend.store.getAsJsonObject("tables").getAsJsonArray("appletOrderQueries").map { it.asJsonObject.get("orderStatus").asString }
         }
-        assertTrue("the 待付款 tab asks for orderStatus 1, asked $asked", "1" in asked)
-        for (shown in listOf("景路山货铺", "待付款", "实付款￥58.0", "龙井新茶", "x1", "立即支付")) {
-            assertTrue("orders list shows \"$shown\", shows $texts", shown in texts)
+        assertTrue("the 待发货 tab asks for orderStatus 2, asked $asked", "2" in asked)
+        for (shown in listOf("景路山货铺", "待发货", "实付款￥36.0", "明前碧螺春", "x1")) {
+            assertTrue("待发货 shows \"$shown\", shows ${page(2)}", shown in page(2))
         }
+        assertFalse("an unpaid order is not under 待发货", "龙井新茶" in page(2))
+
+        orders.mDatabind.vpDiscoverSliding.currentItem = 0 // 全部
+        ScreenSteps.settle { "龙井新茶" in page(0) }
+        assertTrue("全部 lists every order, shows ${page(0)}", page(0).containsAll(listOf("待付款", "龙井新茶", "立即支付", "待发货", "明前碧螺春")))
     }
 }

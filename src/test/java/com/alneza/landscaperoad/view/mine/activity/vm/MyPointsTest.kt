@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Job 34: the points page (goMyPointsAct) shows the backend's points, sign-in gifts and tasks; signing in adds the day's points. */
+/** Job 34: the points page (goMyPointsAct) shows the backend's points, sign-in gifts and tasks; signing in adds the day's points, once a day. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyPointsTest {
@@ -28,7 +28,7 @@ class MyPointsTest {
     }
 
     @Test
-    fun signingInAddsTheDaysPoints() {
+    fun signingInAddsTheDaysPointsOnce() {
         val app = RuntimeEnvironment.getApplication()
         val signedBefore = signIns()
         GoActionUtil.getInstance().goMyPointsAct(app)
@@ -45,7 +45,12 @@ class MyPointsTest {
         assertEquals("今日已签到", points.mDatabind.tvSign.text.toString())
         val dialog = points.supportFragmentManager.fragments.filterIsInstance<SignSucDialog>().single()
         assertTrue(ScreenSteps.visibleTexts(dialog.requireView()).any { it.startsWith("恭喜你获得8积分") })
-        assertEquals("the backend heard one sign-in", 1, signIns() - signedBefore)
+
+        points.mDatabind.tvSign.performClick() // a second sign-in the same day
+        ScreenSteps.settle { ScreenSteps.latestToast() == "重复打卡" }
+        assertEquals("重复打卡", ScreenSteps.latestToast())
+        assertEquals("the points stay", "328", points.mDatabind.tvMyPoints.text.toString())
+        assertEquals("the backend kept one sign-in", 1, signIns() - signedBefore)
     }
 
     private fun signIns() = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("pointSignIns").size() }
