@@ -30,7 +30,7 @@ class MyPointsTest {
     @Test
     fun signingInAddsTheDaysPointsOnce() {
         val app = RuntimeEnvironment.getApplication()
-        val signedBefore = signIns()
+        val signedBefore = ScreenSteps.rows("pointSignIns")
         GoActionUtil.getInstance().goMyPointsAct(app)
         val points = Robolectric.buildActivity(MyPointsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ScreenSteps.settle { "发布视频" in ScreenSteps.visibleTexts(points) }
@@ -50,8 +50,6 @@ class MyPointsTest {
         ScreenSteps.settle { ScreenSteps.latestToast() == "重复打卡" }
         assertEquals("重复打卡", ScreenSteps.latestToast())
         assertEquals("the points stay", "328", points.mDatabind.tvMyPoints.text.toString())
-        assertEquals("the backend kept one sign-in", 1, signIns() - signedBefore)
+        assertEquals("the backend kept one sign-in", 1, ScreenSteps.rows("pointSignIns") - signedBefore)
     }
-
-    private fun signIns() = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("pointSignIns").size() }
 }
