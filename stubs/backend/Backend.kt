@@ -76,17 +76,17 @@ class Backend private constructor(val store: JsonObject) {
         val segments = exchange.requestURI.path.split('/').filter { it.isNotEmpty() }
         val hosts = store.getAsJsonArray("hosts").map { it.asString }
         val path = (if (segments.firstOrNull() in hosts) segments.drop(1) else segments).joinToString("/")
-        val bytes = exchange.requestBody.readBytes()
-        val body = bytes.toString(Charsets.UTF_8)
+        val sent = exchange.requestBody.readBytes()
+        val body = sent.toString(Charsets.UTF_8)
         val params = params(exchange.requestURI.rawQuery, body, exchange.requestHeaders.getFirst("Content-Type") ?: "")
         synchronized(store) {
             if (method == "PUT") { // an object put to storage (OBS, path-style: /<bucket>/<object>) becomes a file
                 val type = exchange.requestHeaders.getFirst("Content-Type") ?: "application/octet-stream"
                 store.getAsJsonObject("files").add(path, JsonObject().apply {
                     addProperty("type", type)
-                    addProperty("base64", Base64.getEncoder().encodeToString(bytes))
+                    addProperty("base64", Base64.getEncoder().encodeToString(sent))
                 })
-                val md5 = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+                val md5 = MessageDigest.getInstance("MD5").digest(sent).joinToString("") { "%02x".format(it) }
                 exchange.responseHeaders.set("ETag", "\"$md5\"")
                 return reply(exchange, 200, "text/plain", ByteArray(0))
             }

@@ -1,7 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.vm
 
 import com.alneza.landscaperoad.ScreenSteps
-import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.mine.dialog.SignSucDialog
 import org.junit.Assert.assertEquals
@@ -19,8 +18,6 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyPointsTest {
-    private val backend = SharedBackend.backend
-
     @Before
     fun loggedIn() {
         ScreenSteps.online()
