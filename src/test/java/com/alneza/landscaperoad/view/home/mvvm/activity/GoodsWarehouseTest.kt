@@ -41,7 +41,8 @@ class GoodsWarehouseTest {
         val main = ViewModelProvider(host)[RequestMainsViewModel::class.java]
         MlinkGoruteUtil.mlinkRuteConfig(host, MlinkEvent("8", "10001", "31", "", "0", "", ""), main)
         ScreenSteps.settle(10)
-        val warehouse = Robolectric.buildActivity(GoodsWarehouseActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val shop = shadowOf(app).nextStartedActivity
+        val warehouse = Robolectric.buildActivity(GoodsWarehouseActivity::class.java, shop).setup().get()
         ScreenSteps.settle { "景路茶庄" in ScreenSteps.visibleTexts(warehouse) && "西湖龙井" in ScreenSteps.visibleTexts(warehouse) }
         val texts = ScreenSteps.visibleTexts(warehouse)
         for (shown in listOf("景路茶庄", "西湖龙井", "￥128.0/赚￥12.5", "剩余40")) {
@@ -59,6 +60,13 @@ class GoodsWarehouseTest {
             backend.store.getAsJsonObject("tables").getAsJsonArray("shopFavorites").last().asJsonObject.get("id").asString
         })
         assertTrue("已收藏" in ScreenSteps.visibleTexts(warehouse))
+        // reopened, the shop is still collected; a second tap takes the favourite back
+        val reopened = Robolectric.buildActivity(GoodsWarehouseActivity::class.java, shop).setup().get()
+        assertTrue(ScreenSteps.settle { "已收藏" in ScreenSteps.visibleTexts(reopened) })
+        reopened.findViewById<TextView>(R.id.rtvCollection).performClick()
+        ScreenSteps.settle { "收藏" in ScreenSteps.visibleTexts(reopened) }
+        assertEquals("已取消收藏", ScreenSteps.latestToast())
+        assertEquals(0, ScreenSteps.rows("shopFavorites"))
         // the user taps the goods: its H5 detail page opens
         while (shadowOf(app).nextStartedActivity != null) Unit
         warehouse.findViewById<RecyclerView>(R.id.rvContent).findViewHolderForAdapterPosition(0)!!.itemView.performClick()

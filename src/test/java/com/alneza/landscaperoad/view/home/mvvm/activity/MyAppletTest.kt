@@ -68,11 +68,16 @@ class MyAppletTest {
         val entries = (0 until menu.childCount).map { menu.getChildAt(it) as TextView }
         assertEquals(listOf("收藏", "删除"), entries.map { it.text.toString() })
         entries[1].performClick()
-        fun removed() = synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").getAsJsonArray("removedAppletFavorites")?.map { it.asJsonObject.get("id").asString }
-        }.orEmpty()
-        ScreenSteps.settle { "21" in removed() }
-        assertTrue("backend hears the applet was deleted: ${removed()}", "21" in removed())
+        fun collected() = synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("collectedApplets").map { it.asJsonObject.get("id").asString }
+        }
+        ScreenSteps.settle { "21" !in collected() }
+        assertTrue("backend took the favourite back: ${collected()}", "21" !in collected())
         assertTrue("山居民宿" !in ScreenSteps.visibleTexts(applets))
+        // reopened, the collected list stays without it
+        GoActionUtil.getInstance().goAppletAct(app, MyAppletActivity.getCollectType())
+        val reopened = Robolectric.buildActivity(MyAppletActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ScreenSteps.settle(8)
+        assertTrue("山居民宿" !in ScreenSteps.visibleTexts(reopened))
     }
 }

@@ -33,7 +33,6 @@ class CreatorCenterTest {
     @Test
     fun creatorAppliesForInterestVerification() {
         val app = RuntimeEnvironment.getApplication()
-        val appliedBefore = applications().size
         GoActionUtil.getInstance().goCreatorCenter(app)
         val centre = Robolectric.buildActivity(CreatorCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ScreenSteps.settle { "山水行者" in ScreenSteps.visibleTexts(centre) }
@@ -60,10 +59,17 @@ class CreatorCenterTest {
         (detail.mDatabind.root as ViewGroup).getChildAt(1).performClick()
         ScreenSteps.settle { detail.isFinishing }
         assertTrue("the page closes once applied", detail.isFinishing)
-        assertEquals("interest verification is type 2", listOf("2"), applications().drop(appliedBefore))
+        assertEquals("interest verification (type 2) is under review", listOf("2" to 1), statuses().filter { it.second == 1 })
+
+        GoActionUtil.getInstance().goCreatorCenter(app) // reopened, the kinds show it under review
+        val reopened = Robolectric.buildActivity(CreatorCenterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ScreenSteps.settle { "申请认证" in ScreenSteps.visibleTexts(reopened) }
+        ScreenSteps.tap(reopened, "申请认证")
+        val again = Robolectric.buildActivity(VideoAccountAuthenActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(ScreenSteps.settle { "（审核中)" in ScreenSteps.visibleTexts(again) })
     }
 
-    private fun applications() = synchronized(backend.store) {
-        backend.store.getAsJsonObject("tables").getAsJsonArray("authenApplications").map { it.asJsonObject.get("type").asString }
+    private fun statuses() = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray("authenStatuses").map { it.asJsonObject.let { s -> s.get("type").asString to s.get("status").asInt } }
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.ScreenSteps
-import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.view.mine.dialog.AssetCancelOrderDialog
 import com.alneza.landscaperoad.view.mine.dialog.DealAssetPayWayDialog
 import com.alneza.landscaperoad.view.mine.dialog.MakeSureOrderDialog
@@ -29,8 +28,6 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DataAssetTest {
-    private val backend = SharedBackend.backend
-
     @Before
     fun freshProcess() {
         ScreenSteps.online()
@@ -70,27 +67,24 @@ class DataAssetTest {
         confirm.requireView().findViewById<TextView>(R.id.tvSure).also { assertEquals("确认购买", it.text.toString()) }.performClick()
         ScreenSteps.settle { confirm.childFragmentManager.fragments.any { it is DealAssetPayWayDialog } }
         assertTrue("asks how to pay", confirm.childFragmentManager.fragments.any { it is DealAssetPayWayDialog })
-        val bought = synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").getAsJsonArray("assetBuys").map { it.asJsonObject }.single()
-        }
+        val bought = ScreenSteps.row("assetTransactions", 0) // the newest first
         assertEquals("801", bought.get("commissionId").asString)
         assertEquals("20", bought.get("count").asString)
         assertEquals("1", bought.get("assetsId").asString)
         assertEquals("32 and the fee of 0.50", "32.5", bought.get("totalMoney").asString)
+        assertEquals("the fee worked out of the posted total", 0.5, bought.get("chargeMoney").asDouble, 1e-9)
 
-        val cancelledBefore = cancellations().size
         ScreenSteps.tap(asset, "明细")
         val details = Robolectric.buildActivity(DataAssetDesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ScreenSteps.settle { "取消订单" in ScreenSteps.visibleTexts(details) }
-        ScreenSteps.tap(details, "取消订单")
+        val listed = ScreenSteps.visibleTexts(details) // the buy heads the list, unpaid: its seller, total and fee
+        assertTrue("$listed", listed.containsAll(listOf("交易方式：买入用户挂单", "林间卖家", "32.50", "0.5", "未完成")))
+        ScreenSteps.tap(details, "取消订单") // the new one's
         ScreenSteps.settle(2)
         val cancel = details.supportFragmentManager.fragments.filterIsInstance<AssetCancelOrderDialog>().single()
         ScreenSteps.tap(cancel.requireView(), "确认取消")
-        ScreenSteps.settle { cancellations().size > cancelledBefore }
-        assertEquals("AO202612090001", cancellations().drop(cancelledBefore).single().get("orderId").asString)
-    }
-
-    private fun cancellations() = synchronized(backend.store) {
-        backend.store.getAsJsonObject("tables").getAsJsonArray("assetCancellations").map { it.asJsonObject }
+        ScreenSteps.settle { "再来一单" in ScreenSteps.visibleTexts(details) }
+        assertEquals("the reloaded list shows the order cancelled", 3, ScreenSteps.row("assetTransactions", 0).get("status").asInt)
+        assertTrue("再来一单" in ScreenSteps.visibleTexts(details))
     }
 }

@@ -41,12 +41,17 @@ class MyPointsTest {
         assertEquals("328", points.mDatabind.tvMyPoints.text.toString())
         assertEquals("今日已签到", points.mDatabind.tvSign.text.toString())
         val dialog = points.supportFragmentManager.fragments.filterIsInstance<SignSucDialog>().single()
-        assertTrue(ScreenSteps.visibleTexts(dialog.requireView()).any { it.startsWith("恭喜你获得8积分") })
+        // the third day's reward, and the fourth day's for tomorrow (signIntegralConfigs day_three, day_four)
+        assertTrue(ScreenSteps.visibleTexts(dialog.requireView()).any { it == "恭喜你获得8积分，\n明日签到可获得10积分" })
 
         points.mDatabind.tvSign.performClick() // a second sign-in the same day
         ScreenSteps.settle { ScreenSteps.latestToast() == "重复打卡" }
         assertEquals("重复打卡", ScreenSteps.latestToast())
         assertEquals("the points stay", "328", points.mDatabind.tvMyPoints.text.toString())
         assertEquals("the backend kept one sign-in", 1, ScreenSteps.rows("pointSignIns") - signedBefore)
+
+        GoActionUtil.getInstance().goMyPointsAct(app) // reopened: the new total and streak
+        val reopened = Robolectric.buildActivity(MyPointsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(ScreenSteps.settle { ScreenSteps.visibleTexts(reopened).containsAll(listOf("328", "已连续累计签到3天", "今日已签到")) })
     }
 }

@@ -66,6 +66,7 @@ class NewHotPushTest {
         ScreenSteps.tap(shadowOf(app).latestPopupWindow.contentView, "确定")
         ScreenSteps.settle { table("orderCancellations").isNotEmpty() }
         assertEquals(waiting.get("id").asString, table("orderCancellations").last().get("id").asString)
+        assertEquals("cancelled", "0", table("hotPushOrders").first { it.get("id") == waiting.get("id") }.get("status").asString)
 
         ScreenSteps.tap(ready, ready.getString(R.string.see_all))
         val choose = opened(ChoosePopularActivity::class.java)
@@ -79,16 +80,23 @@ class NewHotPushTest {
         tapRow(detail, budget)
         ScreenSteps.tap(detail, detail.getString(R.string.submit_order))
         val pay = opened(HotPushPayActivity::class.java)
-        val submitted = table("hotPushSubmissions").last()
+        val submitted = table("hotPushOrders").first() // the newest first
         val mine = table("users")[0].get("id").asString
         val video = table("videos").first { it.getAsJsonObject("videoBaseInfo").get("userId").asString == mine }.getAsJsonObject("videoBaseInfo")
         assertEquals(listOf(video.get("videoId").asString, budget), listOf(submitted.get("videoId").asString, submitted.get("money").asString))
+        assertEquals("the amount in fen", budget.toInt() * 100, submitted.get("amount").asInt)
 
         assertTrue("balance covers the total, so it is the chosen way", pay.binding.chkBalance.isChecked)
         pay.binding.btnCommit.performClick()
         assertEquals(0, started(PayResultActivity::class.java).getIntExtra("status", -1))
         val posted = table("balancePayments").last()
-        assertEquals(table("hotPushSubmissions").size.toString(), posted.get("id").asString)
+        assertEquals(submitted.get("id").asString, posted.get("id").asString)
         assertEquals("balance", posted.get("pay_type").asString)
+
+        GoActionUtil.getInstance().goNewHotPush(app) // the paid order waits for its push, in the 待热推 tab
+        val again = opened(ReadyPopularActivity::class.java)
+        ScreenSteps.settle(4)
+        ScreenSteps.tap(again, "待热推")
+        assertTrue(ScreenSteps.settle { "金额￥$budget.0" in ScreenSteps.visibleTexts(again) })
     }
 }

@@ -53,11 +53,12 @@ class MineTabTest {
         fun devices() = synchronized(backend.store) {
             backend.store.getAsJsonObject("tables").getAsJsonArray("devices").drop(devicesBefore).map { it.asJsonObject.get("deviceId").asString }
         }
-        ScreenSteps.settle { ScreenSteps.visibleTexts(main).containsAll(listOf("320", "景路商城", "客服中心")) && devices().isNotEmpty() }
+        val points = ScreenSteps.row("users", 0).get("integral").asString // a sign-in in another test adds to it
+        ScreenSteps.settle { ScreenSteps.visibleTexts(main).containsAll(listOf(points, "景路商城", "客服中心")) && devices().isNotEmpty() }
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MinesFragment>().single()
         val page = DataBindingUtil.getBinding<FragmentMinesBinding>(mine.requireView())!!
-        // name, balance (available + frozen), points, collected applets, one unpaid order
-        assertEquals(listOf("山水行者", "128.5", "320", "1", "1"), listOf(page.tvMineUserNick, page.accountRemainMoney,
+        // name, balance (available + frozen), points, collected applets (another test may take one off), one unpaid order
+        assertEquals(listOf("山水行者", "128.5", points, ScreenSteps.rows("collectedApplets").toString(), "1"), listOf(page.tvMineUserNick, page.accountRemainMoney,
             page.accountIntegral, page.accountVoucher, page.rtvMsgCount).map { it.text.toString() })
         assertTrue(page.rtvMsgCount.isShown)
         val texts = ScreenSteps.visibleTexts(main)
