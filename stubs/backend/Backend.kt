@@ -127,7 +127,7 @@ class Backend private constructor(val store: JsonObject) {
                 val out = render(missing.get("envelope"), Ctx(path, params, null, JsonNull.INSTANCE))
                 return reply(exchange, missing.get("status").asInt, JSON, gson.toJson(out).toByteArray())
             }
-            val posted = Ctx(path, params, params, JsonNull.INSTANCE)
+            val posted = Ctx(path, params, params.deepCopy(), JsonNull.INSTANCE) // the posted object, without the lets
             route.getAsJsonObject("let")?.entrySet()?.forEach { (name, value) -> params.add(name, render(value, posted)) }
             list(route.get("check")).map { it.asJsonObject }.firstOrNull { !render(it.get("if"), posted).asBoolean }?.let {
                 return reply(exchange, 200, JSON, gson.toJson(render(it.get("else"), posted)).toByteArray())
@@ -136,7 +136,7 @@ class Backend private constructor(val store: JsonObject) {
                 val gone = rows(ref.asString, params)
                 table(ref.asString.substring(1).takeWhile { it.isLetterOrDigit() || it == '_' }).removeAll { row -> gone.any { it === row } }
             }
-            var record: JsonElement = params // an array of appends stores one record after the other, each from the one before
+            var record: JsonElement = posted.record!! // an array of appends stores one record after the other, each from the one before
             list(route.get("append")).forEach { spec ->
                 if (!record.isJsonNull) record = append(spec.asJsonObject, posted.copy(record = record))
             }
@@ -209,8 +209,8 @@ class Backend private constructor(val store: JsonObject) {
         path.split('.').filter { it.isNotEmpty() }.fold(element) { e, key ->
             when {
                 e == null -> null
-                e.isJsonArray -> key.toIntOrNull()?.let { i -> e.asJsonArray.takeIf { i < it.size() }?.get(i) }
-                    ?: JsonArray().also { out -> e.asJsonArray.forEach { row -> at(row, key)?.let(out::add) } } // each record's part
+                e.isJsonArray -> key.toIntOrNull().let { i -> if (i != null) e.asJsonArray.takeIf { i < it.size() }?.get(i)
+                    else JsonArray().also { out -> e.asJsonArray.forEach { row -> at(row, key)?.let(out::add) } } } // each record's part
                 e.isJsonObject -> e.asJsonObject.get(key)
                 else -> null
             }

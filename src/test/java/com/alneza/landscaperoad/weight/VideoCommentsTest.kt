@@ -59,13 +59,21 @@ class VideoCommentsTest {
         input.findViewById<EditText>(R.id.edit_comment).setText("想去看日出")
         input.findViewById<View>(R.id.img_send).performClick()
         settleFor { dialog.mData.firstOrNull()?.takeIf { it.content == "想去看日出" } }
-        val posted = synchronized(backend.store) {
-            backend.store.getAsJsonObject("tables").getAsJsonArray("videoCommentPosts").last().asJsonObject
-        }
-        assertEquals("1001", posted.getAsJsonObject("videoComment").get("videoId").asString)
-        assertEquals("想去看日出", posted.getAsJsonObject("videoComment").get("content").asString)
+        val posted = ScreenSteps.row("videoComments", 0) // a new comment goes on top
+        assertEquals(listOf("想去看日出", "1001", "山水行者"), listOf("content", "videoId", "userName").map { posted.get(it).asString })
         settleFor { dialog.requireView().text("想去看日出") }
         assertTrue("the input box closes after sending", !input.isShowing)
+
+        // opened again, the comments come from the backend with the new one
+        val again = reopen(main, controller, dialog)
+        settleFor { again.requireView().text("想去看日出") }
+    }
+
+    /** Closes the comments and opens them again from the video's comment button */
+    private fun reopen(main: FragmentActivity, controller: ControllerView, open: CommentDialog): CommentDialog {
+        open.requireView().findViewById<View>(R.id.imgClose).performClick()
+        controller.binding.tvComment.performClick()
+        return settleFor { fragments(main).filterIsInstance<CommentDialog>().firstOrNull { it !== open && it.view != null } }
     }
 
     private fun fragments(activity: FragmentActivity): List<Fragment> {

@@ -63,15 +63,29 @@ class VideoShareTest {
         assertEquals("1002", settleFor { posted("videoDislikes") }.get("videoId").asString)
         settleFor { true.takeIf { play.window.decorView.text("西湖断桥残雪") == null } }
 
-        val own = openSheet("1001", "黄山云海日出")
+        val title = "黄山西海大峡谷" // a video of the user's own, for this test alone: it is deleted
+        synchronized(backend.store) {
+            val videos = backend.store.getAsJsonObject("tables").getAsJsonArray("videos")
+            videos.add(videos.first { it.asJsonObject.getAsJsonObject("videoBaseInfo").get("videoId").asString == "1001" }.deepCopy().apply {
+                asJsonObject.getAsJsonObject("videoBaseInfo").apply { addProperty("videoId", "1091"); addProperty("videoTitle", title); addProperty("isCollection", 0) }
+                asJsonObject.getAsJsonObject("videoExtendInfo").addProperty("videoId", "1091")
+            })
+        }
+        val own = openSheet("1091", title)
         assertNull("no report on one's own video", sheet(own).requireView().text("举报"))
         sheet(own).requireView().text("收藏")!!.performClick()
-        val collected = settleFor { posted("videoCollections") }
-        assertEquals(listOf("1001", "1"), listOf(collected.get("videoId").asString, collected.get("action").asString)) // 1 = collect
+        val collected = settleFor { posted("collectedVideos")?.takeIf { it.get("videoId").asString == "1091" } }
+        assertEquals("1", collected.get("action").asString) // 1 = collect
         sheet(own).requireView().text("删除")!!.performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_confirm_right).performClick()
-        assertEquals("1001", settleFor { posted("videoRemovals") }.getAsJsonArray("items")[0].asJsonObject.get("videoId").asString)
-        settleFor { true.takeIf { own.window.decorView.text("黄山云海日出") == null } } // the player drops it
+        settleFor { true.takeIf { own.window.decorView.text(title) == null } } // the player drops it
+        assertEquals("gone from the backend", 0, video("1091").size)
+
+        // asked for again by id, there is no such video to play
+        GoActionUtil.getInstance().goSinglePlayVideoById(app, "1091")
+        val again = Robolectric.buildActivity(PlayListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ScreenSteps.settle(20) // the backend has answered
+        assertNull(again.window.decorView.shown().filterIsInstance<ControllerView>().firstOrNull { it.binding.tvDetail.text.toString() == title })
     }
 
     private fun openSheet(videoId: String, title: String): PlayListActivity {
@@ -85,6 +99,10 @@ class VideoShareTest {
     private fun sheet(activity: FragmentActivity): VideoShareDialog = settleFor {
         fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
         activity.supportFragmentManager.fragments.flatMap(::all).filterIsInstance<VideoShareDialog>().firstOrNull { it.view != null }
+    }
+
+    private fun video(videoId: String) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray("videos").filter { it.asJsonObject.getAsJsonObject("videoBaseInfo").get("videoId").asString == videoId }
     }
 
     private fun posted(table: String): JsonObject? = synchronized(backend.store) {

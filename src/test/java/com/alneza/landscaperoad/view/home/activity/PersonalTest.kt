@@ -47,15 +47,22 @@ class PersonalTest {
         assertEquals(listOf("1002"), works.map { (it as HomeVideoListBean.VideoListBean).videoBaseInfo.videoId })
 
         page.binding.tvAddFocus.performClick()
-        assertEquals("10002", settleFor { posted("memberFollows") }.get("mid").asString)
+        settleFor { fan("10002", "10001") } // 10002's new fan: the user
         settleFor { page.window.decorView.text("已关注") }
+        // opened again, the page reads the follow back: followed, and one fan more
+        GoActionUtil.getInstance().goPersonalInfo(app, "10002", 0)
+        val again = Robolectric.buildActivity(PersonalActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settleFor { again.binding.tvFans.text.toString().takeIf { it == "2" } }
+        assertEquals("已关注", again.binding.tvAddFocus.text.toString())
 
         page.binding.frameFans.performClick()
         val fans = Robolectric.buildActivity(FansListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         settleFor { fans.window.decorView.text("桂林阿漓") }
     }
 
-    private fun posted(table: String): JsonObject? = synchronized(backend.store) {
-        backend.store.getAsJsonObject("tables").get(table)?.asJsonArray?.lastOrNull()?.asJsonObject
+    /** The memberFans row that makes [mid] a fan of [user] */
+    private fun fan(user: String, mid: String): JsonObject? = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray("memberFans").map { it.asJsonObject }
+            .firstOrNull { listOf("user", "type", "mid").map { k -> it.get(k)?.asString } == listOf(user, "2", mid) }
     }
 }

@@ -3,6 +3,7 @@ package com.alneza.landscaperoad.view.home.activity
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import com.alneza.landscaperoad.R
@@ -25,7 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import unnamed.SpUtils
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.URL
 import java.util.Base64
 
 /**
@@ -60,17 +63,21 @@ class UploadVideoTest {
         val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, plus.intent).setup().get()
         ScreenSteps.settle(4)
 
-        // the album: the user picks a video
+        // the album: the user picks a video, whose first frame the publish screen uploads as the cover
         upload.findViewById<View>(R.id.flChooseVideo).performClick()
         val picker = shadowOf(upload).nextStartedActivityForResult ?: error("no album opened")
         val video = File(app.cacheDir, "walk.mp4").apply { writeBytes(ByteArray(256)) }
+        val frame = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
+        val frameJpeg = ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, frame)
+        val uploads = uploads()
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = video.path; path = video.path })))
         upload.findViewById<EditText>(R.id.edit_title).setText("清晨的西湖")
+        assertTrue("the first frame is uploaded", ScreenSteps.settle { uploads() > uploads })
         ScreenSteps.settle(4)
         val asked = ScreenSteps.rows("obsKeyRequests")
         val published = ScreenSteps.rows("videos")
-        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888))
         upload.findViewById<View>(R.id.tv_upload).performClick()
 
         assertTrue("the publish screen closes", upload.isFinishing)
@@ -89,8 +96,9 @@ class UploadVideoTest {
             assertTrue("$url is stored", file != null)
             Base64.getDecoder().decode(file.get("base64").asString)
         } }
-        assertTrue(info.get("videoCoverImg").asString.endsWith(".jpeg"))
-        assertTrue("the cover's bytes are stored", stored(info.get("videoCoverImg").asString).isNotEmpty())
+        val cover = info.get("videoCoverImg").asString // the publish screen's upload of the first frame
+        assertTrue(cover, cover.startsWith(backend.baseUrl + "static/uploads/"))
+        assertArrayEquals("the cover serves the first frame", frameJpeg, URL(cover).readBytes())
         val videoUrl = info.get("videoUrl").asString
         assertTrue(videoUrl.endsWith(".mp4"))
         assertArrayEquals("the video's bytes are stored", video.readBytes(), stored(videoUrl))
@@ -98,4 +106,7 @@ class UploadVideoTest {
         assertEquals(1, status.get("status").asInt)
         assertEquals(videoUrl.removeSuffix(".mp4"), status.get("operationId").asString)
     }
+
+    /** How many files were uploaded to the backend */
+    private fun uploads() = synchronized(backend.store) { backend.store.getAsJsonObject("files").keySet().count { it.startsWith("uploads/") } }
 }

@@ -5,9 +5,11 @@ import android.view.View
 import cn.jzvd.Jzvd
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.ScreenSteps.shown
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
+import com.alneza.landscaperoad.view.home.activity.PlayListActivity
 import com.alneza.landscaperoad.weight.ControllerView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -49,6 +51,7 @@ class HomeFeedTest {
             video to tables.getAsJsonArray("goods").map { it.asJsonObject }.first { it.get("goodsId").asString == goodsId }
         }
         val info = video.getAsJsonObject("videoBaseInfo")
+        val likes = synchronized(backend.store) { info.get("videoGetAppreciateNum").asInt }
         GoActionUtil.getInstance().goMain(app)
         val screen = Robolectric.buildActivity(MainActivity2::class.java, shadowOf(app).nextStartedActivity).setup()
         val main = screen.get()
@@ -62,8 +65,8 @@ class HomeFeedTest {
         assertEquals(info.get("videoTitle").asString, controller!!.binding.tvDetail.text.toString())
 
         controller!!.binding.chkStar.performClick()
-        ScreenSteps.settle { posted("videoLikes") != null }
-        assertEquals(listOf(info.get("videoId").asString, "1"), posted("videoLikes")!!.let { listOf(it.get("videoId").asString, it.get("action").asString) })
+        val liked = ScreenSteps.settleFor { posted("likedVideos")?.takeIf { it.get("videoId").asString == info.get("videoId").asString } }
+        assertEquals("1", liked.get("action").asString)
 
         val tvAd = controller!!.binding.tvAd
         ScreenSteps.settle { tvAd.isShown && tvAd.text.isNotEmpty() }
@@ -77,6 +80,13 @@ class HomeFeedTest {
         screen.pause()
         ScreenSteps.settle { logs() > before }
         assertEquals(info.get("videoId").asString, posted("videoLogs")!!.getAsJsonArray("items").last().asJsonObject.get("videoId").asString)
+
+        // played again, the video comes from the backend liked, with one like more
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        GoActionUtil.getInstance().goSinglePlayVideoById(app, info.get("videoId").asString)
+        val again = Robolectric.buildActivity(PlayListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val replay = ScreenSteps.settleFor { again.window.decorView.shown().filterIsInstance<ControllerView>().firstOrNull() }
+        assertEquals(listOf(true, (likes + 1).toString()), listOf(replay.binding.chkStar.isChecked, replay.binding.tvStar.text.toString()))
     }
 
     private fun posted(table: String): JsonObject? = synchronized(backend.store) {

@@ -2,6 +2,8 @@ package com.alneza.landscaperoad.view.mine.activity.mvvm
 
 import com.alneza.landscaperoad.ScreenSteps.row
 import com.alneza.landscaperoad.ScreenSteps.next
+import com.alneza.landscaperoad.ScreenSteps.latestToast
+import com.alneza.landscaperoad.ScreenSteps.settle
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -40,38 +42,53 @@ class PasswordLoginTest {
 
     @Test
     fun passwordLoginKeepsTheTokenAndOpensTheTabs() {
+        val account = row("passwords", 0) // the store's user, with its current password (a reset may have changed it)
+        val (mobile, password) = listOf("mobile", "password").map { account.get(it).asString }
         GoActionUtil.getInstance().goLoginPasswordActivity(app)
         val login = Robolectric.buildActivity(LoginPasswordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        login.findViewById<EditText>(R.id.et_phone_number).setText("13812345678")
-        login.findViewById<EditText>(R.id.edit_pwd).setText("shan-shui-1")
+        login.findViewById<EditText>(R.id.et_phone_number).setText(mobile)
+        // a wrong password: the server's message shows and the screen stays
+        login.findViewById<EditText>(R.id.edit_pwd).setText("$password-wrong")
+        login.findViewById<View>(R.id.tvLogin).performClick()
+        assertTrue(settle { latestToast() == "账号或密码错误" })
+        assertTrue("the screen stays, logged out", next(4) == null && !login.isFinishing && !UserManager.getInstance().isLoggedIn())
+        login.findViewById<EditText>(R.id.edit_pwd).setText(password)
         login.findViewById<View>(R.id.tvLogin).performClick()
         assertEquals(MainActivity2::class.java.name, next()?.component?.className)
         val posted = row("passwordLogins")
-        assertEquals("13812345678", posted.get("username").asString)
-        assertEquals("shan-shui-1", posted.get("password").asString)
+        assertEquals(listOf(mobile, password), listOf(posted.get("username").asString, posted.get("password").asString))
         assertEquals(row("sessions", 1).get("token").asString, UserManager.getInstance().token)
-        assertEquals("10001", UserManager.getInstance().userId)
+        assertEquals(account.get("userId").asString, UserManager.getInstance().userId)
     }
 
     @Test
     fun forgottenPasswordIsResetWithTheSmsCodeThenBackToPasswordLogin() {
+        val mobile = row("users", 0).get("mobile").asString // the store's user: 13800000000
+        val password = { passwordOf(mobile) }
+        val before = password()
         val login = Robolectric.buildActivity(LoginPasswordActivity::class.java).setup().get()
         while (shadowOf(app).nextStartedActivity != null) Unit
         login.findViewById<View>(R.id.tvGoForgetPasswordPage).performClick()
         val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        forget.findViewById<EditText>(R.id.et_phone_number).setText("13812345678")
+        forget.findViewById<EditText>(R.id.et_phone_number).setText(mobile)
         forget.findViewById<TextView>(R.id.tvReSend).performClick()
         next(8)
-        assertEquals("forget_password", row("smsCodes").get("sms_type").asString)
+        val sms = row("smsCodes") // the text message the user reads
+        assertEquals(listOf(mobile, "forget_password"), listOf(sms.get("mobile").asString, sms.get("sms_type").asString))
         assertTrue("the resend button counts down", forget.findViewById<TextView>(R.id.tvReSend).text.endsWith("s"))
-        forget.findViewById<EditText>(R.id.editVerifyCode).setText("135790")
-        forget.findViewById<EditText>(R.id.edit_pwd).setText("new-pass-2")
+        // a wrong code changes nothing: no success dialog, the old password stands
+        forget.findViewById<EditText>(R.id.editVerifyCode).setText("000000")
+        forget.findViewById<EditText>(R.id.edit_pwd).setText("$before-new")
+        forget.findViewById<View>(R.id.tvSure).performClick()
+        next(8)
+        assertTrue("no success dialog", ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tvLogin) != null })
+        assertEquals(before, password())
+        forget.findViewById<EditText>(R.id.editVerifyCode).setText(sms.get("code").asString)
         forget.findViewById<View>(R.id.tvSure).performClick()
         next(8)
         val reset = row("passwordResets")
-        assertEquals("13812345678", reset.get("mobile").asString)
-        assertEquals("135790", reset.get("code").asString)
-        assertEquals("new-pass-2", reset.get("password").asString)
+        assertEquals(listOf(mobile, sms.get("code").asString), listOf(reset.get("mobile").asString, reset.get("code").asString))
+        assertEquals("the store now holds the new password", "$before-new", password())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLogin).performClick()
         assertEquals(LoginPasswordActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
@@ -88,5 +105,11 @@ class PasswordLoginTest {
         val web = next()!!
         assertEquals(NewWebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra(NewWebActivity.GO_WEB_URL)!!.contains("agreement/user"))
+    }
+
+    /** The password the backend's table `passwords` holds for [mobile] */
+    private fun passwordOf(mobile: String) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray("passwords").map { it.asJsonObject }
+            .first { it.get("mobile").asString == mobile }.get("password").asString
     }
 }

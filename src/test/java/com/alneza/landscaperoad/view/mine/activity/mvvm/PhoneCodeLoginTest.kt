@@ -2,6 +2,8 @@ package com.alneza.landscaperoad.view.mine.activity.mvvm
 
 import com.alneza.landscaperoad.ScreenSteps.row
 import com.alneza.landscaperoad.ScreenSteps.next
+import com.alneza.landscaperoad.ScreenSteps.latestToast
+import com.alneza.landscaperoad.ScreenSteps.settle
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -48,17 +50,23 @@ class PhoneCodeLoginTest {
         login.findViewById<View>(R.id.tvVerifyCode).performClick()
         val verify = next()!!
         assertEquals(VerifyCodeActivity::class.java.name, verify.component?.className)
-        assertEquals("login_mobile", row("smsCodes").get("sms_type").asString)
+        val sms = row("smsCodes") // the text message the user reads
+        assertEquals(listOf("13812345678", "login_mobile"), listOf(sms.get("mobile").asString, sms.get("sms_type").asString))
 
         val code = Robolectric.buildActivity(VerifyCodeActivity::class.java, verify).setup().get()
         assertTrue(code.findViewById<TextView>(R.id.tvPhoneSendTo).text.contains("13812345678"))
-        code.findViewById<EditText>(R.id.et_msg_code).setText("246810")
+        // a mistyped code: the server's message shows and the screen stays
+        code.findViewById<EditText>(R.id.et_msg_code).setText("000000")
+        assertTrue(settle { latestToast() == "验证码错误或已失效" })
+        assertNull("no next screen after a wrong code", next(4))
+        assertTrue("the screen stays, logged out", !code.isFinishing && !UserManager.getInstance().isLoggedIn())
+        code.findViewById<EditText>(R.id.et_msg_code).setText(sms.get("code").asString)
         val edit = next()!!
         assertEquals(EditUserInfosActivity::class.java.name, edit.component?.className)
         assertEquals("AD_GO_EDIT", edit.getStringExtra(EditUserInfosActivity.getWHERE_COME()))
         val posted = row("mobileLogins")
         assertEquals("13812345678", posted.get("mobile").asString)
-        assertEquals("246810", posted.get("code").asString)
+        assertEquals(sms.get("code").asString, posted.get("code").asString)
         assertEquals(row("sessions", 0).get("token").asString, UserManager.getInstance().token)
         assertEquals("山水行者", UserManager.getInstance().nickName)
     }

@@ -56,15 +56,16 @@ class WechatLoginTest {
         phone.findViewById<EditText>(R.id.etPhoneNumber).setText("13912345678")
         phone.findViewById<View>(R.id.tvReSend).performClick()
         next(8)
-        assertEquals("13912345678", row("smsCodes").get("mobile").asString)
-        phone.findViewById<EditText>(R.id.editVerifyCode).setText("112233")
+        val sms = row("smsCodes") // the text message the user reads
+        assertEquals("13912345678", sms.get("mobile").asString)
+        phone.findViewById<EditText>(R.id.editVerifyCode).setText(sms.get("code").asString)
         phone.findViewById<View>(R.id.tvSure).performClick()
 
         assertEquals(EditUserInfosActivity::class.java.name, next()?.component?.className)
         val posted = row("mobileLogins")
         assertEquals(row("wechatAccounts", 0).get("userKey").asString, posted.get("userKey").asString)
         assertEquals("13912345678", posted.get("mobile").asString)
-        assertEquals("112233", posted.get("code").asString)
+        assertEquals(sms.get("code").asString, posted.get("code").asString)
         assertEquals(row("sessions", 0).get("token").asString, UserManager.getInstance().token)
     }
 }

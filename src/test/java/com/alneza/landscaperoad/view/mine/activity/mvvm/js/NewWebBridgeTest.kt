@@ -13,6 +13,7 @@ import com.alveren.fjmx.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +28,7 @@ import org.robolectric.annotation.LooperMode
 import unnamed.LoginState
 import wendu.dsbridge.DWebView
 import java.io.File
+import java.net.URL
 
 /** Job 38: an H5 page in NewWebActivity (goWebAct) calls the native bridge: WeChat pay of its order, a photo upload. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,11 +87,15 @@ class NewWebBridgeTest {
         val pick = shadowOf(web).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         val photo = File(app.cacheDir, "front.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val files = ScreenSteps.rows("uploadedFiles")
         shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val script = { shadowOf(page).lastEvaluatedJavascript.orEmpty().replace("\\/", "/") }
         ScreenSteps.settle { "AcquirePictures" in script() }
-        val uploaded = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("uploadedFiles")[0].asJsonObject.get("path").asString }
-        assertTrue(script(), "AcquirePictures" in script() && "idFront" in script() && uploaded.replace("\$base", backend.baseUrl.trimEnd('/')) in script())
+        // the upload is a new record of the backend's, whose path serves the picked photo
+        assertEquals(files + 1, ScreenSteps.rows("uploadedFiles"))
+        val uploaded = ScreenSteps.row("uploadedFiles").get("path").asString
+        assertTrue(script(), "AcquirePictures" in script() && "idFront" in script() && uploaded in script())
+        assertArrayEquals(photo.readBytes(), URL(uploaded).readBytes())
     }
 
     private fun posted(table: String, id: String) = synchronized(backend.store) {
