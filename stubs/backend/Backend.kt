@@ -53,10 +53,10 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
+import java.security.SecureRandom
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
