@@ -2,6 +2,7 @@ package com.alneza.landscaperoad.weight
 
 import com.alneza.landscaperoad.ScreenSteps.shown
 import com.alneza.landscaperoad.ScreenSteps.text
+import com.alneza.landscaperoad.ScreenSteps.clickable
 import com.alneza.landscaperoad.ScreenSteps.settleFor
 import android.os.Looper
 import android.view.View
@@ -64,9 +65,15 @@ class VideoCommentsTest {
         settleFor { dialog.requireView().text("想去看日出") }
         assertTrue("the input box closes after sending", !input.isShowing)
 
-        // opened again, the comments come from the backend with the new one
+        // opened again, the comments come from the backend with the new one; a reply to it is listed under it
         val again = reopen(main, controller, dialog)
-        settleFor { again.requireView().text("想去看日出") }
+        settleFor { again.requireView().text("想去看日出") }.clickable().performClick()
+        again.mCommentEditDialog.findViewById<EditText>(R.id.edit_comment).setText("一起去")
+        again.mCommentEditDialog.findViewById<View>(R.id.img_send).performClick()
+        assertEquals(posted.get("id").asString, settleFor { ScreenSteps.row("commentReplies").takeIf { it.get("content").asString == "一起去" } }.get("parentId").asString)
+        val third = reopen(main, controller, again)
+        settleFor { third.requireView().text("展开1条回复") }.performClick()
+        settleFor { third.requireView().text("一起去") }
     }
 
     /** Closes the comments and opens them again from the video's comment button */
