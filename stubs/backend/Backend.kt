@@ -134,7 +134,7 @@ class Backend private constructor(val store: JsonObject) {
             }
             route.getAsJsonArray("remove")?.forEach { ref ->
                 val gone = rows(ref.asString, params)
-                table(ref.asString.substring(1).takeWhile { it.isLetterOrDigit() || it == '_' }).removeAll { row -> gone.any { it === row } }
+                table(tableName(ref.asString)).removeAll { row -> gone.any { it === row } }
             }
             var record: JsonElement = posted.record!! // an array of appends stores one record after the other, each from the one before
             list(route.get("append")).forEach { spec ->
@@ -218,6 +218,9 @@ class Backend private constructor(val store: JsonObject) {
 
     private fun text(e: JsonElement?): String? = e?.takeIf { it.isJsonPrimitive }?.asString
 
+    /** The table a reference ("@table(filters).path", with or without its "@") names */
+    private fun tableName(ref: String): String = ref.removePrefix("@").takeWhile { it.isLetterOrDigit() || it == '_' }
+
     /** A route's value that may be one or an array of them */
     private fun list(e: JsonElement?): List<JsonElement> = if (e == null) emptyList() else if (e.isJsonArray) e.asJsonArray.toList() else listOf(e)
 
@@ -277,7 +280,7 @@ class Backend private constructor(val store: JsonObject) {
                     s == "\$data" -> ctx.data
                     s == "\$record" -> ctx.record ?: JsonNull.INSTANCE
                     s.startsWith("\$record.") -> ctx.record?.let { at(it, s.removePrefix("\$record.")) } ?: JsonNull.INSTANCE
-                    s.startsWith("@") && tables.has(s.substring(1).takeWhile { it.isLetterOrDigit() || it == '_' }) ->
+                    s.startsWith("@") && tables.has(tableName(s)) ->
                         render(reference(s.substring(1), ctx.params), ctx, depth + 1)
                     else -> JsonPrimitive(
                         s.replace("\$base", baseUrl.trimEnd('/')).replace("\$path", ctx.path)
@@ -293,7 +296,7 @@ class Backend private constructor(val store: JsonObject) {
     }
 
     private fun reference(ref: String, params: JsonObject): JsonElement {
-        val name = ref.takeWhile { it.isLetterOrDigit() || it == '_' }
+        val name = tableName(ref)
         var rows = tables.get(name)
         var rest = ref.removePrefix(name).replace(Regex("\\{(\\w+)\\}")) { text(params.get(it.groupValues[1])) ?: "" }
         while (rest.startsWith("(")) { // (key=param), (key~param) or (key*param), the param optionally "param|all" or 'a value'
