@@ -31,12 +31,14 @@
 // "@table[].path" that page with each record reduced to its part at path; "@table(key=param)" first narrows the table
 // to the records whose key equals the request's param (e.g. "@videos(videoBaseInfo.videoId=videoId).0"), "(key~param)"
 // to those whose key is one of the param's comma-separated values (or of its array's), "(key*param)" to those whose
-// key contains the param's text (all of them when it is absent or empty); "(key=param|v)" narrows nothing when the
+// key contains the param's text (all of them when it is absent or empty), "(key^param)" as "~" with the records in the
+// order of the param's values (a join: "@applets(appletId^ids)"); "(key=param|v)" narrows nothing when the
 // param is absent or is v (a screen's "all", e.g. "|0"; "|" for an empty one); filters chain; a param may be a path
 // into the posted object ("items.videoId"), "$today" is today's date (yyyy-MM-dd) and 'v' the value v itself; a path
 // segment "{name}" is the param's text (e.g. "@signIntegralConfigs.0.{day}"), and a name that is no index, on an
 // array, gives each record's part ("@myApplets.appletId"). {"+": [a, b]}, {"-": [a, b]} and {"*": [a, b]} are
-// numbers worked out of two rendered values.
+// numbers worked out of two rendered values; {"$month": value} is the month of a rendered yyyy-M or yyyy-MM(-dd) date,
+// as yyyy-MM (null when it is none).
 // "$base" is this server's URL, "$path" the request path, "$now" the time in milliseconds, "$time" the time as
 // yyyy-MM-dd HH:mm:ss, "$code" a new six-digit code.
 package backend
@@ -270,6 +272,8 @@ class Backend private constructor(val store: JsonObject) {
                 val (a, b) = sum.value.asJsonArray.map { render(it, ctx, depth + 1).asBigDecimal }
                 JsonPrimitive(when (sum.key) { "+" -> a + b; "-" -> a - b; else -> a * b })
             }
+            sum != null && sum.key == "\$month" -> text(render(sum.value, ctx, depth + 1))?.split('-')?.takeIf { it.size >= 2 }
+                ?.let { (year, month) -> month.toIntOrNull()?.let { JsonPrimitive("%s-%02d".format(year, it)) } } ?: JsonNull.INSTANCE
             element.isJsonObject -> JsonObject().also { o ->
                 element.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, render(v, ctx, depth + 1)) }
             }
@@ -299,18 +303,19 @@ class Backend private constructor(val store: JsonObject) {
         val name = tableName(ref)
         var rows = tables.get(name)
         var rest = ref.removePrefix(name).replace(Regex("\\{(\\w+)\\}")) { text(params.get(it.groupValues[1])) ?: "" }
-        while (rest.startsWith("(")) { // (key=param), (key~param) or (key*param), the param optionally "param|all" or 'a value'
+        while (rest.startsWith("(")) { // (key=param), (key~param), (key^param) or (key*param), the param optionally "param|all" or 'a value'
             val filter = rest.substring(1, rest.indexOf(')'))
             rest = rest.substringAfter(')')
-            val op = filter.first { it in "=~*" }
+            val op = filter.first { it in "=~^*" }
             val (key, spec) = filter.split(op, limit = 2)
             val param = spec.substringBefore('|')
             val sent = at(params, param)?.let { if (it.isJsonArray) JsonPrimitive(it.asJsonArray.joinToString(",") { v -> text(v) ?: "" }) else it }
             val value = if (param == "\$today") today() else if (param.startsWith("'")) param.trim('\'') else text(sent)
             if ('|' in spec && (value == null || value == spec.substringAfter('|'))) continue
-            val wanted = value?.let { if (op == '~') it.split(',') else listOf(it) } ?: listOf(null)
+            val wanted = value?.let { if (op == '~' || op == '^') it.split(',') else listOf(it) } ?: listOf(null)
             val keep = { row: JsonElement -> text(at(row, key)).let { if (op == '*') it?.contains(value ?: "") == true else it in wanted } }
-            rows = JsonArray().also { out -> rows.asJsonArray.filter(keep).forEach(out::add) }
+            val kept = rows.asJsonArray.filter(keep).let { if (op == '^') it.sortedBy { row -> wanted.indexOf(text(at(row, key))) } else it }
+            rows = JsonArray().also { out -> kept.forEach(out::add) }
         }
         return when {
             rest == "#" -> JsonPrimitive(if (rows.isJsonArray) rows.asJsonArray.size() else 1)

@@ -26,7 +26,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Job 27: the user's collected mini-programs (Mine -> 我的收藏) from the backend; tapping one downloads its .wgt,
- * releases it into the uni-app runtime and opens it, and tells the backend it was used; a long press deletes it.
+ * releases it into the uni-app runtime and opens it, and tells the backend it was used, so it heads the recently used
+ * ones; a long press deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -79,5 +80,11 @@ class MyAppletTest {
         val reopened = Robolectric.buildActivity(MyAppletActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ScreenSteps.settle(8)
         assertTrue("山居民宿" !in ScreenSteps.visibleTexts(reopened))
+        // the applet just opened heads the recently used ones
+        GoActionUtil.getInstance().goAppletAct(app, MyAppletActivity.getResentlyType())
+        val recent = Robolectric.buildActivity(MyAppletActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val first = { recent.findViewById<RecyclerView>(R.id.rvContent).findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue(ScreenSteps.settle { first() != null })
+        assertTrue(ScreenSteps.visibleTexts(first()!!).toString(), "山居民宿" in ScreenSteps.visibleTexts(first()!!))
     }
 }

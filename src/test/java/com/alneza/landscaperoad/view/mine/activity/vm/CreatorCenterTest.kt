@@ -1,7 +1,13 @@
 package com.alneza.landscaperoad.view.mine.activity.vm
 
+import android.Manifest
+import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.ScreenSteps.clickable
+import com.alneza.landscaperoad.ScreenSteps.text
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import org.junit.Assert.assertEquals
@@ -14,10 +20,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import unnamed.CameraPicker
+import java.io.File
 
 /**
  * Job 37: the creator centre (goCreatorCenter) shows the backend's creator data; "申请认证" lists the verification kinds
- * with their state, and an interest verification whose requirements are all met is applied for.
+ * with their state; the interest verification's identity step is done (name, ID number, both sides of the ID card),
+ * and once its requirements are all met it is applied for.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,9 +61,25 @@ class CreatorCenterTest {
         ScreenSteps.settle(1)
 
         kinds.mDatabind.rvAuthen.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 兴趣认证
-        val detail = Robolectric.buildActivity(AuthenticationDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val detailScreen = Robolectric.buildActivity(AuthenticationDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val detail = detailScreen.get()
         ScreenSteps.settle { "身份验证" in ScreenSteps.visibleTexts(detail) }
-        assertEquals(2, ScreenSteps.visibleTexts(detail).count { it == "已完成" })
+        assertEquals(1, ScreenSteps.visibleTexts(detail).count { it == "已完成" })
+        detail.window.decorView.text("去完成")!!.clickable().performClick() // 身份验证
+        val id = Robolectric.buildActivity(IdAuthenActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        for (side in listOf(id.mDatabind.contentId.rllIdFront, id.mDatabind.contentId.rllIdBack)) { // each side photographed and uploaded
+            side.performClick()
+            val photo = File(id.cacheDir, "id-${side.id}.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            shadowOf(id).receiveResult(shadowOf(id).nextStartedActivityForResult.intent, CameraPicker.RESULT_CODE, Intent().putExtra("image_path", photo.path))
+            ScreenSteps.settle { id.findViewById<View>(R.id.clLoading).visibility == View.GONE }
+        }
+        id.mDatabind.contentId.etName.setText("山水行者")
+        id.mDatabind.contentId.etId.setText("11010519491231002X")
+        (id.mDatabind.root as ViewGroup).getChildAt(0).performClick() // submit
+        assertTrue(ScreenSteps.settle { id.isFinishing })
+        detailScreen.pause().resume() // back on the page, the step shows done
+        assertTrue(ScreenSteps.settle { ScreenSteps.visibleTexts(detail).count { it == "已完成" } == 2 })
         // the second bound button of the page is "apply" (ClickHandler.onBeginClick)
         (detail.mDatabind.root as ViewGroup).getChildAt(1).performClick()
         ScreenSteps.settle { detail.isFinishing }

@@ -1,13 +1,20 @@
 package com.alneza.landscaperoad.view.mine.activity.vm
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.ScreenSteps
+import com.alneza.landscaperoad.ScreenSteps.shown
 import com.alneza.landscaperoad.view.mine.dialog.AssetCancelOrderDialog
 import com.alneza.landscaperoad.view.mine.dialog.DealAssetPayWayDialog
 import com.alneza.landscaperoad.view.mine.dialog.MakeSureOrderDialog
+import com.alneza.landscaperoad.view.mine.fragment.vm.AppDataAssetBySellFragment
+import com.alneza.landscaperoad.view.mine.fragment.vm.PendingOrderBuyFragment
 import com.alneza.landscaperoad.view.mine.fragment.vm.UserPendingOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 35: data assets, opened as the Mine tab opens them: the backend's holdings, then "交易" on the app asset, the
  * sellers' orders under 我要买入, and buying one, which submits the order with its fee and asks how to pay; then, under
- * 明细, an unpaid order is cancelled.
+ * 明细, an unpaid order is cancelled. A buy order of the user's own (挂单收购) is offered to sellers until it is cancelled
+ * there, and 明细 lists the month picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -86,5 +95,44 @@ class DataAssetTest {
         ScreenSteps.settle { "再来一单" in ScreenSteps.visibleTexts(details) }
         assertEquals("the reloaded list shows the order cancelled", 3, ScreenSteps.row("assetTransactions", 0).get("status").asInt)
         assertTrue("再来一单" in ScreenSteps.visibleTexts(details))
+
+        ScreenSteps.tap(trade, "挂单收购") // 25 at 1.84
+        ScreenSteps.settle(4)
+        val post = trade.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<PendingOrderBuyFragment>().single { it.arguments?.getInt("MAKE_SURE_ORDER_TYPE") == 2 }
+        post.mDatabind.etUserNum.setText("25")
+        post.mDatabind.etSinglePrice.setText("1.84")
+        post.requireView().findViewById<View>(R.id.fragment_pending_order_buy_binding_2).performClick()
+        ScreenSteps.settle(4)
+        post.childFragmentManager.fragments.filterIsInstance<MakeSureOrderDialog>().single().requireView().findViewById<TextView>(R.id.tvSure).performClick()
+        ScreenSteps.settle { ScreenSteps.row("assetTransactions", 0).get("transactionType").asInt == 2 }
+        fun offeredToSellers(): List<String> { // 我要卖出 -> 用户挂单 of the trade screen opened again
+            val screen = Robolectric.buildActivity(AssetTransactionActivity::class.java, next).setup().get()
+            ScreenSteps.settle(4)
+            val sell = screen.supportFragmentManager.fragments.filterIsInstance<AppDataAssetBySellFragment>().single()
+            ScreenSteps.tap(sell.requireView(), "用户挂单")
+            val buyers = { sell.childFragmentManager.fragments.filterIsInstance<UserPendingOrderFragment>().singleOrNull()?.view }
+            ScreenSteps.settle { buyers()?.let { "溪边听雨" in ScreenSteps.visibleTexts(it) } == true }
+            val list = buyers()!!.findViewById<RecyclerView>(R.id.recyclerView) // the seller scrolls through them
+            return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); ScreenSteps.settle(1); ScreenSteps.visibleTexts(list) }
+        }
+        assertTrue("offered: ${offeredToSellers()}", "交易数量：25" in offeredToSellers())
+        ScreenSteps.tap(asset, "明细")
+        val again = Robolectric.buildActivity(DataAssetDesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ScreenSteps.settle { "交易方式：挂单收购" in ScreenSteps.visibleTexts(again) }
+        ScreenSteps.tap(again, "取消订单")
+        ScreenSteps.settle(2)
+        ScreenSteps.tap(again.supportFragmentManager.fragments.filterIsInstance<AssetCancelOrderDialog>().single().requireView(), "确认取消")
+        ScreenSteps.settle { "再来一单" in ScreenSteps.visibleTexts(again) }
+        assertTrue("the cancelled buy order is no longer offered", "交易数量：25" !in offeredToSellers())
+
+        // this month lists its trades; January of the picker's first year has none
+        assertTrue(ScreenSteps.visibleTexts(again).any { it.startsWith("交易方式") })
+        again.mDatabind.click!!.showDatePicker()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val setValue = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+        picker.window!!.decorView.shown().filterIsInstance<NumberPicker>().forEach { setValue(it, it.minValue, true) } // as scrolled
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("no trades listed", ScreenSteps.settle { ScreenSteps.visibleTexts(again).none { it.startsWith("交易方式") } })
     }
 }
