@@ -116,7 +116,7 @@ class DataAssetTest {
             val list = buyers()!!.findViewById<RecyclerView>(R.id.recyclerView) // the seller scrolls through them
             return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); ScreenSteps.settle(1); ScreenSteps.visibleTexts(list) }
         }
-        assertTrue("offered: ${offeredToSellers()}", "交易数量：25" in offeredToSellers())
+        assertTrue("offered to sellers", "交易数量：25" in offeredToSellers())
         ScreenSteps.tap(asset, "明细")
         val again = Robolectric.buildActivity(DataAssetDesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ScreenSteps.settle { "交易方式：挂单收购" in ScreenSteps.visibleTexts(again) }
