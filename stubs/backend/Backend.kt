@@ -266,13 +266,13 @@ class Backend private constructor(val store: JsonObject) {
 
     private fun render(element: JsonElement, ctx: Ctx, depth: Int = 0): JsonElement {
         check(depth < 32) { "store references nest too deep at ${ctx.path}" }
-        val sum = element.takeIf { it.isJsonObject && it.asJsonObject.size() == 1 }?.asJsonObject?.entrySet()?.single()
+        val operation = element.takeIf { it.isJsonObject && it.asJsonObject.size() == 1 }?.asJsonObject?.entrySet()?.single()
         return when {
-            sum != null && sum.key in listOf("+", "-", "*") -> { // {"-": [a, b]}: a number worked out of two rendered ones
-                val (a, b) = sum.value.asJsonArray.map { render(it, ctx, depth + 1).asBigDecimal }
-                JsonPrimitive(when (sum.key) { "+" -> a + b; "-" -> a - b; else -> a * b })
+            operation != null && operation.key in listOf("+", "-", "*") -> { // {"-": [a, b]}: a number worked out of two rendered ones
+                val (a, b) = operation.value.asJsonArray.map { render(it, ctx, depth + 1).asBigDecimal }
+                JsonPrimitive(when (operation.key) { "+" -> a + b; "-" -> a - b; else -> a * b })
             }
-            sum != null && sum.key == "\$month" -> text(render(sum.value, ctx, depth + 1))?.split('-')?.takeIf { it.size >= 2 }
+            operation != null && operation.key == "\$month" -> text(render(operation.value, ctx, depth + 1))?.split('-')?.takeIf { it.size >= 2 }
                 ?.let { (year, month) -> month.toIntOrNull()?.let { JsonPrimitive("%s-%02d".format(year, it)) } } ?: JsonNull.INSTANCE
             element.isJsonObject -> JsonObject().also { o ->
                 element.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, render(v, ctx, depth + 1)) }
