@@ -37,7 +37,8 @@
 // into the posted object ("items.videoId"), "$today" is today's date (yyyy-MM-dd) and 'v' the value v itself; a path
 // segment "{name}" is the param's text (e.g. "@signIntegralConfigs.0.{day}"), and a name that is no index, on an
 // array, gives each record's part ("@myApplets.appletId"). {"+": [a, b]}, {"-": [a, b]} and {"*": [a, b]} are
-// numbers worked out of two rendered values; {"$month": value} is the month of a rendered yyyy-M or yyyy-MM(-dd) date,
+// numbers worked out of two rendered values, {"/": [a, b]} a divided by b rounded up to a whole number (a page count,
+// "totalPage"); {"$month": value} is the month of a rendered yyyy-M or yyyy-MM(-dd) date,
 // as yyyy-MM (null when it is none).
 // "$base" is this server's URL, "$path" the request path, "$now" the time in milliseconds, "$time" the time as
 // yyyy-MM-dd HH:mm:ss, "$code" a new six-digit code.
@@ -52,6 +53,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.math.RoundingMode
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
@@ -268,9 +270,9 @@ class Backend private constructor(val store: JsonObject) {
         check(depth < 32) { "store references nest too deep at ${ctx.path}" }
         val operation = element.takeIf { it.isJsonObject && it.asJsonObject.size() == 1 }?.asJsonObject?.entrySet()?.single()
         return when {
-            operation != null && operation.key in listOf("+", "-", "*") -> { // {"-": [a, b]}: a number worked out of two rendered ones
+            operation != null && operation.key in listOf("+", "-", "*", "/") -> { // {"-": [a, b]}: a number worked out of two rendered ones
                 val (a, b) = operation.value.asJsonArray.map { render(it, ctx, depth + 1).asBigDecimal }
-                JsonPrimitive(when (operation.key) { "+" -> a + b; "-" -> a - b; else -> a * b })
+                JsonPrimitive(when (operation.key) { "+" -> a + b; "-" -> a - b; "*" -> a * b; else -> a.divide(b, 0, RoundingMode.CEILING) })
             }
             operation != null && operation.key == "\$month" -> text(render(operation.value, ctx, depth + 1))?.split('-')?.takeIf { it.size >= 2 }
                 ?.let { (year, month) -> month.toIntOrNull()?.let { JsonPrimitive("%s-%02d".format(year, it)) } } ?: JsonNull.INSTANCE

@@ -34,7 +34,8 @@ public abstract class ChooseAdapter<T extends BaseChooseBean> extends RecyclerVi
     private Function1<? super MyViewHolder, Unit> mOnIsSelected;
     private Function1<? super MyViewHolder, Unit> mOnNotSelected;
     private Function1<? super MyViewHolder, Unit> mOnClick;
-    private boolean mSingleChose;
+    private boolean mSingleChose = true;
+    private boolean mDefaultUnlimit;
 
     public ChooseAdapter(Context context, List<T> data) {
         mContext = context;
@@ -64,15 +65,16 @@ public abstract class ChooseAdapter<T extends BaseChooseBean> extends RecyclerVi
         return this;
     }
 
-    /** true 为单选 */
+    /** true 为单选（默认） */
     public ChooseAdapter<T> setSingleChose(boolean single) {
         mSingleChose = single;
         return this;
     }
 
-    /** true 时没有选中项则默认选中第一项 */
+    /** true 时第一项为“不限”：没有选中项则默认选中它，多选时它与其余选项互斥 */
     @SuppressLint("NotifyDataSetChanged")
     public ChooseAdapter<T> setIsDefaultUnlimit(boolean isDefault) {
+        mDefaultUnlimit = isDefault;
         if (isDefault && !mData.isEmpty() && noneSelected()) {
             mData.get(0).setSelected(true);
             notifyDataSetChanged();
@@ -152,6 +154,12 @@ public abstract class ChooseAdapter<T extends BaseChooseBean> extends RecyclerVi
                 }
             } else {
                 item.setSelected(!item.getSelected());
+                if (mDefaultUnlimit) {
+                    for (int i = 0; i < mData.size(); i++) {
+                        if (item.getSelected() && (pos == 0) != (i == 0)) mData.get(i).setSelected(false);
+                    }
+                    if (noneSelected()) mData.get(0).setSelected(true);
+                }
             }
             if (mOnClick != null) mOnClick.invoke(holder);
             notifyDataSetChanged();

@@ -11,6 +11,8 @@ import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.HotPushPayActivity
 import com.alneza.landscaperoad.view.home.activity.PayResultActivity
+import com.alneza.landscaperoad.view.mine.dialog.AddIntelligentDialog
+import com.alneza.landscaperoad.view.mine.dialog.IntelligentDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Job 32: hot-push a video (goNewHotPush): its order list, a waiting order cancelled, a video chosen, budget set, order submitted and paid from the balance. */
+/** Job 32: hot-push a video (goNewHotPush): its order list, a waiting order cancelled, a video chosen, budget and a custom audience set (a device, a 达人 from a class's tab and one found by name), order submitted and paid from the balance. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class NewHotPushTest {
@@ -44,11 +46,11 @@ class NewHotPushTest {
 
     private fun <T : Activity> opened(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
 
-    /** Taps the list row that shows [text] (the rows take the click, not their texts) */
-    private fun tapRow(activity: Activity, text: String) {
+    /** Taps the list row under [root] that shows [text] (the rows take the click, not their texts) */
+    private fun tapRow(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = find(activity.window.decorView) ?: error("no \"$text\" among ${ScreenSteps.visibleTexts(activity)}")
+        var row = find(root) ?: error("no \"$text\" among ${ScreenSteps.visibleTexts(root)}")
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
     }
@@ -77,7 +79,27 @@ class NewHotPushTest {
         val detail = opened(DetailReadyPopularActivity::class.java)
         val budget = table("hotPushProducts")[0].get("showProductList").asString.split("|")[0]
         ScreenSteps.settle { budget in ScreenSteps.visibleTexts(detail) }
-        tapRow(detail, budget)
+        tapRow(detail.window.decorView, budget)
+        // 自定义推荐: a device, and two 达人: one from a class's tab, one found by part of the name
+        detail.mDatabind.rbCustom.performClick()
+        val (device, person) = listOf("device", "person").map { key -> table("hotPushCrowds").first { it.get("key").asString == key }.getAsJsonArray("list")[1].asJsonObject }
+        ScreenSteps.settle { person.get("name").asString in ScreenSteps.visibleTexts(detail) }
+        for (choice in listOf(device, person)) with(ScreenSteps) { detail.window.decorView.text(choice.get("name").asString)!!.clickable().performClick() }
+        val people = ScreenSteps.settleFor { detail.supportFragmentManager.fragments.filterIsInstance<IntelligentDialog>().firstOrNull()?.view }
+        ScreenSteps.tap(people, "添加")
+        val add = ScreenSteps.settleFor { detail.supportFragmentManager.fragments.filterIsInstance<AddIntelligentDialog>().firstOrNull() }
+        val (fromTab, found) = table("intelligentPersons").let { all -> all.first() to all.first { it.get("labelId") != all.first().get("labelId") } }
+        ScreenSteps.settle { fromTab.get("nickname").asString in ScreenSteps.visibleTexts(add.dBinding.vp) }
+        tapRow(add.dBinding.vp, fromTab.get("nickname").asString)
+        add.dBinding.searchInput.getSearchView().setText(found.get("nickname").asString.takeLast(3))
+        ScreenSteps.settle { found.get("nickname").asString in ScreenSteps.visibleTexts(add.dBinding.flSearch) }
+        tapRow(add.dBinding.flSearch, found.get("nickname").asString)
+        add.dBinding.tvDone.performClick()
+        ScreenSteps.settle { "完成(2/20)" in ScreenSteps.visibleTexts(people) }
+        ScreenSteps.tap(people, "完成(2/20)")
+        ScreenSteps.settle(4)
+        val chosen = "已选2个达人:${fromTab.get("nickname").asString}, ${found.get("nickname").asString}"
+        assertTrue(ScreenSteps.visibleTexts(detail).toString(), chosen in ScreenSteps.visibleTexts(detail))
         ScreenSteps.tap(detail, detail.getString(R.string.submit_order))
         val pay = opened(HotPushPayActivity::class.java)
         val submitted = table("hotPushOrders").first() // the newest first
@@ -85,6 +107,9 @@ class NewHotPushTest {
         val video = table("videos").first { it.getAsJsonObject("videoBaseInfo").get("userId").asString == mine }.getAsJsonObject("videoBaseInfo")
         assertEquals(listOf(video.get("videoId").asString, budget), listOf(submitted.get("videoId").asString, submitted.get("money").asString))
         assertEquals("the amount in fen", budget.toInt() * 100, submitted.get("amount").asInt)
+        val crowd = submitted.getAsJsonObject("hotPushCrowdBo")
+        assertEquals(listOf("1", "${fromTab.get("id").asString},${found.get("id").asString}", device.get("labelId").asString),
+            listOf(submitted.get("crowdType").asString, crowd.get("intelligentPersonList").asString, crowd.get("deviceIdList").asString))
 
         assertTrue("balance covers the total, so it is the chosen way", pay.binding.chkBalance.isChecked)
         pay.binding.btnCommit.performClick()
