@@ -154,9 +154,11 @@ public abstract class ChooseAdapter<T extends BaseChooseBean> extends RecyclerVi
                 }
             } else {
                 item.setSelected(!item.getSelected());
-                if (mDefaultUnlimit) {
-                    for (int i = 0; i < mData.size(); i++) {
-                        if (item.getSelected() && (pos == 0) != (i == 0)) mData.get(i).setSelected(false);
+                if (mDefaultUnlimit) { // 选“不限”清掉其余，选其余清掉“不限”，都不选时回到“不限”
+                    if (item.getSelected() && pos == 0) {
+                        for (T other : mData) other.setSelected(other == item);
+                    } else if (item.getSelected()) {
+                        mData.get(0).setSelected(false);
                     }
                     if (noneSelected()) mData.get(0).setSelected(true);
                 }

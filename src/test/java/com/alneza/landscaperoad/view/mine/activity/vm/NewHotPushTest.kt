@@ -84,21 +84,22 @@ class NewHotPushTest {
         detail.mDatabind.rbCustom.performClick()
         val (device, person) = listOf("device", "person").map { key -> table("hotPushCrowds").first { it.get("key").asString == key }.getAsJsonArray("list")[1].asJsonObject }
         ScreenSteps.settle { person.get("name").asString in ScreenSteps.visibleTexts(detail) }
-        for (choice in listOf(device, person)) with(ScreenSteps) { detail.window.decorView.text(choice.get("name").asString)!!.clickable().performClick() }
+        for (choice in listOf(device, person)) tapRow(detail.window.decorView, choice.get("name").asString)
         val people = ScreenSteps.settleFor { detail.supportFragmentManager.fragments.filterIsInstance<IntelligentDialog>().firstOrNull()?.view }
         ScreenSteps.tap(people, "添加")
         val add = ScreenSteps.settleFor { detail.supportFragmentManager.fragments.filterIsInstance<AddIntelligentDialog>().firstOrNull() }
         val (fromTab, found) = table("intelligentPersons").let { all -> all.first() to all.first { it.get("labelId") != all.first().get("labelId") } }
-        ScreenSteps.settle { fromTab.get("nickname").asString in ScreenSteps.visibleTexts(add.dBinding.vp) }
-        tapRow(add.dBinding.vp, fromTab.get("nickname").asString)
-        add.dBinding.searchInput.getSearchView().setText(found.get("nickname").asString.takeLast(3))
-        ScreenSteps.settle { found.get("nickname").asString in ScreenSteps.visibleTexts(add.dBinding.flSearch) }
-        tapRow(add.dBinding.flSearch, found.get("nickname").asString)
+        val (tabName, foundName) = listOf(fromTab, found).map { it.get("nickname").asString }
+        ScreenSteps.settle { tabName in ScreenSteps.visibleTexts(add.dBinding.vp) }
+        tapRow(add.dBinding.vp, tabName)
+        add.dBinding.searchInput.getSearchView().setText(foundName.takeLast(3))
+        ScreenSteps.settle { foundName in ScreenSteps.visibleTexts(add.dBinding.flSearch) }
+        tapRow(add.dBinding.flSearch, foundName)
         add.dBinding.tvDone.performClick()
         ScreenSteps.settle { "完成(2/20)" in ScreenSteps.visibleTexts(people) }
         ScreenSteps.tap(people, "完成(2/20)")
         ScreenSteps.settle(4)
-        val chosen = "已选2个达人:${fromTab.get("nickname").asString}, ${found.get("nickname").asString}"
+        val chosen = "已选2个达人:$tabName, $foundName"
         assertTrue(ScreenSteps.visibleTexts(detail).toString(), chosen in ScreenSteps.visibleTexts(detail))
         ScreenSteps.tap(detail, detail.getString(R.string.submit_order))
         val pay = opened(HotPushPayActivity::class.java)
