@@ -6,11 +6,13 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zenvonix.commonlib.R;
 import com.zenvonix.commonlib.databinding.CustomTitleBarBinding;
 
 /**
@@ -50,12 +52,18 @@ public class TitleNavigatorBar extends RelativeLayout {
             }
         });
 
-        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        lp.addRule(END_OF, mBinding.leftImage.getId());
-        lp.addRule(CENTER_VERTICAL);
-        lp.setMarginStart(side / 2);
+        // 返回图标上的文字：叠在图标上，与它同显同隐，点击落到图标上
+        lp = new LayoutParams(0, 0);
+        lp.addRule(ALIGN_START, mBinding.leftImage.getId());
+        lp.addRule(ALIGN_END, mBinding.leftImage.getId());
+        lp.addRule(ALIGN_TOP, mBinding.leftImage.getId());
+        lp.addRule(ALIGN_BOTTOM, mBinding.leftImage.getId());
         mBinding.leftText.setLayoutParams(lp);
         mBinding.leftText.setVisibility(GONE);
+        mBinding.leftText.setGravity(Gravity.CENTER);
+        mBinding.leftText.setText(R.string.back);
+        mBinding.leftText.setTextColor(Color.WHITE);
+        mBinding.leftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(CENTER_IN_PARENT);
@@ -120,24 +128,29 @@ public class TitleNavigatorBar extends RelativeLayout {
     //左侧返回图标，默认点击返回上一页
     public void setLeftImageVisible(boolean visible) {
         mBinding.leftImage.setVisibility(visible ? VISIBLE : GONE);
+        mBinding.leftText.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public void setLeftDrawable(int resId) {
         mBinding.leftImage.setImageResource(resId);
-        mBinding.leftImage.setVisibility(VISIBLE);
+        setLeftImageVisible(true);
     }
 
     public void setLeftImageOnClickListener(View.OnClickListener listener) {
         mLeftClick = listener;
     }
 
+    //右侧图标；setRightText 给了文字时，文字叠在图标上与它同显同隐
     public void setRightImageVisible(boolean visible) {
         mBinding.rightImage.setVisibility(visible ? VISIBLE : GONE);
+        if (mBinding.rightText.length() > 0) {
+            mBinding.rightText.setVisibility(visible ? VISIBLE : GONE);
+        }
     }
 
     public void setRightDrawable(int resId) {
         mBinding.rightImage.setImageResource(resId);
-        mBinding.rightImage.setVisibility(VISIBLE);
+        setRightImageVisible(true);
     }
 
     public void setRightImageOnClickListener(View.OnClickListener listener) {

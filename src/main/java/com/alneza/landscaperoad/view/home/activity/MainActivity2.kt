@@ -107,7 +107,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
     private var mMsgNewFragment: MsgNewFragment? = null
     private var mMineFragment: MinesFragment? = null
     private var tabPosition: Int? = null
-    private val mStrTabTitles = arrayOf("首页", "商城", "", "消息", "我的")
+    private val mStrTabTitles = arrayOf("首页", "商城", "发布", "消息", "我的")
     private val mImgTabIdsSelected = intArrayOf(
         R.mipmap.ic_yellow_inditor, R.mipmap.ic_yellow_inditor, R.mipmap.ic_yellow_inditor
     )

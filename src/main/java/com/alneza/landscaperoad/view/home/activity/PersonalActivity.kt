@@ -584,6 +584,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
         binding!!.naviTitle.setLeftImageVisible(true)
         binding!!.naviTitle.setLeftDrawable(R.mipmap.ic_personal_back_gray)
         StatusBarUtil.setLightStatusBar(mContext, false)
+        binding!!.naviTitle.setRightText(getString(R.string.ready_popular))
         binding!!.naviTitle.setRightDrawable(R.mipmap.ic_personal_more_gray)
         if(!TextUtils.isEmpty(mUserIdStr) && !TextUtils.isEmpty(mMyUserId)){
             binding!!.naviTitle.setRightImageVisible(mUserIdStr == mMyUserId)

@@ -57,7 +57,7 @@ class UploadVideoTest {
         val tabs = Robolectric.buildActivity(MainActivity2::class.java, shadowOf(app).nextStartedActivity).setup()
         val main = tabs.get()
         ScreenSteps.settle(8)
-        main.tvTitleList[2].performClick() // "+"
+        main.tvTitleList[2].performClick() // 发布
         val plus = shadowOf(main).nextStartedActivityForResult
         tabs.pause()
         val upload = Robolectric.buildActivity(UploadVideoActivity::class.java, plus.intent).setup().get()

@@ -199,6 +199,7 @@ class GoodsWarehouseActivity :
         dBinding.naviTitle.setRightImageVisible(true)
         dBinding.naviTitle.setLeftDrawable(R.mipmap.ic_back_small_black)
         dBinding.naviTitle.setTitleText("关联商品")
+        dBinding.naviTitle.setRightText(getString(R.string.share))
         dBinding.naviTitle.setRightDrawable(R.mipmap.ic_personal_share)
         dBinding.naviTitle.setRightImageOnClickListener {
             // 分享店铺

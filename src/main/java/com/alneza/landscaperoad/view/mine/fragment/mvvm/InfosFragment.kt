@@ -2,6 +2,7 @@ package com.alneza.landscaperoad.view.mine.fragment.mvvm
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.commit
 import com.zenvonix.commonlib.mvvm.base2.BaseDataBindingFragment
 import unnamed.DataBindingConfig
@@ -61,6 +62,7 @@ class InfosFragment : BaseDataBindingFragment<FragmentInfosBinding>() {
     private fun initInput() {
         dBinding.searchInput.clMap.visibility = View.GONE
         dBinding.searchInput.endIc.setImageResource(R.mipmap.ic_infos_publish)
+        dBinding.searchInput.findViewById<TextView>(R.id.tvEndIcWord).text = getString(R.string.publish_like)
         dBinding.searchInput.setOnEndIcAction {
             GoActionUtil.getInstance().goPublish(mContext)
         }.setOnClickAction {
