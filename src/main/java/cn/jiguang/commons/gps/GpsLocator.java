@@ -16,6 +16,7 @@ import cn.jiguang.commons.security.AppContext;
 import cn.jiguang.commons.security.LocationHelper;
 import cn.jiguang.commons.security.PermissionUtils;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -424,7 +425,7 @@ public class GpsLocator {
 		}
 
 		// 时间戳|GPS类型|经度|纬度|海拔|方向|精度
-		return String.format(
+		return String.format(Locale.US,
 				"%d|%s|%f|%f|%f|%f|%f",
 				System.currentTimeMillis(),
 				location.getProvider(),
