@@ -85,7 +85,7 @@ public class PeriodicTaskScheduler {
                         mainHandler.obtainMessage(MSG_CALLBACK, new TaskMessage("stopped")).sendToTarget();
                     }
                 }
-                workerHandler.removeCallbacksAndMessages(null);
+                workerHandler.removeCallbacks(periodicRunnable);
             } catch (Exception e) {
                 Logger.debug("PeriodicTaskScheduler", "err in stopTaskInternal", e);
             }
