@@ -58,6 +58,9 @@ class ClassifyFloorAdapterKt : RecyclerView.Adapter<ClassifyFloorAdapterKt.MenuV
             holds.tvtitle.visibility = View.VISIBLE
             holds.llTitleMore.visibility = View.VISIBLE
             holds.tvtitle.setText(title)
+        } else {
+            holds.tvtitle.visibility = View.GONE
+            holds.llTitleMore.visibility = View.GONE
         }
     }
 
