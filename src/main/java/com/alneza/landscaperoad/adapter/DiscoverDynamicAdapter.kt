@@ -32,7 +32,7 @@ class DiscoverDynamicAdapter(private val mContext: Context, private val responsD
     /*字符串切割*/
     private fun splitString(string: String, rvPicture: RecyclerView, id: Int) {
         val items: MutableList<String> = ArrayList()
-        if (string.endsWith("jpg")) {
+        if (string.endsWith("jpg") || string.contains(",")) {
             if (string.contains(",")) {
                 val itemArr = string.split(",").toTypedArray()
                 for (item in itemArr) {
