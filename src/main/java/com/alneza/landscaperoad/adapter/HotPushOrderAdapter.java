@@ -90,6 +90,9 @@ public class HotPushOrderAdapter extends MyBaseAdapter<HotPushOrderBean> {
     @Override
     public void convert(ViewHolder holder, HotPushOrderBean bean, final int position) {
         super.convert(holder, bean, position);
+        Object boundTimer = holder.getConvertView().getTag(R.id.tv_status);
+        if (boundTimer instanceof CountDownTimer)
+            ((CountDownTimer) boundTimer).cancel();
         if (bean == null)
             return;
         holder.setText(R.id.tv_order_sn, "订单号：" + bean.getOrderId());
@@ -151,6 +154,7 @@ public class HotPushOrderAdapter extends MyBaseAdapter<HotPushOrderBean> {
                 }
             };
             mTimersMap.put(bean.getOrderId(), timer);
+            holder.getConvertView().setTag(R.id.tv_status, timer);
             timer.start();
         }
 
