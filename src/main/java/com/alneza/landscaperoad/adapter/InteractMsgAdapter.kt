@@ -80,6 +80,8 @@ class InteractMsgAdapter(private val mContext: Context, private val recommendLis
         }
         if (result.reply_content?.isNotBlank() == true) {
             holder.tvReply.text = "你回复了 @" + result.uname + ":" + result.reply_content
+        } else {
+            holder.tvReply.text = ""
         }
         holder.ivAvatar.setOnClickListener {
             GoActionUtil.getInstance().goPersonalInfo(mContext, result.uid, -3002)
