@@ -70,6 +70,7 @@ class LinkAppletAdapter(
             showRightTag(holder, split[1])
         } else {
             showLeftTag(holder, label)
+            holder.rtvTagRight.visibility = View.GONE
         }
         var distance: Double? = null
 
@@ -89,6 +90,8 @@ class LinkAppletAdapter(
 
 
 
+        holder.tvDistance.text = ""
+        holder.tvDistance.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         if (applet.lng?.isEmpty() != true && applet.lat?.isEmpty() != true) {
             var lng: Double? = null
             var lat: Double? = null
