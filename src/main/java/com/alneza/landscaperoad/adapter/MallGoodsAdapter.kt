@@ -129,6 +129,8 @@ class MallGoodsAdapter(
             if (x.hasSale == "1") {
                 // 售罄
                 holder.ivSaleOut.visibility = View.VISIBLE
+            } else {
+                holder.ivSaleOut.visibility = View.GONE
             }
             ImageUtil.load(
                 mContext,
