@@ -75,6 +75,8 @@ class MallGoodsNewByGridThreeAdapter(
             if (x.hasSale == "1") {
                 // 售罄
                 holder.ivSaleOut.visibility = View.VISIBLE
+            } else {
+                holder.ivSaleOut.visibility = View.GONE
             }
             ImageUtil.load(
                 mContext,
