@@ -70,7 +70,8 @@ class MallGoodsNewByThreeAdapter(private val mContext: Context, private val item
                 holder.tvSales.text = "已售:" + (mallData.goodsSales)
                 if (mallData.hasSale == "1") {
                     holder.ivSaleOut.visibility = View.VISIBLE
-
+                } else {
+                    holder.ivSaleOut.visibility = View.GONE
                 }
                 GlideUtil.loadCornerImage(
                     mContext, mallData.goodsImage, holder.ivItem,
