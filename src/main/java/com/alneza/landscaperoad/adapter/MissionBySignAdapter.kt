@@ -30,6 +30,11 @@ class MissionBySignAdapter(private val mContext: Context, private val signMissio
         return signMissionData.integralTaskVoList.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        val integralTaskVo = signMissionData.integralTaskVoList[position]
+        return if (integralTaskVo.integralCountByActionType == integralTaskVo.integralConfiguration.dailyLimitCount) 1 else 0
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
         val integralTaskVo = signMissionData.integralTaskVoList[position]
