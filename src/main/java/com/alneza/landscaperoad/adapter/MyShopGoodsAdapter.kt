@@ -88,6 +88,10 @@ class MyShopGoodsAdapter(
                 holder.tvRank.text  = "3"
                 holder.tvRank.setBackgroundResource(R.mipmap.ic_rank_other)
             }
+            else -> {
+                holder.tvRank.text  = ""
+                holder.tvRank.background = null
+            }
         }
         holder.tvTitle.text = result.goods_name
         holder.tvPrice.text = "￥${result.store_price}" + "/赚￥" + result.dis_money
