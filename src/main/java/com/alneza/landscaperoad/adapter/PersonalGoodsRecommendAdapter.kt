@@ -70,6 +70,8 @@ class PersonalGoodsRecommendAdapter(
 
             holder.priceDiscount.text =
                 PriceUtil.discount(result.goods_current_price, result.store_price, 1) + "折"
+        } else {
+            holder.priceDiscount.text = ""
         }
         holder.title.text = result.goods_name
 
