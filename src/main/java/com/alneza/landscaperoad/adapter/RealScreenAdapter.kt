@@ -77,7 +77,7 @@ class RealScreenAdapter(
         val goodsId = result?.appletGoods?.goodsId.toString()
         val appletId = result?.appletGoods?.appletId
         val goodsSales = result?.appletGoods?.goodsSales
-        val price = result?.appletGoods?.sku?.get(0)?.goodsPrice
+        val price = result?.appletGoods?.sku?.getOrNull(0)?.goodsPrice
         val name = result?.appletStore?.name
         val logo = result?.appletStore?.logo
         val path = result?.appletGoods?.path
