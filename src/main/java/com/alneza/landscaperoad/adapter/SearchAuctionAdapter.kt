@@ -76,6 +76,8 @@ class SearchAuctionAdapter(
                 }
 
             }
+        } else {
+            holder.tvDistance.visibility = View.GONE
         }
         holder.nptvPrice.text = goodsList.line_price
 
