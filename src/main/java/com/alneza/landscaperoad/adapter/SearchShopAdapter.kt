@@ -79,6 +79,7 @@ class SearchShopAdapter(
 
         holder.itemView.setOnClickListener { itemClickHandle?.invoke(musicItem) }   // 设置item的点击事件
 
+        holder.tvDistance.text = ""
         if(shopBean != null && shopBean.lng != null && shopBean.lng.isNotBlank() && !shopBean.lat.isNullOrBlank()){
             if (latitude != null && longitude != null) {
                 val result = MapCoordinatesUtil.getDistance(
