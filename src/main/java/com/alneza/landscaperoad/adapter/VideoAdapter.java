@@ -155,7 +155,7 @@ public class VideoAdapter extends MyBaseAdapter<HomeVideoListBean.VideoListBean>
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        int position = (int) holder.itemView.getTag();
+        Integer position = (Integer) holder.itemView.getTag();
         LikeView likeView = (LikeView) holder.getView(R.id.likeview);
         if (likeView != null) {
             likeView.reset();
