@@ -83,6 +83,10 @@ class WarehouseSearchGoodsAdapter(
                 holder.tvRank.text = "3"
                 holder.tvRank.setBackgroundResource(R.mipmap.ic_rank_other)
             }
+            else -> {
+                holder.tvRank.text = ""
+                holder.tvRank.background = null
+            }
         }
 
         ImageLoader.loadImage(
