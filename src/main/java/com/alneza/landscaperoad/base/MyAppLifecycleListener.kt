@@ -180,8 +180,7 @@ class MyAppLifecycleListener(private val lifecycle: Lifecycle, private val mCont
                             var thumbData: String = ""
                             if (dataStr?.imgType != null) {
                                 if (dataStr?.imgType == "1") {
-                                    var provider = { dataStr to this }
-                                    thumbData = provider.toString()
+                                    thumbData = dataStr?.thumbData ?: ""
                                 } else if (dataStr?.imgType == "2") {
                                     thumbData = "${dataStr?.thumbData}"
                                 }
