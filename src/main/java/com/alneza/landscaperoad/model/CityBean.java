@@ -77,5 +77,7 @@ public class CityBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.code);
         dest.writeString(this.name);
+        dest.writeTypedList(this.cityList);
+        dest.writeTypedList(this.areaList);
     }
 }
