@@ -57,7 +57,7 @@ public class CommentInfoBean {
     }
 
     public Integer getDiscussNum() {
-        return discussNum;
+        return discussNum == null ? 0 : discussNum;
     }
 
     public String getId() {
