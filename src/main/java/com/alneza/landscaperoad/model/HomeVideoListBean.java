@@ -46,12 +46,14 @@ public class HomeVideoListBean  implements Parcelable{
 	public HomeVideoListBean(Parcel in) {
 		videoList = in.createTypedArrayList(VideoListBean.CREATOR);
 		flowUserVideoList = in.createTypedArrayList(VideoListBean.CREATOR);
+		nearlyVideoList = in.createTypedArrayList(VideoListBean.CREATOR);
 	}
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeTypedList(videoList);
 		dest.writeTypedList(flowUserVideoList);
+		dest.writeTypedList(nearlyVideoList);
 	}
 
 	@Override
@@ -105,6 +107,13 @@ public class HomeVideoListBean  implements Parcelable{
 			userBaseBean = in.readParcelable(UserBaseBeanBean.class.getClassLoader());
 			targetObject = in.readParcelable(HomeVideoUniTargetObjectBean.class.getClassLoader());
 			videoTypeExtend = in.readParcelable(VideoExtendADInfoBean.class.getClassLoader());
+			actionType = in.readString();
+			isShow = in.readInt();
+			if (in.readByte() == 0) {
+				integralPoint = null;
+			} else {
+				integralPoint = in.readLong();
+			}
 		}
 
 		public String getActionType() {
@@ -187,6 +196,14 @@ public class HomeVideoListBean  implements Parcelable{
 			dest.writeParcelable(userBaseBean, flags);
 			dest.writeParcelable(targetObject, flags);
 			dest.writeParcelable(videoTypeExtend,flags);
+			dest.writeString(actionType);
+			dest.writeInt(isShow);
+			if (integralPoint == null) {
+				dest.writeByte((byte) 0);
+			} else {
+				dest.writeByte((byte) 1);
+				dest.writeLong(integralPoint);
+			}
 		}
 
 		@Override
@@ -791,6 +808,9 @@ public class HomeVideoListBean  implements Parcelable{
 				} else {
 					parentIdx = in.readInt();
 				}
+				musicId = in.readString();
+				videoType = in.readString();
+				videoGrantType = in.readString();
 			}
 
 			@Override
@@ -847,6 +867,9 @@ public class HomeVideoListBean  implements Parcelable{
 					dest.writeByte((byte) 1);
 					dest.writeInt(parentIdx);
 				}
+				dest.writeString(musicId);
+				dest.writeString(videoType);
+				dest.writeString(videoGrantType);
 			}
 
 			@Override
