@@ -158,7 +158,7 @@ public class RankListResp<T> {
 
         if (imgIds == null){
             imgIds = new ArrayList<>();
-            String[] labelIds = target.split(",");
+            String[] labelIds = target == null ? new String[0] : target.split(",");
             for (int i = 0; i < labelIds.length; i++) {
                 if(i > 2){
                     break;
