@@ -251,7 +251,7 @@ public interface ApiService {
     //     上传举报文件图片
     @Multipart
     @POST("gatewayvideo/sst-video-system-ms/video/uploadFileList")
-    Observable<BaseResult<String>> uploadReportImgs(@PartMap Map<String, RequestBody> description, @PartMap ArrayList<MultipartBody.Part> imgs);
+    Observable<BaseResult<String>> uploadReportImgs(@PartMap Map<String, RequestBody> description, @Part ArrayList<MultipartBody.Part> imgs);
 
     // 对象云上传图片
     @Headers({"Content-type: image/png"})
@@ -829,7 +829,6 @@ public interface ApiService {
     Observable<MsgOrderBean> getMsgTypeData(@Body RequestBody params);
 
     // 上传图片
-    @Multipart
     @POST("hwgateway/api-honghu-file/ftp/upload")
     Observable<UploadIDBean> uploadImgFile(@Body RequestBody params);
 
