@@ -128,7 +128,7 @@ object AdGoRuteUtil {
      * @param integer 为null时只回到首页
      *  */
     fun goMain(integer: Int?) {
-        if (adType == AD_TYPE_SPLASH) {
+        if (this::adType.isInitialized && adType == AD_TYPE_SPLASH) {
             cancelTimerHandle?.invoke()
         }
         integer?.let {
