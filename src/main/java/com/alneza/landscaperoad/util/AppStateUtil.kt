@@ -59,7 +59,7 @@ object AppStateUtil {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val processInfos = activityManager.getRunningTasks(20)
         // 判断程序是否在栈顶
-        val topActivity = processInfos[0].topActivity
+        val topActivity = processInfos.firstOrNull()?.topActivity
         if (topActivity?.packageName.equals(
                 packageName
             )
