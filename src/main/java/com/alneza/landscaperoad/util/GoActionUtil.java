@@ -527,10 +527,13 @@ public class GoActionUtil {
         if (ispath) {
             try {
                 String[] split = params.split("mapp_params=");
+                if (split.length < 2) {
+                    return false;
+                }
                 params = split[1];
                 // parsing fails with JSONException when the parameters are malformed
                 String appScheme = (String) new JSONObject(params).get("appScheme");
-                String url = "weixin://dl/business/?t=DLl7HKKWASv";
+                String url = appScheme;
                 SchemeLauncher.launch(ctx, url);
             } catch (JSONException e) {
                 e.printStackTrace();
