@@ -322,7 +322,9 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
 
         mGuessAdapter.clearData();
         mGuessData.clear();
-        mGuessData.addAll(beanList);
+        if (beanList != null) {
+            mGuessData.addAll(beanList);
+        }
         mGuessAdapter.notifyDataSetChanged();
         getBinding().imgRefresh.clearAnimation();
     }
