@@ -87,9 +87,13 @@ public class HotPushActivity extends BaseActivity<ActivityHotPushBinding, IHotPu
 
     private void createOrder() {
         if (mData.size() > 0 && mSelIndex >= 0) {
+            if (mSelIndex == mData.size() - 1 && mData.get(mSelIndex).getNumber() == 0) {
+                calculationPrice();
+                return;
+            }
             ReqHotPushCreateOrder reqHotPushCreateOrder = new ReqHotPushCreateOrder();
-            reqHotPushCreateOrder.setAmount((int) (mTotal * 100));
-            reqHotPushCreateOrder.setOrderPrice((int) (mTotal * 100));
+            reqHotPushCreateOrder.setAmount((int) Math.round(mTotal * 100));
+            reqHotPushCreateOrder.setOrderPrice((int) Math.round(mTotal * 100));
             reqHotPushCreateOrder.setUserId(mMyUserId);
             reqHotPushCreateOrder.setProductId(mData.get(mSelIndex).getProductId());
             reqHotPushCreateOrder.setProductNum(mData.get(mSelIndex).getNumber());
@@ -150,8 +154,8 @@ public class HotPushActivity extends BaseActivity<ActivityHotPushBinding, IHotPu
                     refreshPrice();
                     mHotPushCustomNumPopup.dismiss();
                 }
-                mData.get(mData.size() - 1).setSelectType(1);
                 mData.get(mSelIndex).setSelectType(0);
+                mData.get(mData.size() - 1).setSelectType(1);
                 mHotPushAdapter.notifyItemChanged(mData.size() - 1);
                 mHotPushAdapter.notifyItemChanged(mSelIndex);
                 mSelIndex = mData.size() - 1;
