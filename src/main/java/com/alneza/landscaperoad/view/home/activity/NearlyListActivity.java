@@ -182,6 +182,16 @@ public class  NearlyListActivity extends BaseListActivity<PoiItem, ActivityNearl
     }
 
     @Override
+    public void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public IListPresenter getPresenter() {
         return new NearlyListPresenter();
     }
