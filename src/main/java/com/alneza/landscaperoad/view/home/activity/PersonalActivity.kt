@@ -280,6 +280,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
         val user = userInfo.data.obj
         val isFollow = userInfo.data.whetherFans  //是否关注的标识
         store = userInfo.data.store
+        isShopOwner = store != null
         initRvContent()
         if (isShopOwner) {
             storeId = store!!.id.toString()
