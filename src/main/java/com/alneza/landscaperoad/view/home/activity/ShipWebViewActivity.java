@@ -171,7 +171,7 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         getBinding().webview.getSettings().setTextZoom(100);
         getBinding().webview.setVerticalScrollBarEnabled(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getBinding().webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getBinding().webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         getBinding().webview.getSettings().setDomStorageEnabled(true);
 
@@ -399,17 +399,23 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
                 setAppScreenBrightness((float) event.getData());
                 break;
             case 2453:
-                if (event.getData() == null)
+                if (event.getData() == null || mShipAndroidJs == null)
                     return;
                 shipWebPayResult((int) event.getData(), mShipAndroidJs.orderNo);
                 break;
             case 65632:
+                if (mShipAndroidJs == null)
+                    return;
                 shipWebPayResult(1, mShipAndroidJs.orderNo);
                 break;
             case 65633:
+                if (mShipAndroidJs == null)
+                    return;
                 shipWebPayResult(-2, mShipAndroidJs.orderNo);
                 break;
             case 65634:
+                if (mShipAndroidJs == null)
+                    return;
                 shipWebPayResult(-1, mShipAndroidJs.orderNo);
                 break;
         }
