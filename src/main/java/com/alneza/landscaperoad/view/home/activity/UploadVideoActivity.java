@@ -228,6 +228,11 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                         }
                         mPresenter.uploadHeadImgReq(bytes);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtil.printError(throwable.getMessage());
+                    }
                 });
     }
 
@@ -519,13 +524,13 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         }
         getBinding().tvProduct.setText(this.reqUploadVideoInfo.getVideoExtendInfo().getProductId());
         commerceType = this.reqUploadVideoInfo.getVideoExtendInfo().getCommerceType();
-        if (commerceType == 1 || commerceType == 2) {
+        if (commerceType == 1) {
             getBinding().productArrow.setChecked(true);
             getBinding().chkUrl.setChecked(false);
             getBinding().editStoreName.setVisibility(View.GONE);
             getBinding().editUrl.setVisibility(View.GONE);
             getBinding().tvProduct.setText(this.reqUploadVideoInfo.getVideoExtendInfo().getProductName());
-        } else if (commerceType == 3) {
+        } else if (commerceType == 2 || commerceType == 3) {
             getBinding().chkUrl.setChecked(true);
             getBinding().productArrow.setChecked(false);
             getBinding().editUrl.setVisibility(View.VISIBLE);
@@ -1149,6 +1154,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
             locationLongitude = locationContent.getLongitude();
         }
         List<Double> list = new ArrayList<>();
+        List<Integer> indexList = new ArrayList<>();
         List<Applet> appletList = nearlyAppletBean1.getData().getAppletList();
         if (appletList.isEmpty()) {
             return;
@@ -1158,13 +1164,14 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
             } else {
                 double distance = MapCoordinatesUtil.getDistance(Double.parseDouble(appletList.get(i).getLng()), Double.parseDouble(appletList.get(i).getLat()), locationLongitude, locationLatitude);
                 list.add(distance);
+                indexList.add(i);
             }
         }
         // 没有带坐标的小程序时无法取最近的一个
         if (list.isEmpty()) {
             return;
         }
-        int index = list.indexOf(Collections.min(list));
+        int index = indexList.get(list.indexOf(Collections.min(list)));
         LogUtil.info("list的下标" + index);
         commerceType = 6;
         appletId = appletList.get(index).getAppletId();
