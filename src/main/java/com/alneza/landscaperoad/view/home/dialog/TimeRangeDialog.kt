@@ -38,10 +38,11 @@ class TimeRangeDialog : BaseDialogFragment() {
                 timeRangeId = pickerView.adapter.getLabId(selectedItemPosition)
                 timeRangeTitle = pickerView.adapter.getText(selectedItemPosition)
             }
-            // Take the first entry as the selection once the view is laid out
+            // Take the default entry (or the first one) as the selection once the view is laid out
             post {
-                timeRangeId = adapter.getLabId(0)
-                timeRangeTitle = adapter.getText(0)
+                val position = list.indexOfLast { it.isDefault == 1 }.coerceAtLeast(0)
+                timeRangeId = adapter.getLabId(position)
+                timeRangeTitle = adapter.getText(position)
             }
         }
         list.forEachIndexed { index, timeRange ->
