@@ -786,12 +786,15 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
             })
             .subscribeOn(gx3.io())
             .observeOn(ur3.mainThread())
-            .subscribe { imgData: ByteArray ->
+            .subscribe({ imgData: ByteArray ->
                 if (imgData.isNotEmpty()) {
                     LogUtil.info("PutObject", "文件地址1")
                     configObs(file, bean, imgData)
                 }
-            }
+            }, { e: Throwable ->
+                LogUtil.error("PutObject", "Thumbnail error: ${e.message}")
+                dismissProgressDialog()
+            })
     }
 
     /**
