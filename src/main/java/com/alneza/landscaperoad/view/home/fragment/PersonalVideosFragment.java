@@ -162,8 +162,10 @@ public class PersonalVideosFragment extends BaseListFragment<HomeVideoListBean.V
             case 41:
                 boolean isFocus = (boolean) event.getData();
                 mPersonalVideoAdapter.setPersonalFocus(isFocus);
-                mData.get(mSelIdx).getVideoBaseInfo().setIsFollow(isFocus ? 1 : 0);
-                mPersonalVideoAdapter.notifyItemChanged(mSelIdx);
+                if (mSelIdx >= 0 && mSelIdx < mData.size()) {
+                    mData.get(mSelIdx).getVideoBaseInfo().setIsFollow(isFocus ? 1 : 0);
+                    mPersonalVideoAdapter.notifyItemChanged(mSelIdx);
+                }
                 break;
             case 39:
                 TypeEvent starTypeEvent = (TypeEvent) event.getData();
