@@ -8,10 +8,13 @@ public class AppletGoodsSearchRankItemClickEvent {
     private String appletId;
     //跳转路径地址
     private String path;
+    // 标记来自那个地方的item，榜单还是猜你想搜
+    private String tag;
 
-    public AppletGoodsSearchRankItemClickEvent(String appletId, String path) {
+    public AppletGoodsSearchRankItemClickEvent(String appletId, String path, String tag) {
         this.appletId = appletId;
         this.path = path;
+        this.tag = tag;
     }
 
     public String getAppletId() {
@@ -20,6 +23,10 @@ public class AppletGoodsSearchRankItemClickEvent {
 
     public String getPath() {
         return path;
+    }
+
+    public String getTag() {
+        return tag;
     }
 
     public void setAppletId(String appletId) {

@@ -39,11 +39,18 @@ import com.alneza.landscaperoad.adapter.SearchRankTypeTopTabAdapter;
 import com.alneza.landscaperoad.base.MyAppLifecycleListener;
 import com.alneza.landscaperoad.databinding.ActivityHomeQueryBinding;
 import com.alneza.landscaperoad.model.HomeSearchRankTypeBean;
+import com.alneza.landscaperoad.model.event.AppletGoodsSearchRankItemClickEvent;
 import com.alneza.landscaperoad.model.event.SearchRankItemClickEvent;
 import com.alneza.landscaperoad.model.response.RankListResp;
 import com.alneza.landscaperoad.util.GoActionUtil;
 import com.alneza.landscaperoad.util.LocalDataUtil;
 import com.alneza.landscaperoad.util.MyUtils;
+import com.alneza.landscaperoad.util.UniNavigateUtil;
+import com.alneza.landscaperoad.net.ApiPresenter;
+import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.OneAppletBean;
+import com.zenvonix.networklib.base.BaseResult;
+import com.zenvonix.networklib.net.MyCall;
+import com.zenvonix.networklib.net.http.ResultException;
 import com.alneza.landscaperoad.view.home.fragment.SearchRankingByIdFragment;
 import com.alneza.landscaperoad.view.home.fragment.SearchRankingFragment;
 import com.alneza.landscaperoad.view.home.presenter.HomeQueryPresenter;
@@ -501,6 +508,27 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
                         }
                     });
 
+                }
+                break;
+            case 268435496:
+                AppletGoodsSearchRankItemClickEvent goodsEvent = (AppletGoodsSearchRankItemClickEvent) event.getData();
+                if (goodsEvent != null && mGuessAdapter.mTagStr.equals(goodsEvent.getTag())) {
+                    ApiPresenter.getInstance().getAppletInfos(goodsEvent.getAppletId(), bindToLife(), new MyCall<OneAppletBean>() {
+                        @Override
+                        public void onSuccess(BaseResult<OneAppletBean> result) {
+                            UniNavigateUtil.INSTANCE.uniNavigateToPath(mContext, goodsEvent.getPath(), result.getData().getData(), null);
+                        }
+
+                        @Override
+                        public void onError(ResultException ex) {
+                            ToastUtils.showShort(ex.getMessage());
+                        }
+
+                        @Override
+                        public void onFail(String errMsg) {
+                            ToastUtils.showShort(errMsg);
+                        }
+                    });
                 }
                 break;
             case 23:

@@ -228,6 +228,9 @@ public class SearchRankingByIdFragment extends LazyListFragment<RankListResp, Fr
                 break;
             case 268435496:
                 AppletGoodsSearchRankItemClickEvent goodsSearchRankEvent = (AppletGoodsSearchRankItemClickEvent) event.getData();
+                if (goodsSearchRankEvent == null || !mTagStr.equals(goodsSearchRankEvent.getTag())) {
+                    return;
+                }
                 jumpPath = goodsSearchRankEvent.getPath();
                 mPresenter.getAppletInfosReq(goodsSearchRankEvent.getAppletId());
                 break;
