@@ -162,6 +162,9 @@ public class SearchResultFragment extends BaseListFragment<SearchListBean, Fragm
                 if (mType != event1.type) {
                     return;
                 }
+                if (mSelIdx < 0 || mSelIdx >= mData.size()) {
+                    return;
+                }
                 ((HomeVideoListBean.VideoListBean) mData.get(mSelIdx).getTargetObject()).getVideoBaseInfo().setIsFollow(event1.isFocus ? 1 : 0);
                 mAdapter.notifyItemChanged(mSelIdx);
                 break;
