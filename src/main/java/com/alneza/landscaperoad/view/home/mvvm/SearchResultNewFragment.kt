@@ -97,8 +97,11 @@ MusicItemViewBinder.OnBtnPlayClickListener{
 
     private var items: MutableList<DataList<*>> = mutableListOf()
 
+    private val mutiTypeAdapter = MultiTypeAdapter()
+
+    private var loadedCount = 0
+
     companion object {
-        private val mutiTypeAdapter = MultiTypeAdapter()
         private val mUnionSearchLiveData = MutableLiveData<MutableList<DataList<*>>>()
 
         fun getUnionSearchLiveData(): MutableLiveData<MutableList<DataList<*>>> {
@@ -130,6 +133,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
 
         mState.searchRequest.response_2.observeInFragment(this) {
             if (it.respResult?.equals("1") == true) {
+                loadedCount = (if (refresh) 0 else loadedCount) + it.respData.list.size
                 if (it.respData.list.size > 0) {
                     dBinding.tvNoData.setVisibility(View.GONE)
                 } else {
@@ -180,11 +184,15 @@ MusicItemViewBinder.OnBtnPlayClickListener{
                 }
             } else {
                 dBinding.tvNoData.setVisibility(View.VISIBLE)
+                dBinding.ssRefreshLayout.finishRefresh()
+                dBinding.ssRefreshLayout.finishLoadMore()
             }
 
         }
         mState.searchRequest.error_2.observeInFragment(this) {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh()
+            dBinding.ssRefreshLayout.finishLoadMore()
         }
 
         mStateVB.appletInfosRequest.response_2.observeInFragment(this, {
@@ -332,7 +340,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
 
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
             refresh = false
-            if (musicBean?.respData?.list?.size ?: 0 < musicBean?.respData?.total ?: 0) {
+            if (loadedCount < musicBean?.respData?.total ?: 0) {
                 currentPage++
                 requestData(currentPage)
             }
@@ -341,7 +349,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
 
 
     private fun finishRefresh() {
-        if (musicBean?.respData?.list?.size ?: 0 < musicBean?.respData?.total ?: 0) {
+        if (loadedCount < musicBean?.respData?.total ?: 0) {
             dBinding.ssRefreshLayout.finishRefresh()
             dBinding.ssRefreshLayout.finishLoadMore()
         } else {
@@ -383,7 +391,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
             handleReturnSelectMusicInfo(musicName, zipFileObj.absolutePath)
             return
         }
-        zipFileObj.mkdirs()
+        zipFileObj.parentFile?.mkdirs()
         LogUtil.debug("music cahce file path:" + zipFileObj.absolutePath)
         Downloader.getInstance().download(musicItem.url, zipFileObj.absolutePath, false, object : DownloadListener {
             override fun onDownloadFailed() {
@@ -447,8 +455,8 @@ MusicItemViewBinder.OnBtnPlayClickListener{
             //这里设置数据源
             mediaPlayer?.setDataSource(mContext, Uri.parse(url))
             //注意这里如果是异步加载网络歌曲，需要使用prepareAsync()
-            mediaPlayer?.prepare()
-            playOrPause()
+            mediaPlayer?.setOnPreparedListener { playOrPause() }
+            mediaPlayer?.prepareAsync()
         } catch (e: Exception) {
             e.printStackTrace()
         }
