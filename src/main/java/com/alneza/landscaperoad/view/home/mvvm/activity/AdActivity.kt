@@ -431,6 +431,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         cancelTimer()
+        if (instance === this) instance = null
         val endTime = DateUtils.nowMillis()
         val renderDuration = (endTime - startTime + 999) / 1000
         LogUtil.i(
