@@ -51,7 +51,7 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
                 if (it.respData.list.size > 0) {
                     dBinding.tvNoData.visibility = View.GONE
                 } else {
-                    if (currentPage == 1) {
+                    if (currentPage == 0) {
                         dBinding.tvNoData.visibility = View.VISIBLE
                     }
                 }
@@ -65,10 +65,14 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
                 }
             } else {
                 dBinding.tvNoData.visibility = View.VISIBLE
+                dBinding.ssRefreshLayout.finishRefresh()
+                dBinding.ssRefreshLayout.finishLoadMore()
             }
         }
         mState.searchRequest.error.observeInActivity(this) {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh()
+            dBinding.ssRefreshLayout.finishLoadMore()
         }
     }
 
@@ -81,12 +85,16 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
             showKeyboard(getSearchView())
             setOnEndTvAction {
                 mKeyStr  = dBinding.searchInput.getSearchText()
+                refresh = true
+                currentPage = 0
                 requestData(currentPage)
             }
             setOnClickAction {
             }
             setOnSearchAction {
                 mKeyStr  = dBinding.searchInput.getSearchText()
+                refresh = true
+                currentPage = 0
                 requestData(currentPage)
             }
         }
