@@ -31,13 +31,14 @@ class ChooseAuctionActivity : BaseDataBindingActivity<ActivityChooseAuctionBindi
     var lng: Double? = null
 
     private var mKeyStr: String = ""
+    private var loadedCount = 0//已加载条数
 
 
     /**
      * 刷新完成
      */
     private fun finishRefresh() {
-        if ((dataBean?.respData?.goodsList?.size ?: 0) < (dataBean?.respData?.total ?: 0)) {
+        if ((dataBean?.respData?.goodsList?.size ?: 0) > 0 && loadedCount < (dataBean?.respData?.total ?: 0)) {
             dBinding.ssRefreshLayout.finishRefresh()
             dBinding.ssRefreshLayout.finishLoadMore()
         } else {
@@ -58,6 +59,7 @@ class ChooseAuctionActivity : BaseDataBindingActivity<ActivityChooseAuctionBindi
                     }
                 }
                 dataBean = it
+                loadedCount = if (refresh) it.respData.goodsList.size else loadedCount + it.respData.goodsList.size
                 if (refresh) {
                     initRvView(it)
                     finishRefresh()
@@ -106,8 +108,7 @@ class ChooseAuctionActivity : BaseDataBindingActivity<ActivityChooseAuctionBindi
         //上拉加载
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
             refresh = false
-            if ((dataBean?.respData?.goodsList?.size
-                    ?: 0) < (dataBean?.respData?.total ?: 0)
+            if (loadedCount < (dataBean?.respData?.total ?: 0)
             ) {
                 currentPage++
                 requestData(currentPage)
@@ -188,6 +189,8 @@ class ChooseAuctionActivity : BaseDataBindingActivity<ActivityChooseAuctionBindi
     // 按输入框内容搜索
     fun searchAction() {
         mKeyStr  = dBinding.searchInput.getSearchText()
+        refresh = true
+        currentPage = 1
         requestData(currentPage)
     }
 
