@@ -46,10 +46,10 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
     private var clickItemData:SearchTargetObjectGoodsBean? = null
     private var isWarehouse:Boolean = false
 
+    private var loadedCount = 0
+
     private fun finishRefresh() {
-        val size = goodsWarehouseBean?.data?.result?.size ?: 0
-        val i = goodsWarehouseBean?.data?.rowCount ?: 0
-        if (size < i) {
+        if (loadedCount < (musicBean?.respData?.total ?: 0)) {
             dBinding.ssRefreshLayout.finishRefresh()
             dBinding.ssRefreshLayout.finishLoadMore()
         } else {
@@ -117,6 +117,7 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
                     dBinding.tvNoData.visibility = View.VISIBLE
                 }
                 musicBean = bean
+                loadedCount = (if (refresh) 0 else loadedCount) + bean.respData.list.size
                 if (refresh) {
                     initMusicView(bean)
                     finishRefresh()
@@ -212,10 +213,8 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
             requestData(currentPage)
         }
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
-            val size = goodsWarehouseBean?.data?.result?.size ?: 0
-            val i = goodsWarehouseBean?.data?.rowCount ?: 0
             refresh = false
-            if (size < i) {
+            if (loadedCount < (musicBean?.respData?.total ?: 0)) {
                 currentPage += 1
                 requestData(currentPage)
             }
