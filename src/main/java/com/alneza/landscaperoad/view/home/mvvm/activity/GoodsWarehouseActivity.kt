@@ -166,8 +166,11 @@ class GoodsWarehouseActivity :
                     }
                     finishRefresh()
                 }
-            } else
+            } else {
                 dBinding.tvNoData.visibility = View.VISIBLE
+                dBinding.ssRefreshLayout.finishRefresh()
+                dBinding.ssRefreshLayout.finishLoadMore()
+            }
         }
         mState.goodsWarehouRequest.error_2.observeInActivity(this) {
             ToastUtils.showShort(it.msg)
