@@ -103,7 +103,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
         }
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
             refresh = false
-            val totalSize = dataBean?.data?.appletList?.size ?: 0
+            val totalSize = appletAdapter?.itemCount ?: 0
             val total = dataBean?.data?.total ?: 0
             if (totalSize < total) {
                 requestData(++currentPage)
@@ -112,7 +112,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
     }
 
     private fun finishRefresh() {
-        val totalSize = dataBean?.data?.appletList?.size ?: 0
+        val totalSize = appletAdapter?.itemCount ?: 0
         val total = dataBean?.data?.total ?: 0
         if (totalSize < total) {
             dBinding.ssRefreshLayout.finishRefresh()
@@ -121,6 +121,12 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
             dBinding.ssRefreshLayout.finishRefreshWithNoMoreData()
             dBinding.ssRefreshLayout.finishLoadMoreWithNoMoreData()
         }
+    }
+
+    private fun onRequestFailed() {
+        if (!refresh && currentPage > 1) currentPage--
+        dBinding.ssRefreshLayout.finishRefresh(false)
+        dBinding.ssRefreshLayout.finishLoadMore(false)
     }
 
     private fun requestData(currentPage: Int) {
@@ -137,6 +143,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
     private fun initRvView(appletBean: AppletBean) {
         dBinding.rvContent.setNestedScrollingEnabled(false)
         dBinding.rvContent.setHasFixedSize(true)
+        val firstInit = appletAdapter == null
         appletAdapter = AppletAdapterKt(this, appletBean.data.appletList)
         dBinding.rvContent.setAdapter(appletAdapter)
         appletAdapter?.deleteAppletHandle = { position, applet, handleType ->
@@ -158,6 +165,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
                 }
             }
         }
+        if (!firstInit) return
         mState.CollectionAppletRequest.response_2.observeInActivity(this) { bean ->
             if (bean.code == "10000") {
                 ToastUtils.showShort("收藏成功")
@@ -203,10 +211,12 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
                 }
             } else {
                 dBinding.tvNoData.visibility = View.VISIBLE
+                onRequestFailed()
             }
         }
         mState.AppletRequest.error_2.observeInActivity(this) {
             ToastUtils.showShort(it.msg)
+            onRequestFailed()
 
         }
     }
