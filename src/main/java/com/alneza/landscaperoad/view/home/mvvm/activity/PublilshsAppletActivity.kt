@@ -33,6 +33,7 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
      */
     private var dataBean: SearchResultBean? = null
     private var refresh = true
+    private var loadedCount = 0
 
     override fun initStatusBar() {
         super.initStatusBar()
@@ -88,6 +89,7 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
                     }
                 }
                 dataBean = bean
+                loadedCount = if (refresh) bean.respData.list.size else loadedCount + bean.respData.list.size
 
                 if (refresh) {
                     bean?.let {
@@ -96,6 +98,7 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
                     finishRefresh()
 
                 } else if (!refresh) {
+                    screenData(bean)
                     appletAdapter?.addDataToView(bean)
                     finishRefresh()
                 }
@@ -122,6 +125,8 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
 
         dBinding.searchInput.setOnEndTvAction {
             mKeyStr = dBinding.searchInput.searchText
+            refresh = true
+            currentPage = 0
             requestData(currentPage)
 
 
@@ -129,6 +134,8 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
 
         }.setOnSearchAction {
             mKeyStr = dBinding.searchInput.searchText
+            refresh = true
+            currentPage = 0
             requestData(currentPage)
         }
     }
@@ -159,7 +166,7 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
 
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
             refresh = false
-            val total = dataBean?.let { it.respData?.list?.size ?: 0 } ?: 0
+            val total = loadedCount
             val size = dataBean?.let { it.respData?.total ?: 0 } ?: 0
             if (total < size) {
                 currentPage++
@@ -174,7 +181,7 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
      *  结束刷新
      */
     private fun finishRefresh() {
-        val total = dataBean?.let { it.respData?.list?.size ?: 0 } ?: 0
+        val total = loadedCount
         val first = dataBean?.let { it.respData?.total ?: 0 } ?: 0
         if (total < first) {
             dBinding.ssRefreshLayout.finishRefresh()
