@@ -134,8 +134,8 @@ class LinkAppletActivity : BaseDataBindingActivity<ActivityLinkAppletBinding>() 
         }
 
         mStateNP.nearlyAppletRequest.response_2.observeInActivity(this) {
+            dBinding.ssRefreshLayout.finishRefresh()
             if(it.code == "10000"){
-                dBinding.ssRefreshLayout.finishRefresh()
                 initRvView(it.data.appletList)
             } else {
                 ToastUtils.showShort(it.message)
@@ -143,6 +143,7 @@ class LinkAppletActivity : BaseDataBindingActivity<ActivityLinkAppletBinding>() 
         }
 
         mStateNP.nearlyAppletRequest.error_2.observeInActivity(this) {
+            dBinding.ssRefreshLayout.finishRefresh()
             ToastUtils.showShort(it.msg)
         }
     }
