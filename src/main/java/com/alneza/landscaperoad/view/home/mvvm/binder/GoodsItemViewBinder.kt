@@ -38,8 +38,6 @@ class GoodsItemViewBinder(
         return null
     }
 
-    private var clickType = 1//1 跳转商品路径   2: 跳转店铺路径
-
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: GoodsViewHolder, item: DataList<*>) {
         val shopBean = linkedTreeMapToShopBean(item)
@@ -72,27 +70,6 @@ class GoodsItemViewBinder(
         }
 
 
-        mState.appletInfosRequest.response_2.observeInFragment(mFragment) {
-            if (it.code == "10000") {
-                val appletId = it.data
-                var goodsPathTemp: String?
-                goodsPathTemp = if (clickType == 2) {
-                    goodsPathSHOP
-                } else {
-                    goodsPath
-                }
-                if (goodsPathTemp != null) {
-                    UniNavigateUtil.uniNavigateToPath(mContext, goodsPathTemp, appletId)
-                }
-            } else {
-                ToastUtils.showShort(it.message)
-            }
-
-
-        }
-        mState.appletInfosRequest.error_2.observeInFragment(mFragment) {
-            ToastUtils.showShort(it.msg)
-        }
 
     }
 
