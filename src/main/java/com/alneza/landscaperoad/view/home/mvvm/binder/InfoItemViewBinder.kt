@@ -55,6 +55,8 @@ class InfoItemViewBinder(
                 holder.ivPicture.visibility = View.VISIBLE
                 val imgUrl = shopBean.coverurl
                 ImageLoader.loadRounded(mContext, imgUrl, holder.ivPicture, 5) //商品
+            } else {
+                holder.ivPicture.visibility = View.GONE
             }
 
         }
