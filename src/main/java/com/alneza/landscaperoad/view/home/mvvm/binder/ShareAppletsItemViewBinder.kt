@@ -24,10 +24,16 @@ class ShareAppletsItemViewBinder(private val mContext: Context) : ListItemBinder
 
         holder.tvNick.text = item.nickName
             LogUtil.i("推广码之小程序码:"+item.appPromoCodeUrl)
+            holder.ivCode.tag = item.appPromoCodeUrl
+            holder.ivCode.setImageDrawable(null)
             TaskExecutor.execute {
                 val qrImage = BitmapUtils.convertBase64ToPic(item.appPromoCodeUrl)
                 LogUtil.i("推广码64:${item.appPromoCodeUrl}")
-                holder.ivCode.setImageBitmap(qrImage)
+                holder.ivCode.post {
+                    if (holder.ivCode.tag == item.appPromoCodeUrl) {
+                        holder.ivCode.setImageBitmap(qrImage)
+                    }
+                }
             }
 
         holder.tvDes.text = "扫一扫进入小程序"
