@@ -27,9 +27,12 @@ class SharePromotionItemViewBinder(val mContext: Context) : ListItemBinder<Share
         holder.tvNick.text = item.nickName
 
         LogUtil.i("推广码:${item.appPromoCodeUrl}")
+        holder.ivCode.tag = item
         TaskExecutor.execute {
             val qrImage = BitmapUtils.createQRImage(item.appPromoCodeUrl,800,800, BitmapFactory.decodeResource(mContext.resources, R.mipmap.ic_sst_logo))
-            holder.ivCode.setImageBitmap(qrImage)
+            holder.ivCode.post {
+                if (holder.ivCode.tag === item) holder.ivCode.setImageBitmap(qrImage)
+            }
         }
 
         holder.tvDes.text = "扫一扫下载APP"
