@@ -69,6 +69,7 @@ class ShopItemViewBinder(
         }
         val lngStr = shop?.lng
         val latStr = shop?.lat
+        holder.tvDistance.text = ""
         if (!lngStr.isNullOrBlank() && !latStr.isNullOrBlank()) {
             if (latitude != null && longitude != null) {
                 val distance = MapCoordinatesUtil.getDistance(
