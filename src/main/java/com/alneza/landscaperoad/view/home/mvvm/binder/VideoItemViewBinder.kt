@@ -25,6 +25,7 @@ class VideoItemViewBinder(private val mContext: Context) : BaseItemViewBinder<Da
     var mFilterData: ArrayList<HomeVideoListBean.VideoListBean>? = ArrayList()
     private val mType = -5
     val mFilterDatas = ArrayList<HomeVideoListBean.VideoListBean>()
+    private var mObserving = false
     override fun onBindViewHolder(holder: VedioViewHolder, item: DataList<*>) {
         val item1: HomeVideoListBean.VideoListBean? = linkedTreeMapToShopBean(item)
         item1?.let { mFilterData?.add(it) }
@@ -45,13 +46,17 @@ class VideoItemViewBinder(private val mContext: Context) : BaseItemViewBinder<Da
         ImageLoader.load(mContext, item.videoCoverImg, holder.img_cover)
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                if (!mObserving) {
+                mObserving = true
                 SearchResultNewFragment.getUnionSearchLiveData().observe(mContext as LifecycleOwner, { items: List<*> ->
+                    mFilterDatas.clear()
                     for (i in items.indices) {
                         val a = linkedTreeMapToShopBean(items[i] as DataList<*>)
                         a?.let { mFilterDatas!!.add(it) }
                     }
                     LogUtil.i("数据量有多少==" + mFilterDatas?.size)
                 })
+                }
                 LogUtil.i("数据量有多少" + mFilterData?.size)
                 var position: Int = 0
 
