@@ -59,10 +59,10 @@ class PrivaceDialog : BaseDialogFragment() {
         //点击back键，退出
         dialog!!.setOnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK){
-                closeDialog()
-                false
-            }else {
+                if (event.action == KeyEvent.ACTION_UP) closeDialog()
                 true
+            }else {
+                false
             }
         }
         dBinding = DialogIsAgreeBinding.inflate(inflater, container, false)
