@@ -38,6 +38,7 @@ class GoodsContentFragment(
     private lateinit var dataList: MutableList<SearchRank>
     private var refresh = true
     private var currentPage = 0
+    private val goodsShareList = mutableListOf<SearchRank>()
 
     private lateinit var shopDataList: MutableList<SearchRankb>
 
@@ -74,6 +75,12 @@ class GoodsContentFragment(
             dBinding.ssRefreshLayout.finishRefreshWithNoMoreData()
             dBinding.ssRefreshLayout.finishLoadMoreWithNoMoreData()
         }
+    }
+
+    private fun onGoodsRequestFailed() {
+        if (!refresh && currentPage > 0) currentPage -= 1
+        dBinding.ssRefreshLayout.finishRefresh()
+        dBinding.ssRefreshLayout.finishLoadMore()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -195,16 +202,20 @@ class GoodsContentFragment(
                 }
                 if (refresh) {
                     initGoodsRvView(dataList)
+                    goodsShareList.clear()
                 } else {
                     mMyGoodsAdapter?.addDataToView(dataList)
                 }
+                goodsShareList.addAll(dataList)
                 finishRefresh()
             } else {
                 ToastUtils.showShort(it.respErrorMsg.toString())
+                onGoodsRequestFailed()
             }
         })
         mState.goodsContentRequest.error_2.observeInFragment(this, Observer {
             ToastUtils.showShort(it.msg)
+            onGoodsRequestFailed()
         })
         //店铺
         mState.shopsContentRequest.response_2.observeInFragment(this, {
@@ -235,7 +246,7 @@ class GoodsContentFragment(
         mState.appletPosterRequest.response_2.observeInFragment(this, Observer {
             if (it.code == "10000") {
                 picUrl = it.data.url
-                val targetObjectAppletGoods = dataList[clickPosition].targetObject
+                val targetObjectAppletGoods = goodsShareList[clickPosition].targetObject
                 targetObjectAppletGoods?.let { targetObjectGoodsBean ->
                     targetObjectGoodsBean.appletId?.let { appletId ->
                         mState.getShareUrlRequest.request(
@@ -255,7 +266,7 @@ class GoodsContentFragment(
 
         mState.getShareUrlRequest.response_2.observeInFragment(this, Observer {
             if (it.code == "10000") {
-                val targetObjectAppletGoods = dataList[clickPosition].targetObject
+                val targetObjectAppletGoods = goodsShareList[clickPosition].targetObject
                 val url = it.data.url
                 setAppletData(url, picUrl, targetObjectAppletGoods)
             } else {
