@@ -24,6 +24,7 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
     private var mKeyStr = ""                                    // 搜索关键字
     private lateinit var mState: SearchViewModel
     private var dataBean: SearchResultBean? = null              // 数据类
+    private var loadedSize = 0                                  // 已加载条数
 
 
     private var currentPage = 0                                 // 当前页
@@ -63,6 +64,7 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
                     }
                 }
                 dataBean = it
+                loadedSize = if (refresh) it.respData.list.size else loadedSize + it.respData.list.size
                 if (refresh) {
                     initRvView(dataBean!!)
                     finishRefresh()
@@ -72,10 +74,14 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
                 }
             } else {
                 dBinding.tvNoData.visibility = View.VISIBLE
+                dBinding.ssRefreshLayout.finishRefresh()
+                dBinding.ssRefreshLayout.finishLoadMore()
             }
         }
         mState.searchRequest.error_2.observeInFragment(this) {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh()
+            dBinding.ssRefreshLayout.finishLoadMore()
         }
     }
 
@@ -97,7 +103,7 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
             // 加载更多
             setOnLoadMoreListener {
                 refresh = false
-                val total = dataBean?.respData?.list?.size ?: 0
+                val total = loadedSize
                 val pageSize = dataBean?.respData?.total ?: 0
                 if (total < pageSize) {
                     currentPage++
@@ -124,7 +130,7 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
     }
 
     private fun finishRefresh() {
-        val total = dataBean?.respData?.list?.size ?: 0
+        val total = loadedSize
         val pageSize = dataBean?.respData?.total ?: 0
         if (total < pageSize) {
             dBinding.ssRefreshLayout.finishRefresh()
