@@ -33,7 +33,7 @@ class SearchResultUnionFragment : BaseDataBindingFragment<FragmentSearchResultUn
     private var items: MutableList<DataList<*>> = ArrayList()
 
     private fun finishRefresh() {
-        if (musicBean?.respData?.list?.size ?: 0 < musicBean?.respData?.total ?: 0) {
+        if (items.size < musicBean?.respData?.total ?: 0) {
             dBinding.ssRefreshLayout.finishRefresh()
             dBinding.ssRefreshLayout.finishLoadMore()
         } else {
