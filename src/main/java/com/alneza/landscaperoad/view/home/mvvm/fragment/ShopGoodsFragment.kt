@@ -47,7 +47,7 @@ class ShopGoodsFragment : BaseDataBindingFragment<FragmentShopGoodsBinding>() {
                 //有数据显示数据，无数据显示无数据
                 if (shopGoodsBean.data.queryPageList != null && shopGoodsBean.data.queryPageList.result != null && shopGoodsBean.data.queryPageList.result.isNotEmpty()) {
                     dBinding.tvNoData.visibility = View.GONE
-                } else {
+                } else if (refresh) {
                     dBinding.tvNoData.visibility = View.VISIBLE
                 }
                 myShopGoodsBean = shopGoodsBean
@@ -67,9 +67,13 @@ class ShopGoodsFragment : BaseDataBindingFragment<FragmentShopGoodsBinding>() {
                 }
             }else{
                 dBinding.tvNoData.visibility = View.VISIBLE
+                finishRequestFailed()
             }
         })
-        mState.shopGoodsRequest.error_2.observeInFragment(this, { contentBean -> ToastUtils.showShort(contentBean.msg) })
+        mState.shopGoodsRequest.error_2.observeInFragment(this, { contentBean ->
+            ToastUtils.showShort(contentBean.msg)
+            finishRequestFailed()
+        })
 
         //分享操作
         mState.getShareGoodUrlRequest.response_2.observeInFragment(this, { shareUrlBean ->
@@ -100,8 +104,14 @@ class ShopGoodsFragment : BaseDataBindingFragment<FragmentShopGoodsBinding>() {
         initRefresh()
     }
 
+    private fun finishRequestFailed() {
+        if (!refresh) --currentPage
+        dBinding.ssRefreshLayout.finishRefresh()
+        dBinding.ssRefreshLayout.finishLoadMore()
+    }
+
     private fun finishRefresh() {
-        if (myShopGoodsBean?.data?.queryPageList?.result?.size ?: 0 < myShopGoodsBean?.data?.queryPageList?.rowCount ?: 0) {
+        if (mMyShopGoodsAdapter?.itemCount ?: 0 < myShopGoodsBean?.data?.queryPageList?.rowCount ?: 0) {
             dBinding.ssRefreshLayout.finishRefresh()
             dBinding.ssRefreshLayout.finishLoadMore()
         } else {
