@@ -191,11 +191,11 @@ public class HomeVideoPresenter extends BasePresenter<IHomeVideoView> implements
 
                             // show the cached videos once, otherwise retry
                             ArrayList<HomeVideoListBean.VideoListBean> videoEndData=PrefsStore.store.get("VIDEO_END_DATA", HomeVideoListBean.VideoListBean.class);
-                            String videoName = videoEndData.get(0).getVideoBaseInfo().getVideoId();
+                            String videoName = videoEndData != null && !videoEndData.isEmpty() ? videoEndData.get(0).getVideoBaseInfo().getVideoId() : "";
                             boolean isSameData = lastCacheVideoId.equals(videoName);
                             LogUtil.i("视频记录=isSameData="+isSameData);
                             lastCacheVideoId=videoName;
-                            if (videoEndData.size() > 1&&!isSameData) {
+                            if (videoEndData != null && videoEndData.size() > 1&&!isSameData) {
                                 LogUtil.i("视频记录=获取的视频名称="+videoEndData.get(0).getVideoBaseInfo().getVideoTitle());
                                 videoEndData.get(0).getVideoBaseInfo().setVideoUrl("");
                                 videoEndData.get(1).getVideoBaseInfo().setVideoUrl("");
