@@ -86,6 +86,8 @@ public class HotPushPresenter extends BasePresenter<HotPushView> implements HotP
                     hotPushCreateOrder.setMyBalance(UserManager.getInstance().getBalance());
 
                     mView.createOrderSuc(hotPushCreateOrder);
+                } else {
+                    mView.netError(result.getMessage());
                 }
 
             }
