@@ -20,7 +20,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultView> imple
 
     @Override
     public void getSearchDataReq(String keyword, String searchKey, int searchType, int page) {
-        ApiPresenter.getInstance().searchVideoReq(keyword, keyword, searchType, page, mView.bindToLife(), new MyCall<RespListBaseBean<SearchListBean>>() {
+        ApiPresenter.getInstance().searchVideoReq(keyword, searchKey, searchType, page, mView.bindToLife(), new MyCall<RespListBaseBean<SearchListBean>>() {
 
             @Override
             public void onSuccess(BaseResult<RespListBaseBean<SearchListBean>> result) {
