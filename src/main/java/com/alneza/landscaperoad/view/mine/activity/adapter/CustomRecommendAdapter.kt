@@ -155,6 +155,15 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
         popup.showAt(itemView)
     }
 
+    private fun rebuildMultiFilter(item: RecommendData) {
+        val ids = item.list.filter { it.selected }.map { it.labelId.orEmpty() }
+        val joined = if (ids.isEmpty()) null else ids.joinToString(",")
+        when (item.key) {
+            "age" -> agelist = joined
+            "device" -> deviceIdList = joined
+        }
+    }
+
     override fun convert(helper: BaseViewHolder, item: RecommendData) {
         helper.setText(R.id.tvTitle, item.title)
 
@@ -172,6 +181,7 @@ class CustomRecommendAdapter(list: MutableList<RecommendData>?) :
             }
         }.setOnNotSelectedListener { itemView ->
             setChooseState(itemView, false, context)
+            rebuildMultiFilter(item)
         }.setOnIsSelectedListener { itemView ->
             setChooseState(itemView, true, context)
             when(item.key){
