@@ -59,6 +59,7 @@ class DataAssetDetailAdapter(val mData: MutableList<UserTranscatDesData>?) :
                     rtvRepealOrder.text = "取消订单"
                     rtvRepealOrder.show()
                     rtvGoPay.show()
+                    rtvGoPay.text = "去支付"
                     viewLine.show()
                     if (item.transactionType == 1) {
                         ivCover.loadRounded(item.userAvatar, 5)
