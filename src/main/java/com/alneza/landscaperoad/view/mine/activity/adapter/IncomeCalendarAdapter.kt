@@ -54,6 +54,7 @@ class IncomeCalendarAdapter(list: MutableList<IncomeDes>, val timeType: Int,
         val textView = helper.getView<TextView>(R.id.tvIncome)
 
         helper.setText(R.id.tvDate, item.desc)
+        textView.text = ""
         notNull(item.profit) {
             textView.text = MoneyConverter.formatAmount(item.profit!!, textView, true, item.profit!!.abs() > BigDecimal(100))
         }
