@@ -37,7 +37,7 @@ class PendingOrderAdapter(list:MutableList<PendingOrderItemData>?,val isBuy:Int,
             val totalMoney = item.totalMoney.toDouble()
             val buyChargeMoney = buyChargeRate*totalMoney
             // The fee is rate * amount, but never less than the minimum charge
-            var buyCharge:Double=0.0
+            var buyCharge:Double=buyChargeMoney
             if (isBuy==0){
                 buyMinChargeMoney?.let {
                     buyCharge = buyChargeMoney.coerceAtLeast(buyMinChargeMoney.toDouble())
