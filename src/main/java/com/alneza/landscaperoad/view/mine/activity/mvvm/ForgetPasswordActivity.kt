@@ -63,6 +63,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
             isTelOk()
             isverifyCodeOk()
             isPwdOk()
+            if (TextUtils.isEmpty(tel) || !ImageSizer.isPhoneNumber(tel) || TextUtils.isEmpty(verifyCode) || TextUtils.isEmpty(pwd)) return
             SoftKeyboardHelper.hideSoftInput(this@ForgetPasswordActivity)
 
             mState.forgetPasswordRequest.forgetPassword(this@ForgetPasswordActivity,"forget_password",tel,verifyCode,pwd)
@@ -70,6 +71,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
 
         fun onSendCodeClick() {
             isTelOk()
+            if (TextUtils.isEmpty(tel) || !ImageSizer.isPhoneNumber(tel)) return
             mState.verifyRequest.getVerifyCode(this@ForgetPasswordActivity, tel, "forget_password")
         }
 
