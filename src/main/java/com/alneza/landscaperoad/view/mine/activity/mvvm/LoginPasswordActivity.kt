@@ -44,6 +44,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
     private var wechatAppId: String? = null
     private var wechatApi: IWXAPI? = null
     private var mlinkBean: MlinkBean = MlinkBean()
+    private var isWxObserverAdded = false
     var tel: String = ""
     var pwd: String = ""
     var isPasswordIcShow = false
@@ -237,6 +238,8 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
                 dBinding.pbLoading.visibility = View.VISIBLE
                 val wxCodeStr = WxAuthManager.getInstance().wechatCode
                 mState.loginByWxRequest.loginByWx(this, wxCodeStr)
+                if (!isWxObserverAdded) {
+                isWxObserverAdded = true
                 mState.loginByWxRequest.response.observeInActivity(this) { bean: WxLoginBean ->
                     dBinding.pbLoading.visibility = View.GONE
                     if (bean.code == "10000") {
@@ -257,6 +260,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
                 }
                 mState.loginByWxRequest.error.observeInActivity(this) {
                     ToastUtils.showShort(it.msg)
+                }
                 }
             }else{
                 ToastUtils.showShort("第三方认证失败")
