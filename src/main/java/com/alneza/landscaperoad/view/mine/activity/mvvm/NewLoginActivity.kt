@@ -66,6 +66,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
 
     private var token = ""
     private var isNewUser: String? = null
+    private var wxObserversAdded = false
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_new_login, null, null)
@@ -187,6 +188,8 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                     dBinding.pbLoading.visibility = View.VISIBLE
                     val wechatCode: String = WxAuthManager.getInstance().wechatCode
                     mState.loginByWxRequest.loginByWx(this, wechatCode)
+                    if (!wxObserversAdded) {
+                    wxObserversAdded = true
                     mState.loginByWxRequest.response.observeInActivity(this, {
                         dBinding.pbLoading.visibility = View.GONE
                         if (it.code == "10000") {//登陆成功 的人
@@ -218,6 +221,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                     mState.loginByWxRequest.error.observeInActivity(this, {
                         ToastUtils.showShort(it.msg)
                     })
+                    }
                 } else {
                     LogUtil.i("测试登录逻辑 11")
 
