@@ -18,7 +18,7 @@ class NewLoginJgVerifyListener(val activity: NewLoginActivity): VerifyListener {
         val latLng: Location? = MapCoordinatesUtil.getLocationLL()
         val lat = latLng?.latitude ?: ""
         val lng = latLng?.longitude ?: ""
-        if(content != null) {
+        if(code == 6000 && content != null) {
             activity.mState.jLoginRequest.requestJgLogin(activity, content, "1", activity.mlinkBean.shareId ?: "", "", lat.toString(), lng.toString())
         }
     }
