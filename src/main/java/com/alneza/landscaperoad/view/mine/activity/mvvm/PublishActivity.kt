@@ -470,6 +470,8 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
 
         mState.uploadFileRequest.error.observeInActivity(this) {
             ToastUtils.showShort("上传失败啦：${it.msg}")
+            dBinding.clLoading.visibility = View.GONE
+            dBinding.clLoading.isClickable = false
         }
 
         //发布
@@ -503,6 +505,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
             when (it.code) {
                 "10000" -> {
                     val listArr = arrayListOf<Double>()
+                    val indexArr = arrayListOf<Int>()
                     val list = it.data.appletList
                     if (list.isEmpty()) return@observeInActivity
 
@@ -519,9 +522,13 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
                                 )
                             }
                         }
-                        distance?.let { it1 -> listArr.add(it1) }
+                        distance?.let { it1 ->
+                            listArr.add(it1)
+                            indexArr.add(i)
+                        }
                     }
-                    val index = listArr.indexOf(Collections.min(listArr))
+                    if (listArr.isEmpty()) return@observeInActivity
+                    val index = indexArr[listArr.indexOf(Collections.min(listArr))]
                     LogUtil.i("list的下标$index")
 
                     setWidgetViewAndMountType(1)
@@ -638,6 +645,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
         if (type == maxOneNum) {
             //封面图
             haoChooseCover = true
+            isContent = false
             selectPhoto(type - mSelectedOneObtainPathResult.size, REQUEST_ONE_CODE_CHOOSE)
         } else {
             // 内容添加图片
@@ -653,6 +661,9 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
             mSelectedOneObtainPathResult.removeAt(position)
             myOneCommonAdapter.notifyDataSetChanged()
             haoChooseCover = false
+            coverId = ""
+            coverImgWidth = ""
+            coverImgHeight = ""
         } else {
             //内容图片
             contentList.removeAt(position)
