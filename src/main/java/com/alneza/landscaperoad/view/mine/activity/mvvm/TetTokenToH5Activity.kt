@@ -5,6 +5,8 @@ import android.os.Build
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
 
 import androidx.annotation.RequiresApi
 
@@ -90,9 +92,13 @@ class TetTokenToH5Activity : BaseDataBindingActivity<ActivityWebBinding>() {
 
 
         dBinding.webView.visibility = View.VISIBLE
+        dBinding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                view?.loadUrl("javascript:detail(\"" + token + "\")")
+            }
+        }
         dBinding.webView.loadUrl(SessionSync.getWebUrl("pages/userCenter/acquireInfo"))
-
-        dBinding.webView.loadUrl("javascript:detail(\"" + token + "\")")
     }
 
     /**
