@@ -50,7 +50,7 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
         ws.savePassword = false
         //适配https
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW//支持https
+            ws.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW//不加载https页面中的http资源
             dBinding.webView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             dBinding.webView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null)
@@ -60,7 +60,7 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
         dBinding.webView.clearCache(false)
         dBinding.webView.setBackgroundColor(0) // 设置背景色  这里为0表示 透明
         if (Build.VERSION.SDK_INT >= 21) {
-            ws.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW//支持https
+            ws.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW//不加载https页面中的http资源
         }
         dBinding.webView.addJavascriptInterface(JsBridge(), "android")
         dBinding.webView.visibility = View.VISIBLE
