@@ -367,6 +367,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             codeBean.result = jsonObject.getString("result")
             dBinding.webview.callHandler("GetWXCode", arrayOf(gson.toJson(codeBean))) { _: String? ->
             }
+            LoginState.setState(0)
         } else {
             ToastUtils.showShort("第三方认证失败")
             LoginState.setState(0)
@@ -430,8 +431,12 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
 
                 override fun onNext(value: String) {
                     LogUtil.i("上传===成功" + value)
-                    val uploadBean: UploadIDBean = Gson().fromJson(value, UploadIDBean::class.java)
-                    uploadBean.data.accessory.fileIdentifier = fileIdentifier
+                    val uploadBean: UploadIDBean = try {
+                        Gson().fromJson(value, UploadIDBean::class.java).also { it.data.accessory.fileIdentifier = fileIdentifier }
+                    } catch (e: Exception) {
+                        LogUtil.i("上传===失败")
+                        return
+                    }
 
                     val allFileJson = Gson().toJson(uploadBean)
                     val jsonObject = JSONObject()
