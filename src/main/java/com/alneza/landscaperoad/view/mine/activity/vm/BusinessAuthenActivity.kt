@@ -525,6 +525,8 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
          */
         mState.uploadFileRequest.error_2.observeInActivity(this){
             ToastUtils.showShort("上传失败啦："+it.msg)
+            mDatabind.clLoading.visibility = View.GONE
+            mDatabind.clLoading.isClickable = false
         }
     }
 
@@ -573,7 +575,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
         super.onActivityResult(requestCode, resultCode, resultData)
         // 图片 - 被请求
         if (requestCode == 1 || requestCode == 2) {
-            PictureSelectorHelper.obtainResult(resultData)[0]?.let {
+            if (resultCode == Activity.RESULT_OK) PictureSelectorHelper.obtainResult(resultData).firstOrNull()?.let {
                 LogUtil.i("身份证=地址：$it")
                 createVideoThumbnailAndUploadReq(File(it))
             }
@@ -699,9 +701,11 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
     override fun onItemDelClick(item: Int, position: Int, extrainfo: Int?) {
         if (extrainfo != null && extrainfo == REQUEST_ONE_CODE_CHOOSE_BY_BUSSINESS) {
             mSelectedOneObtainPathResult.removeAt(item)
+            bussinessUrl = ""
             myOneCommonAdapter.notifyDataSetChanged()
         }else if (extrainfo != null && extrainfo == REQUEST_ONE_CODE_CHOOSE_BY_QUALIFICATION) {
             mSelectedOneObtainPathResult2.removeAt(item)
+            qualificationUrl = ""
             myOneCommonAdapter2.notifyDataSetChanged()
         }
     }
