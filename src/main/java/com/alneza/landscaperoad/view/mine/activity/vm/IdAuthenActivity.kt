@@ -199,6 +199,8 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
         }
         mState.uploadFileRequest.error_2.observeInActivity(this) {
             ToastUtils.showShort("上传失败啦：${it.msg}")
+            mDatabind.clLoading.visibility = View.GONE
+            mDatabind.clLoading.isClickable = false
         }
     }
 
