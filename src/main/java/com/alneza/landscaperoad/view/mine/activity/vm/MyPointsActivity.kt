@@ -173,6 +173,7 @@ class MyPointsActivity : BaseActivityVM<MinesViewModel, ActivityMyPointsBinding>
             GoActionUtil.getInstance().goWebAct(this@MyPointsActivity, SessionSync.toWebUrl((SessionSync.getSession())))
         }
         fun onJumpClick(){
+            if (!this@MyPointsActivity::mallAdressData.isInitialized) return
             val adress=mallAdressData
             //1  小程序  2 外链
             when(adress.jumpConfiguration){
