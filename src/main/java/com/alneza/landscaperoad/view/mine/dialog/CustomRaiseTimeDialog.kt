@@ -82,7 +82,8 @@ class CustomRaiseTimeDialog : BaseDialogFragment() {
                     if (value.isBlank()) {
                         ToastUtils.showShort("￥请输入金额")
                     } else {
-                        if (value.toDouble() > max || value.toDouble() < min) {
+                        val amount = value.toDoubleOrNull() ?: return@setOnClickListener
+                        if (amount > max || amount < min) {
                             return@setOnClickListener
                         }
                         moneyLiveData.value = value
@@ -103,6 +104,7 @@ class CustomRaiseTimeDialog : BaseDialogFragment() {
         when (arguments?.get(CUSTOM_TYPE)) {
             CUSTOM_TYPE_TIME -> {
                 dBinding.etTime.filters = arrayOf<InputFilter>(MinMaxInputFilter(1, 1000))
+                dBinding.tvSure.isClickable = true
                 // every input type bit except the signed-number flag
                 dBinding.etTime.inputType = InputType.TYPE_NUMBER_FLAG_SIGNED.inv()
             }
