@@ -75,6 +75,11 @@ class DealAssetPayWayDialog : BaseDialogFragment() {
         return dBinding.root
     }
 
+    override fun onDestroyView() {
+        EventBus2.unregister(this)
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusCome(event: Event<*>) {
