@@ -180,6 +180,11 @@ class ProvinceTagsDialog : BaseDialogFragment() {
 
     }
 
+    override fun onDestroyView() {
+        EventBus2.unregister(this)
+        super.onDestroyView()
+    }
+
     //定义事件
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
