@@ -92,6 +92,7 @@ class CityFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentInt
          * 全选
          */
         mDatabind.tvChooseAll.setOnClickListener {
+            if (!::chooseAdapter.isInitialized) return@setOnClickListener
 
             chooseAdapter.mutableSelectState(mDatabind.tvChooseAll)
             //发送选择变化事件
