@@ -98,6 +98,7 @@ class CountyFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentI
          */
         mDatabind.tvChooseAll.setOnClickListener {
 
+            if (!::chooseAdapter.isInitialized) return@setOnClickListener
             chooseAdapter.mutableSelectState(mDatabind.tvChooseAll)
             //发送选择变化事件
             EventBus2.post(Event(170))
