@@ -130,6 +130,10 @@ class InteractMsgFragment : BaseDataBindingFragment<FragmentInteractMsgBinding>(
             requestData(currentPage)
         }
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
+            if (!::recommendAddList.isInitialized) {
+                dBinding.ssRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             refresh = false
             // 已加载条数少于总条数时请求下一页
             val end = recommendAddList.result.size
