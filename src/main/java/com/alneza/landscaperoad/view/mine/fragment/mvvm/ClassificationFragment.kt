@@ -72,7 +72,10 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
                 setRecommendView(this.recommendList!!)
             }
         }
-        this.mState.classifyRequest.error_2.observeInFragment(this) { ToastUtils.showShort(it.msg) }
+        this.mState.classifyRequest.error_2.observeInFragment(this) {
+            ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh(false)
+        }
 
         this.mState.classifyMoreRequest.response_2.observeInFragment(this) {
             if (!this.refresh) {
@@ -80,7 +83,10 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
                 this.classifyRecommendAdapter?.addDataToView(it.recommend_list)
             }
         }
-        this.mState.classifyMoreRequest.error_2.observeInFragment(this) { ToastUtils.showShort(it.msg) }
+        this.mState.classifyMoreRequest.error_2.observeInFragment(this) {
+            ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishLoadMore(false)
+        }
     }
 
     override fun initView(view: View, bundle: Bundle?) {
@@ -96,9 +102,11 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
             this.refresh = false
             val current = this.recommendList?.currentPage ?: 0
-            if (current < this.recommendList?.pages!!) {
+            if (current < (this.recommendList?.pages ?: 0)) {
                 ++currentPage
                 loadMoreData(currentPage)
+            } else {
+                dBinding.ssRefreshLayout.finishLoadMore()
             }
         }
         initInput()
