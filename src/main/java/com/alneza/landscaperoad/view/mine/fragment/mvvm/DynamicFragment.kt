@@ -87,6 +87,9 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
         if (!refresh) {
             if (isLoadMore) {
                 mDiscoverDynamicAdapter.addDataToView(responData)
+                this.responData?.currentPage = responData.currentPage
+                finishRefresh(responData)
+                return
             }
             this.responData?.let { finishRefresh(it) }
         }
@@ -158,9 +161,13 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
                 ) {
                     if (it.code == "10000") initContentView(responData = it.data) else {
                         dBinding.tvNoData.visibility = View.VISIBLE
+                        dBinding.ssRefreshLayout.finishRefresh()
+                        dBinding.ssRefreshLayout.finishLoadMore()
                     } }
                 mState.dynamicRequest.error_2.observeInFragment(this) { err ->
                     ToastUtils.showShort(err.msg)
+                    dBinding.ssRefreshLayout.finishRefresh()
+                    dBinding.ssRefreshLayout.finishLoadMore()
                 }
             }
             InfosFragment.TYPE_FOCUS -> {
@@ -169,9 +176,13 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
                 ) {
                     if (it.code == "10000") initContentView(responData = it.data) else {
                         dBinding.tvNoData.visibility = View.VISIBLE
+                        dBinding.ssRefreshLayout.finishRefresh()
+                        dBinding.ssRefreshLayout.finishLoadMore()
                     } }
                 mState.followRequest.error_2.observeInFragment(this) { err ->
                     ToastUtils.showShort(err.msg)
+                    dBinding.ssRefreshLayout.finishRefresh()
+                    dBinding.ssRefreshLayout.finishLoadMore()
                 }
             }
         }
