@@ -191,9 +191,11 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
         })
         mState.getGoodsMoreRequest.error.observeInFragment(this, {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishLoadMore(false)
         })
         mState.getMallRequest.response.observeInFragment(this, {
             dBinding.ssRefreshLayout.resetNoMoreData()
+            dBinding.ssRefreshLayout.finishRefresh()
             dBinding.llError.visibility = View.GONE
             val list = it.data.diyList
             recommendList = list
@@ -210,7 +212,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
         })
         mState.getMallRequest.error.observeInFragment(this, {
             ToastUtils.showShort(it.msg)
-            if (it.errCode==501 && dBinding.ssRefreshLayout.isRefreshing) {
+            if (dBinding.ssRefreshLayout.isRefreshing) {
                 dBinding.ssRefreshLayout.finishRefresh()
             }
             dBinding.llError.visibility = View.VISIBLE
