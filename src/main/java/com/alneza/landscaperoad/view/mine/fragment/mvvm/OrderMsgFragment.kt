@@ -157,6 +157,8 @@ class OrderMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
         val error1 = object : Observer<ResultException> {
             override fun onChanged(msg: ResultException) {
                 ToastUtils.showShort(msg.msg)
+                dBinding.ssRefreshLayout.finishRefresh(false)
+                dBinding.ssRefreshLayout.finishLoadMore(false)
             }
 
         }
