@@ -62,6 +62,10 @@ class PersonalGoodsFragment: BaseDataBindingFragment<FragmentPersonalGoodsBindin
             requestData(1)
         }
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
+            if (!::recommendAddList.isInitialized) {
+                dBinding.ssRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             refresh = false
             // request the next page only while fewer items are loaded than the server reports
             val size = recommendAddList.goodsList.result.size
