@@ -44,7 +44,10 @@ class RealRecommendFragment : BaseDataBindingFragment<FragmentRecommend2Binding>
         dBinding.rvRecommend.init(
             LinearLayoutManager(mContext),
             mInfosAdapter!!
-        ).addItemDecoration(CustomDividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+        )
+        if (dBinding.rvRecommend.itemDecorationCount == 0) {
+            dBinding.rvRecommend.addItemDecoration(CustomDividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+        }
     }
 
     //使用进来的标题id判断访问那个接口
