@@ -60,6 +60,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
     private var price = ""
     private var sort = 0
     private var refresh = true
+    private var loadedCount = 0
 
     //界面id
     private var titleType: String? = null
@@ -96,7 +97,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
 
     //刷新
     private fun finishRefresh() {
-        val size: Int = musicBean?.respData?.list?.size ?: 0
+        val size: Int = loadedCount
         val total: Int = musicBean?.respData?.total ?: 0
         if (size < total) {
             dBinding.ssRefreshLayout.finishRefresh() //刷新完成
@@ -136,6 +137,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
         //发现界面数据获取
         mState.filterAllRequest.response_2.observeInFragment(this, Observer { resp ->
             if (resp.respResult == "1") {
+                loadedCount = (if (refresh) 0 else loadedCount) + resp.respData.list.size
                 screenData(resp)
                 musicBean = resp
                 if (resp.respData.list.size > 0) dBinding.tvNoData.visibility =
@@ -149,11 +151,15 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
                 finishRefresh()
             } else {
                 dBinding.tvNoData.visibility = View.VISIBLE
+                dBinding.ssRefreshLayout.finishRefresh()
+                dBinding.ssRefreshLayout.finishLoadMore()
             }
         })
         //发现界面数据获取失败
         mState.filterAllRequest.error_2.observeInFragment(this) {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh()
+            dBinding.ssRefreshLayout.finishLoadMore()
         }
         //发现界面Tab数据获取
         mState.filterAllPriceRequest.response_2.observeInFragment(this) { resp ->
@@ -213,6 +219,8 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
 
         ScreenFragment.searchKey.observe(this.viewLifecycleOwner, { title ->
             searchKey = title
+            refresh = true
+            currentPage = 0
             requestFilterData()
             requestData(currentPage)
         })
@@ -303,6 +311,7 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
             builder.append(result.itemId).append(":").append(result.itemName)
         }
         sort = result.itemId
+        refresh = true
         currentPage = 0
         requestData(currentPage)
     }
@@ -322,18 +331,21 @@ class RealScreenFragment : BaseDataBindingFragment<FragmentRealScreenBinding>(),
             }
             price = bean.goodsPriceRange
         }
+        refresh = true
         currentPage = 0
         requestData(currentPage)
     }
 
     override fun onFilterReset() {
         price = ""
+        refresh = true
         currentPage = 0
         requestData(currentPage)
     }
 
     override fun onSalesClick() {
         sort = 5
+        refresh = true
         currentPage = 0
         requestData(currentPage)
     }
