@@ -47,6 +47,7 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
     private var currentPage = 0
     private var musicBean: SearchShopResultBean? = null
     private var refresh = true // 判断是刷新还是加载更多
+    private var loadedCount = 0
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_real_shop_screen, null, null)
@@ -74,6 +75,7 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
     override fun initData() {
         mState.filterShopRequest.response_2.observeInFragment(this) {
             if (it.respResult == "1") {
+                loadedCount = (if (refresh) 0 else loadedCount) + it.respData.list.size
                 screenData(it)
                 musicBean = it
                 if (it.respData.list.size > 0) {
@@ -234,7 +236,7 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
      * 刷新显示情况
      */
     private fun finishRefresh() {
-        val total = musicBean?.respData?.list?.size ?: 0
+        val total = loadedCount
         if (total < (musicBean?.respData?.total ?: 0)) {
             dBinding.ssRefreshLayout.finishRefresh()
             dBinding.ssRefreshLayout.finishLoadMore()
@@ -275,6 +277,8 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
         //观察livedata刷新数据
         ScreenFragment.searchKey.observe(viewLifecycleOwner, { name ->
             searchKey = name
+            refresh = true
+            currentPage = 0
             requestFilterData()
             requestData(currentPage)
         })
@@ -305,6 +309,7 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
             }
             gradeIds = list[i].goodsPriceRange
         }
+        refresh = true
         currentPage = 0
         requestData(currentPage)//筛选请求数据
     }
@@ -325,18 +330,21 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
             text = v.itemId.toString() + ":" + v.itemName
         }
         sort = v.itemId
+        refresh = true
         currentPage = 0
         requestData(currentPage)//排序请求数据
     }
 
     override fun onSalesClick() {
         sort = 2
+        refresh = true
         currentPage = 0
         requestData(currentPage)//销量排序请求数据
     }
 
     override fun onFilterReset() {
         gradeIds = ""
+        refresh = true
         currentPage = 0
         requestData(currentPage)//重置筛选请求数据
     }
