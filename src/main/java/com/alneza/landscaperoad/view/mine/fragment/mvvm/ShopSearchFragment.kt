@@ -129,6 +129,10 @@ class ShopSearchFragment : BaseDataBindingFragment<FragmentShopSearchBinding>() 
             requestData(1)
         }
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
+            if (!::recommendList.isInitialized) {
+                dBinding.ssRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             refresh = false
             val i = recommendAddList?.list?.size ?: 0
             if (i < recommendList.count) {
