@@ -110,6 +110,10 @@ class SystemMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
             requestData(1)
         }
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
+            if (!::recommendAddList.isInitialized) {
+                dBinding.ssRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             refresh = false
             val i = recommendAddList.result.size
             if (i < recommendList.rowCount) {
