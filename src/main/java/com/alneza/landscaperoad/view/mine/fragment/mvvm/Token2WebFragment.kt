@@ -67,7 +67,7 @@ class Token2WebFragment : BaseDataBindingFragment<FragmentToken2WebBinding>() {
 
         //支持https
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             dBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             dBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -101,7 +101,7 @@ class Token2WebFragment : BaseDataBindingFragment<FragmentToken2WebBinding>() {
         dBinding.webView.setBackgroundColor(0)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.LOAD_NORMAL
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         dBinding.webView.addJavascriptInterface(JavascriptBridge(), "android")
