@@ -75,6 +75,15 @@ class ItemAreaViewBinder(private val mContext: Context): z60<Diy,
                     override fun onLoadCleared(drawable: Drawable?) {
                         bitmapList.clear()
                     }
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        bitmapList.add(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+                        loadIndex++
+                        if (loadIndex == count) {
+                            ivMagic.setAreaData(item, bitmapList)
+                        } else {
+                            loadBitmaps(item)
+                        }
+                    }
                 }
                 Glide.with(mContext)
                     .asBitmap()
