@@ -196,7 +196,7 @@ class ItemAuctionViewBinder(val mContext: Context) : ItemViewBinder<Diy, ItemAuc
             } else {
                 2
             }
-            holder.rvMoreMenus.layoutManager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
+            holder.rvMoreMenus.layoutManager = GridLayoutManager(context, spanCount.coerceAtLeast(1), RecyclerView.VERTICAL, false)
             val moreMenuAdapter = item.data?.let { MallAuctionAdapter(context, it, item.style) }
             moreMenuAdapter?.itemmenuClickHandle = { data ->
                 menuClickHandler?.invoke(data)
