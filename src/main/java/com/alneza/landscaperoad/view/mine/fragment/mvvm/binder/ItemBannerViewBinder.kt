@@ -40,8 +40,9 @@ class ItemBannerViewBinder(private val mContext: Context) : ItemViewBinder<Diy, 
      * banner 商品点击
      */
     private fun onBannerClick(binder: ItemBannerViewBinder, item: Diy, pictureUrl: String, position: Int) {
-        binder.itemClickHandler?.invoke(item.data!![position])
-        LogUtil.i("点了商品的小程序id=${item.data!![position].appletId}")
+        val entry = item.data!!.filter { it.thumb?.file_path != null }[position]
+        binder.itemClickHandler?.invoke(entry)
+        LogUtil.i("点了商品的小程序id=${entry.appletId}")
     }
 
     /**
