@@ -49,7 +49,10 @@ class ItemInfosViewBinder(private val mContext: Context) : ItemViewBinder<Diy, I
             holder.rvMoreMenus.init(
                 LinearLayoutManager(mContext),
                 GridInfosAdapter(item.data)
-            ).addItemDecoration(CustomDividerItemDecoration(mContext,1))
+            )
+            if ((0 until holder.rvMoreMenus.itemDecorationCount).none { holder.rvMoreMenus.getItemDecorationAt(it) is CustomDividerItemDecoration }) {
+                holder.rvMoreMenus.addItemDecoration(CustomDividerItemDecoration(mContext,1))
+            }
             holder.tvMore.setOnClickListener { onMoreClick(it) }
         }
     }
