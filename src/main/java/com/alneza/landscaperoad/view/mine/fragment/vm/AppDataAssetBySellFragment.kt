@@ -18,6 +18,7 @@ class AppDataAssetBySellFragment :
     BaseFragmentVM<MinesViewModel, FragmentAppDataAssetBySellBinding>() {
 
     private val titleData = arrayListOf("挂单出售", "用户挂单", "官方收购")
+    private val allTitles = titleData.toList()
     private var fragments = arrayListOf<Fragment>()
 
 
@@ -47,6 +48,9 @@ class AppDataAssetBySellFragment :
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(mViewModel)
         DataAssetActivity.UserAssetDetailLiveData.observe(this, {
+            titleData.clear()
+            titleData.addAll(allTitles)
+            fragments = arrayListOf()
             if (it.isOfficialBuy == 0) {
                 titleData.removeLast()
             }
