@@ -110,6 +110,7 @@ class InterestItemFragment(val page: Int, val rvTab: RecyclerView) :
             )
         }
         mDatabind.tvChooseAll.setOnClickListener {
+            if (!::chooseAdapter.isInitialized) return@setOnClickListener
             chooseAdapter.mutableSelectState(mDatabind.tvChooseAll)
             /* 是否全选，更新本地保存的里全选items*/
             if (chooseAdapter.itemListChoosedNum == itemDataList.size) {
