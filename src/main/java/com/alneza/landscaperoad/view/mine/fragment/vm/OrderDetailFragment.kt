@@ -108,16 +108,13 @@ class OrderDetailFragment : BaseFragmentVM<MinesViewModel, FragmentOrderItemBind
         //申请退款
         ordersDetailAdapter.requestRefundClickHandle = { id ->
             //申请退款
-            mHotPushNewRefundPopup.notNull {
-                mHotPushNewRefundPopup = HotPushNewRefundPopup(context ?: MyApplication.getApplication(), id)
-            }
             mHotPushNewRefundPopup?.dismiss()
+            mHotPushNewRefundPopup = HotPushNewRefundPopup(context ?: MyApplication.getApplication(), id)
+            //刷新定单列表
+            mHotPushNewRefundPopup?.setRefreshCallback {
+                requestMinesViewModel.getOrderDetail(true, type = type)
+            }
             mHotPushNewRefundPopup?.showPopupWindow(mDatabind.swipeRefresh)
-        }
-
-        //刷新定单列表
-        mHotPushNewRefundPopup?.setRefreshCallback {
-            requestMinesViewModel.getOrderDetail(true, type = type)
         }
 
     }
