@@ -16,6 +16,7 @@ import com.alneza.landscaperoad.view.mine.dialog.MakeSureOrderDialog
 import com.alneza.landscaperoad.vm.MinesViewModel
 import com.alneza.landscaperoad.vm.base.BaseFragmentVM
 import java.math.BigDecimal
+import java.util.Locale
 
 class PendingOrderBuyFragment :
     BaseFragmentVM<MinesViewModel, FragmentPendingOrderBuyBinding>() {
@@ -43,6 +44,9 @@ class PendingOrderBuyFragment :
                 if (s.isNotEmpty()) {
                     dealCount = s.toString().toInt()
                     showAllMoneyUI()
+                } else {
+                    dealCount = 0
+                    showAllMoneyUI()
                 }
             }
 
@@ -61,6 +65,9 @@ class PendingOrderBuyFragment :
             override fun afterTextChanged(s: Editable) {
                 if (s.isNotEmpty()) {
                     dealSinglePrice = s.toString().toDoubleOrNull() ?: 0.0
+                    showAllMoneyUI()
+                } else {
+                    dealSinglePrice = 0.0
                     showAllMoneyUI()
                 }
             }
@@ -135,11 +142,11 @@ class PendingOrderBuyFragment :
         totalCharge = dealCount * dealSinglePrice
         buyCharge = (buyChargeRate?.times(totalCharge))!!
         // 取出最小的收费进行比较
-        buyCharge = if (isBuy) { minBuyCharge?.let { buyCharge.coerceAtLeast(it) } ?: 0.0 } else minSellCharge?.let { buyCharge.coerceAtLeast(it) } ?: 0.0
+        buyCharge = if (isBuy) { minBuyCharge?.let { buyCharge.coerceAtLeast(it) } ?: buyCharge } else minSellCharge?.let { buyCharge.coerceAtLeast(it) } ?: buyCharge
 
         mDatabind.rtvLimitFree.visibility = if (buyChargeRate == 0.0 && buyCharge == 0.0) View.VISIBLE else View.GONE
 
-        val priceRegex = "%.2f".format(buyCharge).toDouble()
+        val priceRegex = "%.2f".format(Locale.US, buyCharge).toDouble()
         mDatabind.tvServiceCharge.text = priceRegex.toString() + "元"
         totalCost = if (isBuy) {
             (totalCharge + priceRegex)
