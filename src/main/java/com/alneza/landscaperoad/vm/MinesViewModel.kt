@@ -567,7 +567,7 @@ class MinesViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.orderInfoList.isEmpty(),
-                    isHasNextPage = it.orderInfoList.size < it.total,
+                    isHasNextPage = pageOrderDetail * pageSize.toInt() < it.total,
                     isEnableRefresh = isRefresh && it.orderInfoList.isEmpty(),
                     dataList = it.orderInfoList
                 )
