@@ -261,7 +261,7 @@ class RequestMainsViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = false,
-                    hasMore = (!it.userCallData.userData.isNullOrEmpty()) || (it.userCallData.userData != null),
+                    hasMore = !it.userCallData.userData.isNullOrEmpty(),
                     isFirstEmpty = isRefresh &&
                             ((it.userCallData.userData.isNullOrEmpty()) || (it.userCallData.userData == null)),
                     listData = it.userCallData.userData ?: arrayListOf()
