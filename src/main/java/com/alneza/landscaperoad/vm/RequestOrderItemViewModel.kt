@@ -17,6 +17,7 @@ class RequestOrderItemViewModel:BaseViewModel() {
 
     var projectDataState: MutableLiveData<PageState<AppletOrder>> = MutableLiveData()
     var pageNo = 1
+    private var loadedCount = 0
 
     /**
      * 分页获取订单列表
@@ -24,6 +25,7 @@ class RequestOrderItemViewModel:BaseViewModel() {
     fun getOrderData(isRefresh: Boolean, cid: String) {
         if (isRefresh) {
             pageNo = 1
+            loadedCount = 0
         }
         request(
             {
@@ -31,11 +33,12 @@ class RequestOrderItemViewModel:BaseViewModel() {
             },
             { it: AllOrdersData ->
                 pageNo++
+                loadedCount += it.appletOrderList.size
                 val pageState = PageState(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     listIsEmpty = it.appletOrderList.isEmpty(),
-                    hasMore = it.appletOrderList.size < it.conut,
+                    hasMore = loadedCount < it.conut,
                     isEmpty = isRefresh && it.appletOrderList.isEmpty(),
                     listData = it.appletOrderList
                 )
