@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.WindowManager
@@ -53,12 +54,12 @@ class ClassifyFloorAreaView : ImageView {
             size = 0
         }
         mFloor = floorsItemData
+        mAreaRects.clear()
+        mAreaPaints.clear()
         if (size == 0) {
             return
         }
         // Add areas where the user can click
-        mAreaRects.clear()
-        mAreaPaints.clear()
 
         for (i in 0 until size) {
             val area = Rect(0, 0, 0, 0)
@@ -189,7 +190,8 @@ class ClassifyFloorAreaView : ImageView {
                             val javaUrl = url?.let { SessionSync.processUrl(it) }
 
                             if (url != null && (url.startsWith("https://") || url.startsWith("http://") || url.startsWith("weixin://"))) {
-                                if (url.contains("appsite.example") || url.contains("dev.appsite.example")) {
+                                val host = Uri.parse(url).host ?: ""
+                                if (host == "appsite.example" || host.endsWith(".appsite.example")) {
                                     url += "?userid=" + UserManager.getInstance().getUserId() + "&sessiontoken=" + UserManager.getInstance().getSessionToken()
                                 }
                                 LogUtil.i("游船链接: " + url.substringBefore("&sessiontoken="))
