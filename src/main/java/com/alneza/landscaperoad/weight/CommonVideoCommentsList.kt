@@ -163,6 +163,7 @@ class CommonVideoCommentsList : RelativeLayout, PagingListView<CommentInfoBean> 
         replyUserId: String?,
         parentId: String?
     ) {
+        if (!this::mBindV.isInitialized) return
         ApiPresenter.getInstance().sendComment(isFirstComment, videoId, content, replyId, replyUserId, parentId, mBindV, object : MyCall<RespSendComment> {
             override fun onError(e: ResultException?) {
                 ToastUtils.showShort(e?.msg)
