@@ -107,8 +107,8 @@ class HotAreaView : ImageView {
                 val bottom = areaRects[i].bottom
                 val left = areaRects[i].left
                 val right = areaRects[i].right
-                val w = right + left
-                val h = top + bottom
+                val w = right
+                val h = bottom
                 arrInt.add(w)
                 arrIntH.add(h)
             }
