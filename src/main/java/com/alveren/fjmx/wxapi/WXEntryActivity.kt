@@ -67,8 +67,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     //分享唤起
     private fun goToShowMsg(showReq: ShowMessageFromWX.Req) {
-        val wxMsg: WXMediaMessage = showReq.message
-        val obj: String = wxMsg.messageExt // 拿到数据
+        val wxMsg: WXMediaMessage? = showReq.message
+        val obj: String = wxMsg?.messageExt ?: "" // 拿到数据
         LogUtil.info("wxopen= 从微信启动App2==$obj")
         if (obj.contains("openLable")) {
             val ma = Gson().fromJson(obj, MlinkBean::class.java)
