@@ -139,6 +139,7 @@ class SearchMusicDialog : BaseDialogFragment() {
                     override fun onDownloadSuccess(path: String) {
                         LogUtil.log("music cahce download succ path:" + path)
                         progressDialog?.dismiss()
+                        if (!isAdded) return
                         handleReturnSelectMusicInfo(info, path, position, play)
                     }
 
@@ -157,7 +158,7 @@ class SearchMusicDialog : BaseDialogFragment() {
                     override fun onDownloading(progress: Int) {
                         progressDialog?.also {
                             it.setProgress(progress)
-                            if (!it.isShowing){
+                            if (!it.isShowing && isAdded){
                                 it.show()
                             }
                         }
@@ -222,6 +223,7 @@ class SearchMusicDialog : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        progressDialog?.dismiss()
         audioPlayer?.release()
     }
 
