@@ -87,7 +87,7 @@ public class NetMusicSelectActivity extends BaseActivity {
         if (audioPlayer == null) {
             audioPlayer = new MediaPlayer();
         } else {
-            if (lastPlayUrl.equals(audioUrl)) {
+            if (lastPlayUrl != null && lastPlayUrl.equals(audioUrl)) {
                 if (isPlay && !audioPlayer.isPlaying()) {
                     audioPlayer.start();
                 } else if (!isPlay && audioPlayer.isPlaying()) {
