@@ -345,7 +345,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!TextUtils.isEmpty(audioPath)) {
+        if (reset && !TextUtils.isEmpty(audioPath)) {
             setAudioPlayerAndPlay(audioPath);
         }
     }
@@ -1381,6 +1381,9 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         } else {
             mMediaPlayer.start();
             setPlayPauseViewIcon(true);
+            if (isAudioInPauseState && !TextUtils.isEmpty(audioPath)) {
+                audioPlay();
+            }
         }
         if (isSeekBar) pauseRedProgressAnimation();
         setPlayPauseViewIcon(mMediaPlayer.isPlaying());
@@ -1471,7 +1474,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             if (TextUtils.isEmpty(audioPath)) {
                 saveOrUpload(path);
             } else {
-                if (!TextUtils.isEmpty(audioQPath)) {
+                if (!TextUtils.isEmpty(audioQPath) && isContentMedia(audioPath)) {
                     cutAudio(audioQPath, path, audioStartSeekPosition * 1000, (int) (mMediaPlayer.getDuration()) * 1000);
                 } else {
                     cutAudio(audioPath, path, audioStartSeekPosition * 1000, (int) (mMediaPlayer.getDuration()) * 1000);
@@ -1488,7 +1491,8 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
 
                         private void handleGlCompleted(String glOutputPath) {
                             if (!TextUtils.isEmpty(audioPath)) {
-                                cutAudio(audioPath, glOutputPath, audioStartSeekPosition * 1000, (int) (mMediaPlayer.getDuration()) * 1000);
+                                cutAudio(!TextUtils.isEmpty(audioQPath) && isContentMedia(audioPath) ? audioQPath : audioPath,
+                                        glOutputPath, audioStartSeekPosition * 1000, (int) (mMediaPlayer.getDuration()) * 1000);
                             } else {
                                 showProgressDialog(100);
                                 handler.postDelayed(new Runnable() {
@@ -1525,8 +1529,10 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
 
                         @Override
                         public void b(Exception e) {
-                            isProcessing = false;
-                            Toast.makeText(VideoEditorActivity.this,"视频处理失败",Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> {
+                                cancelProcess();
+                                Toast.makeText(VideoEditorActivity.this,"视频处理失败",Toast.LENGTH_SHORT).show();
+                            });
 
                         }
                     }).H();
@@ -1629,6 +1635,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         unsubscribe();
         handler.removeCallbacks(videoProgressRun);
         handler.removeCallbacks(scrollRun);
+        handler.removeCallbacks(run);
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             videoPlayState = STATE_IDLE;
@@ -2031,6 +2038,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onError(@NonNull Throwable e) {
+                cancelProcess();
                 ToastUtils.showShort("视频裁剪失败:" + e.getMessage());
             }
 
@@ -2554,8 +2562,9 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
 
 
     private void completeVideoTimeCrop() {
-        long endPos = mRSRight;
-        long startPos = mRSLeft;
+        boolean fromRangeSeek = subTitleCropRangeSeek.getVisibility() == View.VISIBLE;
+        long endPos = fromRangeSeek ? mRSRight : mRightProgressPos;
+        long startPos = fromRangeSeek ? mRSLeft : mLeftProgressPos;
         float second = (endPos - startPos) / 1000f;
         float start = startPos / 1000f;
         float end = endPos / 1000f;
