@@ -55,6 +55,7 @@ class SearchMusicAdapter(
         if (data.singer == null) {
             holder.tvSinger.visibility = View.GONE
         } else {
+            holder.tvSinger.visibility = View.VISIBLE
             holder.tvSinger.text = data.singer
         }
         if (data.duration > 0) {
