@@ -258,7 +258,7 @@ class MusicListFragment : BaseFragment(), MusicListAdapter.ItemActionListener {
                 } else {
                     musicListAdapter!!.data.removeAt(position)
                     musicListAdapter!!.notifyItemRemoved(position)
-                    musicListAdapter!!.notifyItemRangeRemoved(position, musicListAdapter!!.data.size - position)
+                    musicListAdapter!!.notifyItemRangeChanged(position, musicListAdapter!!.data.size - position)
                     if (musicListAdapter!!.data.isEmpty()) {
                         showEmptyStatus()
                     }
@@ -278,7 +278,7 @@ class MusicListFragment : BaseFragment(), MusicListAdapter.ItemActionListener {
                     } else {
                         musicListAdapter!!.data.removeAt(i)
                         musicListAdapter!!.notifyItemRemoved(i)
-                        musicListAdapter!!.notifyItemRangeRemoved(i, musicListAdapter!!.data.size - i)
+                        musicListAdapter!!.notifyItemRangeChanged(i, musicListAdapter!!.data.size - i)
 
                         if (musicListAdapter!!.data.isEmpty()) {
                             showEmptyStatus()
