@@ -32,6 +32,7 @@ class ThumbExoPlayerView(context: Context?, attributeSet: AttributeSet?) :
             stop()
             release()
         }
+        thumbnailTimes.clear()
     }
 
     override fun onFinishInflate() {
@@ -101,7 +102,7 @@ class ThumbExoPlayerView(context: Context?, attributeSet: AttributeSet?) :
     fun captureNextThumbnail() {
         if(thumbnailTimes.size==0) return
         val cur = thumbnailTimes[0]
-        if (player!!.currentPosition > cur) {
+        if (player!!.currentPosition > cur || player!!.playbackState == Player.STATE_ENDED) {
             player?.playWhenReady = false
             val bmp = textureView.bitmap
             if (bmp != null) {
