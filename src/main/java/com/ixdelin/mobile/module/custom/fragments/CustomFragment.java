@@ -145,7 +145,9 @@ public class CustomFragment extends BaseFragment implements BridgeHost {
 
             @Override
             public void onFail(Throwable e) {
-
+                url = String.format(Constants.DOMAIN_FORMAT,
+                        CustomFragment.this.context.getString(R.string.app_id)).concat(url);
+                initWebView(view);
             }
         });
     }
