@@ -61,6 +61,7 @@ public abstract class BaseListActivity<T, VB extends ViewBinding,P extends BaseC
         //刷新或者是当前第一页
         if (loadType.equals("REFRESH") || currentPage == 0) {
             getList().clear();
+            getAdapter().notifyDataSetChanged();
         }
         if (mAccountPage >= 0 && data != null) {
             isHasMoreDatas = (getList().size() + data.size()) < mAccountPage;//是否还有更多数据
