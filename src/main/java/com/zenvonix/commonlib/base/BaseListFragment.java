@@ -176,8 +176,11 @@ public abstract class BaseListFragment<T, VB extends ViewBinding, P extends Base
 
 
     private void loadComplete(boolean isSuc, ArrayList<T> list, String errMsg) {
-        if (loadType.equals("REFRESH") || currentPage == 0) {
+        if (isSuc && (loadType.equals("REFRESH") || currentPage == 0)) {
             getList().clear();
+            if (getAdapter() != null) {
+                getAdapter().notifyDataSetChanged();
+            }
         }
         if (mAccountPage >= 0 && list != null) {
             isHasMoreDatas = getList().size() + list.size() >= mAccountPage ? false : true;
@@ -272,7 +275,7 @@ public abstract class BaseListFragment<T, VB extends ViewBinding, P extends Base
             if (currentPage == 1) {//第一次加载数据
                 getAdapter().notifyDataSetChanged();
             } else {
-                getAdapter().notifyItemRangeInserted(getList().size() - 1, list.size());
+                getAdapter().notifyItemRangeInserted(getList().size() - list.size(), list.size());
             }
         }
     }
@@ -367,7 +370,7 @@ public abstract class BaseListFragment<T, VB extends ViewBinding, P extends Base
             if (currentPage == 0) {
                 getAdapter().notifyDataSetChanged();
             } else {
-                getAdapter().notifyItemRangeInserted(getList().size() - 1, 10);
+                getAdapter().notifyDataSetChanged();
             }
 
             mFrameLoad.showNoData(mNoDataOnClick);
