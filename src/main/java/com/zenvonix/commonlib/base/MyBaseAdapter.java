@@ -55,8 +55,9 @@ public class MyBaseAdapter<T> extends CommonAdapter<T> {
             mDatas = new ArrayList<T>();
         }
         if (model != null) {
+            List<T> items = new ArrayList<T>(model);
             mDatas.clear();
-            mDatas.addAll(model);
+            mDatas.addAll(items);
             notifyDataSetChanged();
         }
     }
