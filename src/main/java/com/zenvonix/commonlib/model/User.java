@@ -156,7 +156,7 @@ public class User implements Serializable {
             }
 
             if (json.has("balance")) {
-                long balance = json.getLong("balance");
+                String balance = json.getString("balance");
                 user.setBalance(new BigDecimal(balance));
             }
 
@@ -400,10 +400,12 @@ public class User implements Serializable {
     }
 
     public String getSessionToken() {
-        return TextUtils.isEmpty(token) ? "" : token;
+        String value = TextUtils.isEmpty(sessionToken) ? token : sessionToken;
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
     public void setSessionToken(String sessionToken) {
+        this.sessionToken = sessionToken;
         this.token = sessionToken;
     }
 
