@@ -54,6 +54,6 @@ abstract class LazyLoadFragment : Base2Fragment<ViewBinding>() {
 
     private fun isParentHidden(): Boolean {
         val parentFragment = parentFragment ?: return false
-        return parentFragment !is LazyLoadFragment || parentFragment.isFragmentHidden
+        return if (parentFragment is LazyLoadFragment) parentFragment.isFragmentHidden else parentFragment.isHidden
     }
 }
