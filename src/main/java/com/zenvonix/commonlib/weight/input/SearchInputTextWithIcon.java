@@ -159,14 +159,17 @@ public class SearchInputTextWithIcon extends ConstraintLayout implements View.On
         searchView.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 
         searchView.setOnClickListener(view -> {
-            onClickAction.onClick2();
+            if (onClickAction != null) {
+                onClickAction.onClick2();
+            }
         });
 
         searchView.setOnEditorActionListener((v, actionId, event) -> {
-            if ((event != null && actionId == EditorInfo.IME_ACTION_SEND)
+            if (actionId == EditorInfo.IME_ACTION_SEARCH
+                    || (event != null && actionId == EditorInfo.IME_ACTION_SEND)
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
-                if (event.getAction() == KeyEvent.ACTION_UP) {
+                if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                     searchText = searchView.getText().toString().trim();
                     if (searchText.isEmpty()) {
                         ToastUtils.showShort("请输入搜索内容");
@@ -309,13 +312,13 @@ public class SearchInputTextWithIcon extends ConstraintLayout implements View.On
                 searchView.setText("");
             }
         }
-        if (i == R.id.iv_chat) {
+        if (i == R.id.iv_chat && onEndIcAction != null) {
             onEndIcAction.onEndIconClick();
         }
-        if (i == R.id.cl_map) {
+        if (i == R.id.cl_map && onStartIcAction != null) {
             onStartIcAction.onStartIconClick();
         }
-        if (i == R.id.tvEnd) {
+        if (i == R.id.tvEnd && onEndTvAction != null) {
             onEndTvAction.onEndTextClick();
         }
     }
