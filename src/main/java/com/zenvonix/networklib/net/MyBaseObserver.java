@@ -82,11 +82,14 @@ public class MyBaseObserver<T> implements Observer<BaseResult<T>> {
                 myCall.onError(new ResultException(errCode, resultException.getMsg(), "0"));
             } else {
                 resultException.getRespErrorCode();
+                myCall.onError(resultException);
             }
         } else if (e instanceof IllegalStateException) {
             log(e, 3);
+            myCall.onFail("获取数据失败");
         } else if (e instanceof JSONException) {
             log(e, 3);
+            myCall.onFail("获取数据失败");
         } else {
             log(e, 4);
             myCall.onFail("获取数据失败");
