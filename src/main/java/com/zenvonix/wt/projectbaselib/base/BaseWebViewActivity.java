@@ -57,7 +57,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
     private AppWebChromeClient amWebChromeClient;
 
     private void checkUrl() {
-        if (mUrl.contains("portal.example/webapp") || mUrl.contains("dev.portal.example/webapp") || mUrl.contains("192.168.10.34:8080")) {
+        if (isTrustedPortalUrl(mUrl)) {
             if (mUrl.contains("?")) {
                 mUrl = mUrl.concat("&maxleap_appid=").concat(getString(R.string.app_id));
             } else {
@@ -77,6 +77,20 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
                 }
             }
         }
+    }
+
+    private boolean isTrustedPortalUrl(String url) {
+        Uri uri = Uri.parse(url);
+        String host = uri.getHost();
+        if (host == null) {
+            return false;
+        }
+        String path = uri.getPath();
+        boolean webapp = path != null && path.startsWith("/webapp");
+        if (webapp && ("portal.example".equalsIgnoreCase(host) || "dev.portal.example".equalsIgnoreCase(host))) {
+            return true;
+        }
+        return "192.168.10.34".equals(host) && uri.getPort() == 8080;
     }
 
     // 日志中隐藏会话token
