@@ -99,7 +99,7 @@ object ShareHelper {
                                  */
                                 is AppCompatActivity -> {
                                     requestGoodsShareCode(pageViewModel, mFragment, requestType, storeId ?: "", avatar
-                                            ?: "", nickname ?: "", nickname ?: "", introduce, storeInfo)
+                                            ?: "", nickname ?: "", storeName, introduce, storeInfo)
                                 }
                             }
                         }
@@ -323,6 +323,7 @@ object ShareHelper {
     fun requestGoodsShareCode(mState: GoodsViewModel, mActivity: AppCompatActivity, requestType: String,
                               storeId: String, avatar: String?, nickname: String, storeName: String,
                               introduce: String, storeInfo: String) {
+        onlyFriends = false
         LogUtil.i("storeId ====" + storeId + ";" + requestType)
         val targetId: String = when (requestType) {
             "7" -> {
@@ -462,6 +463,7 @@ object ShareHelper {
     }
 
     fun requestLoginShareCode(mState: LoginViewModel, mFragment: Fragment, requestType: String) {
+        onlyFriends = false
         val targetId: String = when (requestType) {
             "7" -> {
                 UserManager.getInstance().userId
