@@ -180,6 +180,11 @@ class CountyTagsDialog : BaseDialogFragment() {
         return dBinding.root
     }
 
+    override fun onDestroyView() {
+        EventBus2.unregister(this)
+        super.onDestroyView()
+    }
+
 
     /**
      * 修改完成按钮的文本
