@@ -83,6 +83,7 @@ class ProvinceFragment(val page: Int) : BaseFragmentVM<MinesViewModel, FragmentI
         }
 
        mDatabind.tvChooseAll.setOnClickListener {
+            if (!::chooseAdapter.isInitialized) return@setOnClickListener
             //全选状态处理
              chooseAdapter.apply {
                  mutableSelectState(mDatabind.tvChooseAll)
