@@ -207,7 +207,9 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
 
         dBinding.rvContent.adapter = appletAdapter
 
-        dBinding.rvContent.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        if (dBinding.rvContent.itemDecorationCount == 0) {
+            dBinding.rvContent.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        }
 
     }
 

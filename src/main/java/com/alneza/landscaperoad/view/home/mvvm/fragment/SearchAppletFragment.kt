@@ -121,12 +121,14 @@ class SearchAppletFragment : BaseDataBindingFragment<FragmentSearchAppletBinding
         dBinding.rvContent.layoutManager = LinearLayoutManager(mContext)
         appletAdapter = SearchAppletAdapter(mContext, data, isPublishVideo = false, isUnionSearchApplet = true, "")
         dBinding.rvContent.adapter = appletAdapter
-        dBinding.rvContent.addItemDecoration(
-            DividerItemDecoration(
-                mContext,
-                DividerItemDecoration.VERTICAL
+        if (dBinding.rvContent.itemDecorationCount == 0) {
+            dBinding.rvContent.addItemDecoration(
+                DividerItemDecoration(
+                    mContext,
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
+        }
     }
 
     private fun finishRefresh() {

@@ -97,7 +97,9 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
         responData.let { finishRefresh(it) }
 
         dBinding.rvRecommend.isNestedScrollingEnabled = false
-        dBinding.rvRecommend.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+        if (dBinding.rvRecommend.itemDecorationCount == 0) {
+            dBinding.rvRecommend.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
+        }
         dBinding.rvRecommend.layoutManager = LinearLayoutManager(mContext)
         mDiscoverDynamicAdapter = DiscoverDynamicAdapter(mContext, responData)
         dBinding.rvRecommend.adapter = mDiscoverDynamicAdapter
