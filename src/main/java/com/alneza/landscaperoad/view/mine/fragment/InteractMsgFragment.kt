@@ -95,6 +95,8 @@ class InteractMsgFragment : BaseDataBindingFragment<FragmentInteractMsgBinding>(
 
         mState.InteractMsgRequest.error.observeInFragment(this, Observer {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh(false)
+            dBinding.ssRefreshLayout.finishLoadMore(false)
         })
 
         mState.GetVideoInfoByIdRequest.response.observeInFragment(this, Observer {

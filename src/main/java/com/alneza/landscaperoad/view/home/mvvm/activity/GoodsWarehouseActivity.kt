@@ -174,6 +174,8 @@ class GoodsWarehouseActivity :
         }
         mState.goodsWarehouRequest.error_2.observeInActivity(this) {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh(false)
+            dBinding.ssRefreshLayout.finishLoadMore(false)
         }
 
         // 商铺收藏

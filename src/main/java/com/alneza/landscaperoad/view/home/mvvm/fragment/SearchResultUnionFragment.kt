@@ -126,6 +126,8 @@ class SearchResultUnionFragment : BaseDataBindingFragment<FragmentSearchResultUn
         }
         mState.searchRequest.error.observeInFragment(this) {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh(false)
+            dBinding.ssRefreshLayout.finishLoadMore(false)
         }
 
     }

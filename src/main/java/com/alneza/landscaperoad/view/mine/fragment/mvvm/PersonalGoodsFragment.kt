@@ -129,6 +129,8 @@ class PersonalGoodsFragment: BaseDataBindingFragment<FragmentPersonalGoodsBindin
         val error1 = object : Observer<ResultException> {
             override fun onChanged(msg: ResultException) {
                 ToastUtils.showShort(msg.msg)
+                dBinding.ssRefreshLayout.finishRefresh(false)
+                dBinding.ssRefreshLayout.finishLoadMore(false)
             }
 
         }

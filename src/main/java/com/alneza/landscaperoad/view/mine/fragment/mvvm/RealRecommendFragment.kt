@@ -98,6 +98,8 @@ class RealRecommendFragment : BaseDataBindingFragment<FragmentRecommend2Binding>
         }
         mState.discorverRequest.error_2.observeInFragment(this) {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh(false)
+            dBinding.ssRefreshLayout.finishLoadMore(false)
         }
     }
 

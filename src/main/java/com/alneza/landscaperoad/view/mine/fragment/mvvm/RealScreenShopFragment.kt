@@ -95,11 +95,15 @@ class RealScreenShopFragment : BaseDataBindingFragment<FragmentRealShopScreenBin
                 finishRefresh()
             } else {
                 dBinding.tvNoData.visibility = View.VISIBLE
+                dBinding.ssRefreshLayout.finishRefresh(false)
+                dBinding.ssRefreshLayout.finishLoadMore(false)
             }
         }
         //响应错误
         mState.filterShopRequest.error_2.observeInFragment(this) {
             ToastUtils.showShort(it.msg)
+            dBinding.ssRefreshLayout.finishRefresh(false)
+            dBinding.ssRefreshLayout.finishLoadMore(false)
         }
 
         mState.filterShopTypeRequest.response_2.observeInFragment(this) {
