@@ -29,13 +29,14 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
     private var dataBean: SearchResultBean? = null
     private var appletAdapter: SearchAppletAdapter? = null
     private var mKeyStr: String = ""
+    private var loadedSize = 0                                  // 已加载条数
 
 
     /**
      * 刷新完成
      */
     private fun finishRefresh() {
-        if ((dataBean?.respData?.list?.size ?: 0) < (dataBean?.respData?.total ?: 0)) {
+        if (loadedSize < (dataBean?.respData?.total ?: 0)) {
             dBinding.ssRefreshLayout.finishRefresh()
             dBinding.ssRefreshLayout.finishLoadMore()
         } else {
@@ -56,10 +57,12 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
                     }
                 }
                 dataBean = it
+                loadedSize = if (refresh) it.respData.list.size else loadedSize + it.respData.list.size
                 if (refresh) {
                     initRvView(it)
                     finishRefresh()
                 } else {
+                    screenData(it)
                     appletAdapter?.addDataToView(it)
                     finishRefresh()
                 }
@@ -114,9 +117,7 @@ class AppletSearchAct : BaseDataBindingActivity<ActivityAppletSearchBinding>() {
         //上拉加载
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
             refresh = false
-            if ((dataBean?.respData?.list?.size
-                    ?: 0) < (dataBean?.respData?.total ?: 0)
-            ) {
+            if (loadedSize < (dataBean?.respData?.total ?: 0)) {
                 currentPage++
                 requestData(currentPage)
             }

@@ -236,7 +236,7 @@ class GoodsWarehouseActivity :
         //上拉加载，加载更多
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
             refresh = false;
-            if ((goodsWarehouseBean?.data?.result?.size ?: 0) < (goodsWarehouseBean?.data?.rowCount ?: 0)) {
+            if ((mGoodsWarehouseAdapter?.itemCount ?: 0) < (goodsWarehouseBean?.data?.rowCount ?: 0)) {
                 currentPage += 1
                 requestData(storeId, currentPage)
             }
@@ -279,7 +279,7 @@ class GoodsWarehouseActivity :
     }
 
     private fun finishRefresh() {
-        if ((goodsWarehouseBean?.data?.result?.size ?: 0) < (goodsWarehouseBean?.data?.rowCount ?: 0)) {
+        if ((mGoodsWarehouseAdapter?.itemCount ?: 0) < (goodsWarehouseBean?.data?.rowCount ?: 0)) {
             dBinding.ssRefreshLayout.finishRefresh()
             dBinding.ssRefreshLayout.finishLoadMore()
         } else {
