@@ -157,6 +157,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
                         finishRefresh()
                         return@observeInFragment
                     }
+                    screenData(it)
 
                     when (mType) {
                         2 -> {
@@ -196,6 +197,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
         }
 
         mStateVB.appletInfosRequest.response_2.observeInFragment(this, {
+            if (!userVisibleHint) return@observeInFragment // 各标签页共用同一个请求，只由当前页跳转
             if (it.code == "10000") {
                 val applet = it.data
                 // 1=商品 2=入驻 3=店铺 4=新版店铺 5=新版商品 10=服务

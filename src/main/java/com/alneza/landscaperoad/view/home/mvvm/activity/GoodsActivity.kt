@@ -28,6 +28,7 @@ import com.gyf.immersionbar.ImmersionBar as hw1
 class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
 
     private var musicBean: SearchResultBean? = null
+    private var shownBean: SearchResultBean? = null // 列表所用的数据，后续页都加在它里面
     private var searchGoodsAdapter: WarehouseSearchGoodsAdapter? = null
 
     private var goodsWarehouseBean: GoodsWarehouseBean? = null
@@ -136,7 +137,7 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
         mState.appletPosterRequest.response.observeInActivity(this){bean->
             if (bean.code == "10000") {
                 picUrl = bean.data.url
-                val shopItem = searchGoodsAdapter?.linkedTreeMapToShopBean(musicBean?.respData?.list?.get(clickPosition))
+                val shopItem = searchGoodsAdapter?.linkedTreeMapToShopBean(shownBean?.respData?.list?.get(clickPosition))
                 shopItem?.appletGoods?.appletId?.let {
                     mState.getShareUrlRequest.request(this, it, shopItem.appletGoods.goodsId)
                 }
@@ -149,7 +150,7 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
         }
         mState.getShareUrlRequest.response.observeInActivity(this){bean->
             if (bean.code == "10000") {
-                val shopItem = searchGoodsAdapter?.linkedTreeMapToShopBean(musicBean?.respData?.list?.get(clickPosition))
+                val shopItem = searchGoodsAdapter?.linkedTreeMapToShopBean(shownBean?.respData?.list?.get(clickPosition))
                 setAppletData(bean.data.url,picUrl,shopItem)
             } else {
                 ToastUtils.showShort(bean.message)
@@ -175,6 +176,7 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
             this.isWarehouse = isWarehouse
         }
         screenData(bean)
+        shownBean = bean
         dBinding.rvContent.isNestedScrollingEnabled = false;
         dBinding.rvContent.layoutManager = LinearLayoutManager(this)
         searchGoodsAdapter = WarehouseSearchGoodsAdapter(this, bean , isWarehouse)

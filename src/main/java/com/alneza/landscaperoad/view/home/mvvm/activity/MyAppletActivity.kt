@@ -155,7 +155,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
                 }
                 //删除 or 取消收藏
                 1 -> {
-                    dataBean?.data?.appletList?.removeAt(position)
+                    appletBean.data.appletList.removeAt(position)
                     appletAdapter?.notifyDataSetChanged()
                     if (appletType == getResentlyType()) {
                         mState.DeleteAppletRequest.reqDelAppletData(this, appletId)
