@@ -343,7 +343,9 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
     @Override
     public void getTypeDataSuc(ArrayList<HomeSearchRankTypeBean> beanList) {
         mTabTitleData.clear();
-        mTabTitleData.addAll(beanList);
+        if (beanList != null) {
+            mTabTitleData.addAll(beanList);
+        }
         int index = 0;
         for (HomeSearchRankTypeBean bean : mTabTitleData) {
             boolean hasSecond = bean.getSecondLevel() == null ? false : bean.getSecondLevel().size() > 0;
