@@ -170,7 +170,7 @@ object AdGoRuteUtil {
                 return
             }
         }
-        if (adType == AD_TYPE_SPLASH) {
+        if (this::adType.isInitialized && adType == AD_TYPE_SPLASH) {
             // 热启动无需考虑跳转到mainActivity
             if (isLocalOpen != true)
                 goMain(tabPosition)
