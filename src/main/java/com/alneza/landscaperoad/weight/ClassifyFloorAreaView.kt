@@ -139,8 +139,8 @@ class ClassifyFloorAreaView : ImageView {
         if (mAreaRects.size > 0) {
             val count = mAreaRects.size
             for (i in 0 until count) {
-                val widSize = mAreaRects[i].left + mAreaRects[i].right
-                val heightSize = mAreaRects[i].top + mAreaRects[i].bottom
+                val widSize = mAreaRects[i].right
+                val heightSize = mAreaRects[i].bottom
                 widthSizeList.add(widSize)
                 heightSizeList.add(heightSize)
             }
