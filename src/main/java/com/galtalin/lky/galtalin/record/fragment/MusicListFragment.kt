@@ -208,6 +208,7 @@ class MusicListFragment : BaseFragment(), MusicListAdapter.ItemActionListener {
                 if (progressDialog != null) {
                     progressDialog!!.dismiss()
                 }
+                if (!isAdded) return
                 handleReturnSelectMusicInfo(name, path, position, autoPlay, sendEvent)
             }
 
@@ -435,6 +436,7 @@ class MusicListFragment : BaseFragment(), MusicListAdapter.ItemActionListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        progressDialog?.dismiss()
         if (audioPlayer != null) {
             audioPlayer!!.release()
         }
