@@ -84,8 +84,10 @@ public class MyObserverNoCode<T>  implements Observer<T> {
             }
         } else if (e instanceof IllegalStateException) {
             log(e, 3);
+            myCall.onFail("获取数据失败");
         } else if (e instanceof JSONException) {
             log(e, 3);
+            myCall.onFail("获取数据失败");
         } else {
             log(e, 4);
             myCall.onFail("获取数据失败");
