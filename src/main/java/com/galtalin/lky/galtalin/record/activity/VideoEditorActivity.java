@@ -1646,6 +1646,9 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         if (thumbExoPlayerView != null) {
             thumbExoPlayerView.releasePlayer();
         }
+        if (thumbExoPlayerView2 != null) {
+            thumbExoPlayerView2.releasePlayer();
+        }
         if (mediaCodecFrameUtils != null) {
             throw null;
         }
