@@ -77,11 +77,23 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
     private float mScreenLightValue = 0f;
 
+    private boolean isTrustedWebappUrl(String url) {
+        Uri uri = Uri.parse(url);
+        String host = uri.getHost();
+        if (host == null) {
+            return false;
+        }
+        String path = uri.getPath();
+        boolean webapp = path != null && path.startsWith("/webapp");
+        if (webapp && ("webhost.example".equalsIgnoreCase(host) || "devsstbbc.webhost.example".equalsIgnoreCase(host))) {
+            return true;
+        }
+        return "192.168.10.34".equals(host) && uri.getPort() == 8080;
+    }
+
     private void checkUrl() {
         //打开url添加appid
-        if (mUrl.contains("webhost.example/webapp")
-                || mUrl.contains("devsstbbc.webhost.example/webapp")
-                || mUrl.contains("192.168.10.34:8080")) {
+        if (isTrustedWebappUrl(mUrl)) {
             if (mUrl.contains("?")) {
                 mUrl = mUrl.concat("&maxleap_appid=").concat(getString(R.string.app_id));
             } else {
