@@ -94,6 +94,10 @@ class OrderMsgFragment : BaseDataBindingFragment<FragmentSystemMsgBinding>() {
             requestData(msgId)
         }
         dBinding.ssRefreshLayout.setOnLoadMoreListener {
+            if (!::recommendAddList.isInitialized) {
+                dBinding.ssRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             refresh = false
             requestData(msgId)
 
