@@ -170,7 +170,7 @@ public class CustomFragment extends BaseFragment implements BridgeHost {
         webView.getSettings().setTextZoom(100);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN); // 排版适应屏幕
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setAllowFileAccess(true);
         String dir = context.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
