@@ -73,6 +73,7 @@ class DataAssetDetailAdapter(val mData: MutableList<UserTranscatDesData>?) :
                 }
                 1 -> {
                     rtvRepealOrder.show()
+                    rtvRepealOrder.text = "撤单"
                     ivCover.background = ResourcesCompat.getDrawable(appResources(), R.mipmap.ic_asset_publishing, null)
                     if (item.transactionType == 4) {
                         tagText = "预估到手："
