@@ -41,7 +41,7 @@ class SearchShopItem2Adapter(
         val straightImage = musicItem?.straightImage
         val goodsName = musicItem?.goodsName
         val appletId = musicItem.appletId
-        val goodsSKUId = musicItem?.sku?.get(0)?.goodsPrice
+        val goodsSKUId = musicItem?.sku?.getOrNull(0)?.goodsPrice
         val path = musicItem?.path
         ImageLoadUtil.loadRoundedImage(mContext, straightImage, holder.ivPicture, 5)
         holder.tvGoodsName.text = goodsName

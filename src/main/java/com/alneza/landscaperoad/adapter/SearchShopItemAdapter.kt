@@ -38,7 +38,7 @@ class SearchShopItemAdapter(
         val straightImage = musicItem?.straightImage
         val goodsName = musicItem?.goodsName
         val appletId = musicItem.appletId
-        val goodsPrice = musicItem?.sku[0]?.goodsPrice
+        val goodsPrice = musicItem?.sku?.getOrNull(0)?.goodsPrice
         val path = musicItem?.path
         ImageLoadUtil.loadImage(mContext, straightImage, holder.ivPicture)
         holder.tvGoodsName.text = goodsName

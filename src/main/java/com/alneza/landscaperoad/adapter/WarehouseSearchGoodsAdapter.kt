@@ -105,10 +105,10 @@ class WarehouseSearchGoodsAdapter(
         holder.tvTitle.text = goodsName
         holder.tvPrice.text = StringBuilder().run {
             append('\uFFE5')
-            append(bean?.appletGoods?.sku?.get(0)?.goodsPrice)
+            append(bean?.appletGoods?.sku?.getOrNull(0)?.goodsPrice)
             append("/")
             append("赚\uFFE5")
-            append(bean?.appletGoods?.sku?.get(0)?.firstMoney)
+            append(bean?.appletGoods?.sku?.getOrNull(0)?.firstMoney)
             toString()
         }
 

@@ -45,7 +45,7 @@ class GoodsItemViewBinder(
         val goodsId = shopBean?.appletGoods?.goodsId?.toString()
         val appletId = shopBean?.appletGoods?.appletId?.toString()
         val amount = shopBean?.appletGoods?.goodsSales?.toString()
-        val price = shopBean?.appletGoods?.sku?.get(0)?.goodsPrice
+        val price = shopBean?.appletGoods?.sku?.getOrNull(0)?.goodsPrice
         val shopName = shopBean?.appletStore?.name
         val headUrl = shopBean?.appletStore?.logo
         val goodsPath = shopBean?.appletGoods?.path
