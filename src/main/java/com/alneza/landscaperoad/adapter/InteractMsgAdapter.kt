@@ -60,6 +60,7 @@ class InteractMsgAdapter(private val mContext: Context, private val recommendLis
             holder.tvDate.text = "刚刚"
         }
         if (result.type?.isBlank() == true) {
+            holder.tvReply.text = ""
             return
         }
         when (result.type) {

@@ -67,6 +67,7 @@ class MissionBySignAdapter(private val mContext: Context, private val signMissio
                 }
             }
             2 -> {
+                holder.tvMissionPoint.visibility = View.VISIBLE
                 holder.tvMissionPoint.text = "+" + integralConfiguration.integralPoint
             }
         }

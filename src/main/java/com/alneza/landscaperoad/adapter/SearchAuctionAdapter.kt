@@ -60,6 +60,8 @@ class SearchAuctionAdapter(
                 image[0].file_path, false, 5,
                 R.mipmap.bg_base_applet, R.mipmap.bg_base_applet
             )
+        } else {
+            holder.imgHead.setImageResource(R.mipmap.bg_base_applet)
         }
 
         holder.tvName.text = goodsList.goods_name

@@ -63,6 +63,7 @@ public class VideoAdapter extends MyBaseAdapter<HomeVideoListBean.VideoListBean>
             holder.getConvertView().setVisibility(View.GONE);
             return;
         }
+        holder.getConvertView().setVisibility(View.VISIBLE);
         holder.itemView.setTag(position);
         handleVideoPreload(position, preloadLen);
         if (mType == -3) {
