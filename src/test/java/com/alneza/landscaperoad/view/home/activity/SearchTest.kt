@@ -14,6 +14,7 @@ import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.model.HomeVideoListBean
 import com.alneza.landscaperoad.util.GoActionUtil
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -26,7 +27,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
 /** Job 14: the search page shows the backend's suggestions and rankings; a ranking's video plays
- * and its applet goods open their applet; a suggestion searches, a result plays. */
+ * and its applet goods open their applet, once; a suggestion searches, a result plays. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SearchTest {
@@ -36,6 +37,9 @@ class SearchTest {
     @Test
     fun suggestionSearchesAndResultsPlay() {
         ScreenSteps.loggedIn()
+        // a second ranking tab, kept alive beside the first, must not open the first one's goods too
+        val classes = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("searchClasses") }
+        synchronized(backend.store) { classes.add(JsonParser.parseString("""{"classId": "0", "firstLevel": {"parentId": "502", "childId": "", "name": "热门商品"}, "secondLevel": []}""")) }
         GoActionUtil.getInstance().goSearch(app, "", HomeQueryActivity.SEARCH_UNION)
         val query = Robolectric.buildActivity(HomeQueryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         settleFor { query.window.decorView.text("热门视频") }
@@ -44,9 +48,15 @@ class SearchTest {
         assertEquals("1003", shadowOf(app).nextStartedActivity.getStringExtra("videoId"))
         // the ranking's applet goods open in their applet, once its info is in (location allowed, as applets ask)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val opened = { synchronized(backend.store) {
+            backend.store.getAsJsonObject("tables").getAsJsonArray("appletAccesses")?.count { it.asJsonObject.get("appletId").asString == "__UNI__JL0001" } ?: 0
+        } }
+        val before = opened()
         settleFor { query.window.decorView.text("竹编茶篓") }.clickable().performClick()
-        val opened = { synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("appletAccesses") } }
-        settleFor { opened()?.firstOrNull { it.asJsonObject.get("appletId").asString == "__UNI__JL0001" } }
+        settleFor { opened().takeIf { it > before } }
+        ScreenSteps.settle(20)
+        assertEquals("the goods open once", before + 1, opened())
+        synchronized(backend.store) { classes.remove(classes.size() - 1) }
 
         settleFor { query.window.decorView.text("西湖") }.clickable().performClick()
         val next = shadowOf(app).nextStartedActivity
