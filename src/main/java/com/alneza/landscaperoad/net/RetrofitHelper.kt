@@ -18,7 +18,7 @@ import unnamed.DateUtils
 import unnamed.LogUtil
 import unnamed.StringUtils
 import unnamed.UserManager
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as et4
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import java.io.IOException
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
@@ -83,7 +83,7 @@ class RetrofitHelper private constructor(baseUrl: String) {
                 .baseUrl(baseUrl)
                 .client(getOkHttpClient())
                 .addConverterFactory(ResponseConverterFactory.create())
-                .addCallAdapterFactory(et4.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build()
     }
 

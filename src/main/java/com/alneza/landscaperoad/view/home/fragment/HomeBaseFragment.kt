@@ -89,10 +89,10 @@ import unnamed.SpUtils
 import unnamed.StorageUtils
 import unnamed.UploadProgressDialog
 import unnamed.UserManager
-import io.reactivex.rxjava3.core.Observable as gs3
-import io.reactivex.rxjava3.schedulers.Schedulers as gx3
-import io.reactivex.rxjava3.functions.Function as jt3
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as ur3
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @PageRoute
 @SuppressLint("WrongConstant")
@@ -762,8 +762,8 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
      */
     @SuppressLint("CheckResult")
     private fun createVideoThumbnailAndUploadObs(file: File, bean: ObsInfosBean) {
-        gs3.just(file.absolutePath)
-            .map(object : jt3<String, ByteArray> {
+        Observable.just(file.absolutePath)
+            .map(object : Function<String, ByteArray> {
                 override fun apply(videoPath: String): ByteArray {
                     val mmr = MediaMetadataRetriever()
                     mmr.setDataSource(videoPath)
@@ -784,8 +784,8 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                     return ByteArray(0)
                 }
             })
-            .subscribeOn(gx3.io())
-            .observeOn(ur3.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ imgData: ByteArray ->
                 if (imgData.isNotEmpty()) {
                     LogUtil.info("PutObject", "文件地址1")

@@ -11,11 +11,11 @@ import com.alneza.landscaperoad.view.home.mvvm.binder.UserItemViewBinder
 import com.alneza.landscaperoad.view.home.mvvm.binder.VideoItemViewBinder
 
 import kotlin.reflect.KClass
-import com.drakeet.multitype.ItemViewDelegate as a70
+import com.drakeet.multitype.ItemViewDelegate
 
 // Chooses the view binder for a search result item from its type; unknown types show as users.
-object ItemBinderSelector : (Int, DataList<*>) -> KClass<out a70<DataList<*>, *>> {
-    override fun invoke(position: Int, item: DataList<*>): KClass<out a70<DataList<*>, *>> = when (item.type) {
+object ItemBinderSelector : (Int, DataList<*>) -> KClass<out ItemViewDelegate<DataList<*>, *>> {
+    override fun invoke(position: Int, item: DataList<*>): KClass<out ItemViewDelegate<DataList<*>, *>> = when (item.type) {
         0 -> UserItemViewBinder::class
         1 -> VideoItemViewBinder::class
         2 -> MusicItemViewBinder::class

@@ -23,7 +23,7 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import unnamed.DataBindingConfig
 import unnamed.ShareHelper
 import unnamed.UserManager
-import com.gyf.immersionbar.ImmersionBar as hw1
+import com.gyf.immersionbar.ImmersionBar
 
 class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
 
@@ -96,7 +96,7 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.5f)
             .transparentStatusBar()
             .init()

@@ -13,7 +13,7 @@ import com.alneza.landscaperoad.databinding.ActivityPublilshsAppletBinding
 import com.alneza.landscaperoad.view.home.mvvm.bean.SearchResultBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.SearchViewModel
 import unnamed.DataBindingConfig
-import com.gyf.immersionbar.ImmersionBar as hw1
+import com.gyf.immersionbar.ImmersionBar
 
 class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletBinding>() {
 
@@ -37,7 +37,7 @@ class PublilshsAppletActivity : BaseDataBindingActivity<ActivityPublilshsAppletB
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.5f)
             .transparentStatusBar()
             .init()

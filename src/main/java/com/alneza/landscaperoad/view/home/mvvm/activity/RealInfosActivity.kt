@@ -6,12 +6,12 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.databinding.ActivityRealInfosBinding
 import com.alneza.landscaperoad.view.home.mvvm.SearchResultNewFragment
 import unnamed.DataBindingConfig
-import com.gyf.immersionbar.ImmersionBar as hw1
+import com.gyf.immersionbar.ImmersionBar
 
 class RealInfosActivity : BaseDataBindingActivity<ActivityRealInfosBinding>() {
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.5f)
             .transparentStatusBar()
             .init()

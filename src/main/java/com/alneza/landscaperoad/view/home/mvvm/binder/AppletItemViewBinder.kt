@@ -18,12 +18,12 @@ import com.alneza.landscaperoad.util.GlideFunction
 import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.Applet
 import unnamed.SessionSync
-import com.drakeet.multitype.ItemViewBinder as z60
+import com.drakeet.multitype.ItemViewBinder
 
 class AppletItemViewBinder(
     private val mContext: Context,
     val isUnionSearchApplet: Boolean
-) : z60<DataList<*>, AppletItemViewBinder.AppletViewHolder>() {
+) : ItemViewBinder<DataList<*>, AppletItemViewBinder.AppletViewHolder>() {
 
     private fun linkedTreeMapToShopBean(list: DataList<*>): Applet? {
         val gson =

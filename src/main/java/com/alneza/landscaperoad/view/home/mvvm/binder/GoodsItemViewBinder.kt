@@ -18,12 +18,12 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.SearchTargetObjectGoodsBean
 import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.GoodsViewHolder
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.GoodsViewModel
 import unnamed.ImageLoader
-import com.drakeet.multitype.ItemViewBinder as z60
+import com.drakeet.multitype.ItemViewBinder
 
 class GoodsItemViewBinder(
     private val mContext: Context,
     private val mFragment: Fragment,
-) : z60<DataList<*>, GoodsViewHolder>() {
+) : ItemViewBinder<DataList<*>, GoodsViewHolder>() {
     var item1ClickHandle: ((SearchTargetObjectGoodsBean?) -> Unit)? = null
     var item2ClickHandle: ((SearchTargetObjectGoodsBean?) -> Unit)? = null
     val mState by lazy {

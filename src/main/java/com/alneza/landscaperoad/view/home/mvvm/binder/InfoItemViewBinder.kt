@@ -15,12 +15,12 @@ import unnamed.ImageLoader
 import unnamed.LogUtil
 import unnamed.SessionSync
 import unnamed.TimeUtil
-import com.drakeet.multitype.ItemViewBinder as z60
+import com.drakeet.multitype.ItemViewBinder
 
 class InfoItemViewBinder(
     private val mContext: Context,
 
-    ) : z60<DataList<*>, InfoViewHolder>() {
+    ) : ItemViewBinder<DataList<*>, InfoViewHolder>() {
     private fun linkedTreeMapToShopBean(list: DataList<*>): TargetObjInfoBean? {
         val gson =
             GsonBuilder().enableComplexMapKeySerialization().create()

@@ -11,11 +11,11 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
 import com.alneza.landscaperoad.view.home.mvvm.binder.viewholder.MusicViewHolder
 import unnamed.DurationUtil
 import unnamed.ImageLoader
-import com.drakeet.multitype.ItemViewBinder as z60
+import com.drakeet.multitype.ItemViewBinder
 
 class MusicItemViewBinder(
     private val mContext: Context, btnPlayclickListener: OnBtnPlayClickListener
-) : z60<DataList<*>, MusicViewHolder>() {
+) : ItemViewBinder<DataList<*>, MusicViewHolder>() {
 
     var btnPlayclickListener: OnBtnPlayClickListener? = btnPlayclickListener
 

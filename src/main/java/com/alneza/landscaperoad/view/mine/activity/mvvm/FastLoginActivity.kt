@@ -22,7 +22,7 @@ import unnamed.DataBindingConfig
 import unnamed.LogUtil
 import unnamed.Logger
 import unnamed.PhoneUtils
-import com.gyf.immersionbar.ImmersionBar as hw1
+import com.gyf.immersionbar.ImmersionBar
 
 class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
 
@@ -46,7 +46,7 @@ class FastLoginActivity : BaseDataBindingActivity<ActivityFastLoginBinding>() {
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.with(this).transparentStatusBar().init()
+        ImmersionBar.with(this).transparentStatusBar().init()
     }
 
     override fun initView() {

@@ -55,11 +55,11 @@ import com.zhihu.matisse.Matisse
 import unnamed.PermissionHelper
 import unnamed.PermissionSettingUtils
 import unnamed.PermissionUtils
-import com.zhihu.matisse.engine.impl.GlideEngine as bo3
-import com.zhihu.matisse.internal.entity.CaptureStrategy as do3
-import com.gyf.immersionbar.ImmersionBar as hw1
+import com.zhihu.matisse.engine.impl.GlideEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ly
-import com.zhihu.matisse.MimeType as yn3
+import com.zhihu.matisse.MimeType
 
 /**
  * @Describe 发布
@@ -173,7 +173,7 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.5f)
             .transparentStatusBar()
             .init()
@@ -675,15 +675,15 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
 
     private fun selectPhoto(maxPhoto: Int, refCODE: Int) {
         Matisse.c(this)
-            .a(yn3.h())
+            .a(MimeType.h())
             .b(maxPhoto != 10)
-            .c(do3(true, "com.alveren.fjmx.fireproof"))
+            .c(CaptureStrategy(true, "com.alveren.fjmx.fireproof"))
             .d(true)
             .g(onceUploadPictureNum)
             .a(GifSizeFilter(320, 320, 5242880))
             .i(7)
             .k(0.85f)
-            .f(bo3())
+            .f(GlideEngine())
             .j(R.style.Matisse_Dracula)
             .h(true)
             .e(refCODE)

@@ -74,13 +74,13 @@ import unnamed.WxShareHelper
 import com.trello.rxlifecycle4.RxLifecycle
 import unnamed.UserManager
 import unnamed.WxAuthManager
-import io.reactivex.rxjava3.core.Observable as gs3
-import io.reactivex.rxjava3.core.ObservableEmitter as hs3
-import com.gyf.immersionbar.ImmersionBar as hw1
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.core.Observer as ls3
-import io.reactivex.rxjava3.disposables.Disposable as ts3
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as ur3
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import wendu.dsbridge.DWebView
 
 class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridge.Callbacks {
@@ -249,7 +249,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
 
     override fun initStatusBar() {
         super.initStatusBar()
-        hw1.with(this).statusBarDarkFont(true, 0.5f).transparentStatusBar().init()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.5f).transparentStatusBar().init()
     }
 
     override fun nativeToCall(phone: String?) {
@@ -409,7 +409,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             .addHeader("token", UserManager.getInstance().sesstionStr)
             .build()
 
-        gs3.create { h: hs3<String> ->
+        Observable.create { h: ObservableEmitter<String> ->
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     h.onError(e)
@@ -422,10 +422,10 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
                 }
 
             })
-        }.observeOn(ur3.mainThread())
-            .subscribe(object : ls3<String> {
-                private var disposable: ts3? = null
-                override fun onSubscribe(d: ts3) {
+        }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                private var disposable: Disposable? = null
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 

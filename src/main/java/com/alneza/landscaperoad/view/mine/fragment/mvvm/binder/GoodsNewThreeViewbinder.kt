@@ -14,9 +14,9 @@ import com.alneza.landscaperoad.adapter.MallGoodsNewByThreeAdapter
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.vm.base.ext.init
-import com.drakeet.multitype.ItemViewBinder as z60
+import com.drakeet.multitype.ItemViewBinder
 
-class GoodsNewThreeViewbinder (val mContext: Context): z60<Diy,
+class GoodsNewThreeViewbinder (val mContext: Context): ItemViewBinder<Diy,
         GoodsNewThreeViewbinder.UserViewHolder>() {
     var itemClickHandle:((DataX)->Unit)?=null
     @SuppressLint("SetTextI18n", "ResourceType")

@@ -15,9 +15,9 @@ import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.DataX
 import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.Diy
 import com.alneza.landscaperoad.weight.ShopMagicAreaView
-import com.drakeet.multitype.ItemViewBinder as z60
+import com.drakeet.multitype.ItemViewBinder
 
-class ItemAreaViewBinder(private val mContext: Context): z60<Diy,
+class ItemAreaViewBinder(private val mContext: Context): ItemViewBinder<Diy,
         ItemAreaViewBinder.UserViewHolder>() {
     var itemClickHandle:((DataX)->Unit)?=null
     @SuppressLint("SetTextI18n", "ResourceType")
