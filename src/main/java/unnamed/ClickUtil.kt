@@ -25,8 +25,3 @@ typealias FastClickUtil = ClickUtil
 object ClickGuard {
     @JvmStatic fun isFast(): Boolean = ClickUtil.isFastClick()
 }
-
-/** BusinessAuthenActivity 的提交防连点（同 IdAuthenActivity 的 ClickUtil.isFastClick） */
-object NetworkHelper {
-    @JvmStatic fun isOnline(): Boolean = ClickUtil.isFastClick()
-}

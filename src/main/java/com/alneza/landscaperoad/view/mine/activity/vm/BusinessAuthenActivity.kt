@@ -40,7 +40,7 @@ import unnamed.AssetsUtil
 import unnamed.EventBus2
 import unnamed.IdCardValidator
 import unnamed.LogUtil
-import unnamed.NetworkHelper
+import unnamed.ClickUtil
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 import unnamed.PermissionRationale
@@ -757,7 +757,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                 ToastUtils.showShort("请上传身份证反面")
             }else if (!isBoxChecked) {
                 ToastUtils.showShort("请先同意协议")
-            }else if (!NetworkHelper.isOnline()) {
+            }else if (!ClickUtil.isFastClick()) {
                 mViewModel.getIdPass(reqType, idName, idNum, tvIdFront, tvIdBack,
                     enterpriseBusinessLicense = bussinessUrl,
                     industryQualifications = qualificationUrl,
