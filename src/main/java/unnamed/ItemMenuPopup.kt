@@ -63,7 +63,7 @@ open class ItemMenuPopup @JvmOverloads constructor(
     }
 
     /** 长按 [anchor] 时在它旁边弹出 */
-    fun showAt(anchor: View) {
+    fun showOnLongPress(anchor: View) {
         anchor.setOnLongClickListener { show(anchor); true }
     }
 

@@ -53,7 +53,7 @@ class AppletAdapterKt : RecyclerView.Adapter<AppletAdapterKt.MenuViewHolder> {
         val activity = ActivityStack.topActivity()
         val mCustomPopup = ItemMenuPopup(activity)
         mCustomPopup.setPlacement(PopupPlacement(activity, PopupGravity.TOP_CENTER))
-        mCustomPopup.showAt(holder.itemView)
+        mCustomPopup.showOnLongPress(holder.itemView)
         mCustomPopup.setOnItemClickListener { position1: Int ->
             deleteAppletHandle?.invoke(position, applet, position1
             )

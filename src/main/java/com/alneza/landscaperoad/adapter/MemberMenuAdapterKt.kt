@@ -99,7 +99,7 @@ class MemberMenuAdapterKt(
         val activity = ActivityHelper.getTopActivity()
         val popup = LongClickPopup(activity)
         popup.setLayout(PopupLayout(activity, PopupGravity.TOP_CENTER))
-        popup.showAt(holder.itemView)
+        popup.showOnLongPress(holder.itemView)
         // Selecting a popup entry has no effect
         popup.setOnItemClickListener {
 
