@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-/** 按像素设置视图宽高（0 = 不改）；手机号校验同 PhoneValidator */
+/** 按像素设置视图宽高（0 = 不改） */
 object ImageSizer {
     @JvmStatic
     fun setSize(v: View, width: Int, height: Int) {
@@ -11,7 +11,4 @@ object ImageSizer {
         if (height > 0) lp.height = height
         v.layoutParams = lp
     }
-
-    @JvmStatic fun isPhoneNumber(s: String?): Boolean = PhoneValidator.isPhoneNumber(s)
-    @JvmStatic fun isValidPhone(s: String?): Boolean = PhoneValidator.isPhoneNumber(s)
 }

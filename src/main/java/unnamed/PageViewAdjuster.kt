@@ -21,5 +21,3 @@ class PageViewAdjuster {
 
     fun updateHeight(page: View?, pager: ViewPager) = adjust(page, pager)
 }
-
-typealias FragmentVisibilityHelper = PageViewAdjuster

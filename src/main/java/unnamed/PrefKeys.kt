@@ -28,7 +28,6 @@ object PrefKeys {
     @JvmStatic fun isTrue(s: String?): Boolean = s == "1" || s.equals("true", ignoreCase = true)
 
     /** 登录接口的 isNewUser：新用户先去完善资料 */
-    @JvmStatic fun isEmpty(isNewUser: String?): Boolean = isTrue(isNewUser)
     @JvmStatic fun shouldEditUserInfo(isNewUser: String?): Boolean = isTrue(isNewUser)
 
     /** 已登录但还没有昵称（流程转向注册）；参数为空时看当前用户的昵称 */

@@ -70,7 +70,6 @@ object SessionSync {
     @JvmStatic fun toWebUrl(path: String): String = buildWebUrl(path)
     @JvmStatic fun wrapUrl(path: String): String = buildWebUrl(path)
     @JvmStatic fun processUrl(path: String): String = buildWebUrl(path)
-    @JvmStatic fun encode(path: String): String = buildWebUrl(path)
     @JvmStatic fun buildShipUrl(path: String): String = buildWebUrl(path)
 
     @JvmStatic fun getHomeUrl(): String = buildWebUrl("pages/home/index")

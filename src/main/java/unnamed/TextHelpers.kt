@@ -44,12 +44,6 @@ object RefundPopupHelper {
     }
 }
 
-/** 登录方式标记的初始化（绑定手机页进来时复位为普通登录 0），存于 LoginTypeStore */
-object Tracker {
-    @JvmStatic
-    fun init(loginType: Int) = LoginTypeStore.setLoginType(loginType)
-}
-
 /** value 非 null 时执行 block */
 fun <T> notNull(value: T?, block: (T) -> Unit) {
     if (value != null) block(value)

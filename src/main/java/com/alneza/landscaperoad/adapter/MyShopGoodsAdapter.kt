@@ -131,7 +131,7 @@ class MyShopGoodsAdapter(
                     "/pages/home/details/index?id=$id"
                 }
                 GoActionUtil.getInstance().goWebAct(
-                    mContext, SessionSync.encode(
+                    mContext, SessionSync.buildWebUrl(
                         webUrl
                     )
                 )

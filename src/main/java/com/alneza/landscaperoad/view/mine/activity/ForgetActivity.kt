@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.alneza.landscaperoad.databinding.ActivityForgetBinding
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
-import unnamed.ImageSizer
+import unnamed.PhoneValidator
 
 /**
  * 忘记密码：手机号取验证码，输入两次新密码后重设（与 ForgetPasswordActivity 走同一接口）
@@ -43,7 +43,7 @@ class ForgetActivity : AppCompatActivity() {
         val code = binding.editCode.text.toString().trim()
         val pwd = binding.editPwd.text.toString()
         when {
-            !ImageSizer.isValidPhone(phone) -> ToastUtils.showShort("请输入正确的手机号码")
+            !PhoneValidator.isPhoneNumber(phone) -> ToastUtils.showShort("请输入正确的手机号码")
             code.isEmpty() -> ToastUtils.showShort("请输入验证码")
             pwd.length < 6 -> ToastUtils.showShort("请输入至少6位密码")
             pwd != binding.editPwdAgain.text.toString() -> ToastUtils.showShort("两次输入的密码不一致")

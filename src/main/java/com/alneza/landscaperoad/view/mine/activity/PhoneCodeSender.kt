@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
-import unnamed.ImageSizer
+import unnamed.PhoneValidator
 
 /**
  * 取验证码按钮（注册、忘记密码共用）：校验手机号后请求 type 类验证码，发送成功后按钮倒计时 60 秒，页面销毁时停止
@@ -33,7 +33,7 @@ class PhoneCodeSender(
         }
         button.setOnClickListener {
             val phone = phoneInput.text.toString().trim()
-            if (ImageSizer.isValidPhone(phone)) {
+            if (PhoneValidator.isPhoneNumber(phone)) {
                 state.verifyRequest.getVerifyCode(activity, phone, type)
             } else {
                 ToastUtils.showShort("请输入正确的手机号码")

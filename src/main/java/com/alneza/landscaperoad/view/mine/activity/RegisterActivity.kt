@@ -13,7 +13,7 @@ import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import org.json.JSONObject
 import unnamed.DeviceIdUtil
-import unnamed.ImageSizer
+import unnamed.PhoneValidator
 
 /**
  * 手机号注册：取验证码，填验证码、密码（和邀请码）后提交注册，成功后去账号密码登录
@@ -40,7 +40,7 @@ class RegisterActivity : RxAppCompatActivity() {
         val code = binding.editCode.text.toString().trim()
         val pwd = binding.editPwd.text.toString()
         when {
-            !ImageSizer.isValidPhone(phone) -> ToastUtils.showShort("请输入正确的手机号码")
+            !PhoneValidator.isPhoneNumber(phone) -> ToastUtils.showShort("请输入正确的手机号码")
             code.isEmpty() -> ToastUtils.showShort("请输入验证码")
             pwd.length < 6 -> ToastUtils.showShort("请输入至少6位密码")
             else -> {

@@ -19,7 +19,7 @@ import com.alneza.landscaperoad.databinding.ActivityForgetPasswordBinding
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import unnamed.DataBindingConfig
-import unnamed.ImageSizer
+import unnamed.PhoneValidator
 import unnamed.SoftKeyboardHelper
 import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 
@@ -63,7 +63,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
             isTelOk()
             isverifyCodeOk()
             isPwdOk()
-            if (TextUtils.isEmpty(tel) || !ImageSizer.isPhoneNumber(tel) || TextUtils.isEmpty(verifyCode) || TextUtils.isEmpty(pwd)) return
+            if (TextUtils.isEmpty(tel) || !PhoneValidator.isPhoneNumber(tel) || TextUtils.isEmpty(verifyCode) || TextUtils.isEmpty(pwd)) return
             SoftKeyboardHelper.hideSoftInput(this@ForgetPasswordActivity)
 
             mState.forgetPasswordRequest.forgetPassword(this@ForgetPasswordActivity,"forget_password",tel,verifyCode,pwd)
@@ -71,7 +71,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
 
         fun onSendCodeClick() {
             isTelOk()
-            if (TextUtils.isEmpty(tel) || !ImageSizer.isPhoneNumber(tel)) return
+            if (TextUtils.isEmpty(tel) || !PhoneValidator.isPhoneNumber(tel)) return
             mState.verifyRequest.getVerifyCode(this@ForgetPasswordActivity, tel, "forget_password")
         }
 
@@ -157,7 +157,7 @@ class ForgetPasswordActivity : BaseDataBindingActivity<ActivityForgetPasswordBin
             ToastUtils.showShort(BaseApplication.mContext.getString(R.string.login_need_enter_account))
             dBinding.etPhoneNumber.requestFocus()
         } else {
-            if (!ImageSizer.isPhoneNumber(tel)) {
+            if (!PhoneValidator.isPhoneNumber(tel)) {
                 ToastUtils.showShort(BaseApplication.mContext.getString(R.string.login_wrong_account))
                 dBinding.etPhoneNumber.requestFocus()
             }

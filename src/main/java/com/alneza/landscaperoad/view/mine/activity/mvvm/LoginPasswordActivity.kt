@@ -134,7 +134,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
 
                 mState.updateJiGuangDeviceRequest.updateJiGuangDeviceReq(this, JPushInterface.getRegistrationID(this))
 
-                if (PrefKeys.isEmpty(isNewUser)) {
+                if (PrefKeys.shouldEditUserInfo(isNewUser)) {
                     GoActionUtil.getInstance().goEditUserInfos(this, "AD_GO_EDIT")
                 } else {
                     AdGoRuteUtil.adGoWhereAfterLogin(MyApplication.getAppContext())

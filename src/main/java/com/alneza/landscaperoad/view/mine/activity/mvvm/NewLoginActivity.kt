@@ -39,7 +39,7 @@ import com.alneza.landscaperoad.view.home.mvvm.bean.MlinkBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import unnamed.DataBindingConfig
 import unnamed.EventBus2
-import unnamed.ImageSizer
+import unnamed.PhoneValidator
 import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.LogUtil
 import unnamed.LoginStateManager
@@ -298,7 +298,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
             }
             val phoneNumber: String = dBinding.etPhoneNumber.text.toString()
             setThePhone(phoneNumber)
-            if (ImageSizer.isValidPhone(phoneNumber)) {
+            if (PhoneValidator.isPhoneNumber(phoneNumber)) {
                 mState.verifyRequest.getVerifyCode(this@NewLoginActivity, phoneNumber, "login_mobile")
             } else {
                 ToastUtils.showShort("请输入正确的手机号码")

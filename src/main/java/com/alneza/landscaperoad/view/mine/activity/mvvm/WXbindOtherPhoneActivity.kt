@@ -31,7 +31,7 @@ import unnamed.SessionSync
 import unnamed.StatusBarUtil
 import unnamed.StringChecker
 import unnamed.StringTrimmer
-import unnamed.Tracker
+import unnamed.LoginTypeStore
 import unnamed.UserManager
 
 class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPhoneBinding>() {
@@ -178,7 +178,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
 
     override fun initData() {
         super.initData()
-        Tracker.init(0)
+        LoginTypeStore.setLoginType(0)
         dBinding.tvReSend.setEnabled(false)
         userKey = intent.getStringExtra("userKey").toString()
         LaunchActivity.mlinkLiveData.observe(this) {

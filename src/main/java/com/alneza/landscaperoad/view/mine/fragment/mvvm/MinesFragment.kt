@@ -72,7 +72,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import unnamed.AppConfig
 import unnamed.DataBindingConfig
 import unnamed.DensityUtil
-import unnamed.FragmentVisibilityHelper
+import unnamed.PageViewAdjuster
 import unnamed.GlideUtil
 import unnamed.JsonUtil
 import unnamed.LogUtil
@@ -535,7 +535,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
             }
 
             override fun onPageSelected(position: Int) {
-                FragmentVisibilityHelper().updateHeight(fragmentList[dBinding.vpApplet.currentItem].view, dBinding.vpApplet )
+                PageViewAdjuster().updateHeight(fragmentList[dBinding.vpApplet.currentItem].view, dBinding.vpApplet )
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -545,7 +545,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
         })
 
         dBinding.vpApplet.viewTreeObserver.addOnGlobalLayoutListener {
-            FragmentVisibilityHelper().updateHeight(fragmentList[dBinding.vpApplet.currentItem].view, dBinding.vpApplet)
+            PageViewAdjuster().updateHeight(fragmentList[dBinding.vpApplet.currentItem].view, dBinding.vpApplet)
         }
     }
 
