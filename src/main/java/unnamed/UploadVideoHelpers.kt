@@ -73,7 +73,7 @@ object PublicVideoConfig {
     @JvmField val DIR: String = StorageUtils.BASE_DIR
 
     @JvmStatic
-    fun removeFromAlbum(path: String?): Boolean = StorageUtils.delete(path)
+    fun deleteSourceFile(path: String?): Boolean = StorageUtils.delete(path)
 }
 
 /** 输入框过滤：去掉表情符号（店铺名、链接等输入） */

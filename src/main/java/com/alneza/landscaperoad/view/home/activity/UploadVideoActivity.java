@@ -771,10 +771,10 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                             Uri media = MediaStoreUtil.insertVideo(UploadVideoActivity.this, null, null);
                             File oldFile = new File(mVideoPath);
                             FileCopyUtils.copy(UploadVideoActivity.this, oldFile, media);
-                            PublicVideoConfig.removeFromAlbum(mVideoPath);
+                            PublicVideoConfig.deleteSourceFile(mVideoPath);
                         } else {
                             if (FileUtils.copyFile(mVideoPath, savePath)) {
-                                PublicVideoConfig.removeFromAlbum(mVideoPath);
+                                PublicVideoConfig.deleteSourceFile(mVideoPath);
                                 MediaScanner.scanFile(UploadVideoActivity.this, savePath);
                             }
                         }
