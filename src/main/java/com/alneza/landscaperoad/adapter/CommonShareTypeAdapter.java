@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -148,7 +149,7 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                         break;
                     case "R.id.report":
 
-                        EventBus2.post(new Event(169, new SharePopupEvent(i, mType)));
+                        EventBus2.post(new Event(EventCode.REPORT_VIDEO, new SharePopupEvent(i, mType)));
                         break;
                     case "R.id.dislike": //不感兴趣
                         CommonShareTypeAdapter.this.dislike(videoListBean.getVideoBaseInfo().getVideoId());
@@ -191,7 +192,7 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                     @Override
                     public void onSuccess(BaseResult<Object> data) {
                         ToastUtils.showShort("视频删除成功");
-                        EventBus2.post(new Event(52, videoIds[0]));
+                        EventBus2.post(new Event(EventCode.REFRESH_VIDEO_DEL_SUCC, videoIds[0]));
                         if (onCallBack != null) {
                             onCallBack.onDelVideoSucc();
                         }
@@ -243,8 +244,8 @@ public class CommonShareTypeAdapter extends MyBaseAdapter<CommonShareTypeBean> {
                 ToastUtils.showShort("将不会再为你推荐此类视频");
             }
         });
-        EventBus2.post(new Event(167));
-        EventBus2.post(new Event(24, mType));
+        EventBus2.post(new Event(EventCode.CLOSE_SHARE_POPUO));
+        EventBus2.post(new Event(EventCode.VIDEO_DISLIKE, mType));
     }
 
     private void startDownload(String url, final TextView tvType) {

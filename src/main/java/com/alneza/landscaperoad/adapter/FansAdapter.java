@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -132,7 +133,7 @@ public class FansAdapter extends MyBaseAdapter<Result> {
         } else if (Result.getRelation() == 3) {
             Result.setRelation(1);
         }
-        EventBus2.post(new Event(97, new FansControlEvent(mType, Result)));
+        EventBus2.post(new Event(EventCode.UPDATE_FANS_DATA, new FansControlEvent(mType, Result)));
         PublishInfoData mData = o.getData();
         if (mData.isShow() == 1) {
             try {

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -42,7 +43,7 @@ public class HomePersonalVideosAdapter extends MyBaseAdapter<VideoListBean> {
             public void onClick(View v) {
                 if (mSelPlayVideoIdx != i) {
                     mSelPlayVideoIdx = i;
-                    EventBus2.post(new Event(70, i));
+                    EventBus2.post(new Event(EventCode.HOME_VIDEO_PLAY_PAGE_VIDEO, i));
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public class HomeQueryHistroyAdapter extends MyBaseAdapter<String> {
                 remove(position);
                 //删除本地记录
                 LocalDataUtil.getInstance().removeVideoQueryHistory(position,true);
-                EventBus2.post(new Event<String>(23));
+                EventBus2.post(new Event<String>(EventCode.DELETE_SEARCH_VIDEO_ITEM));
             }
         });
         holder.getConvertView().setOnClickListener(new View.OnClickListener() {//重新搜索
@@ -39,7 +40,7 @@ public class HomeQueryHistroyAdapter extends MyBaseAdapter<String> {
                 remove(position);//先从列表中删除
                 //删除本地记录
                 LocalDataUtil.getInstance().removeVideoQueryHistory(position,true);
-                EventBus2.post(new Event<String>(22,s,querytype));//重新搜索
+                EventBus2.post(new Event<String>(EventCode.SEARCH_VIDEO_ITEM,s,querytype));//重新搜索
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -41,12 +42,12 @@ public class HotPushAdapter extends MyBaseAdapter<HotPushProductBean> {
             @Override
             public void onClick(View v) {
                 if (recoProductBean.getSelectType() == 0 && position < mDatas.size() - 1) {//最后一个为自定义
-                    EventBus2.post(new Event<Integer>(51, position));
+                    EventBus2.post(new Event<Integer>(EventCode.CHOOSE_HOT_PUSH, position));
                     recoProductBean.setSelectType(1);
                 }
                 //点击自定义
                 if (position == mDatas.size() - 1) {
-                    EventBus2.post(new Event<>(104));
+                    EventBus2.post(new Event<>(EventCode.HOT_PUSH_CUSTOM));
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,7 @@ class MemberMenuAdapterKt2(private val mContext: Context, private  val item: Diy
             "3" -> ImageLoadUtil.loadCircleImage(mContext, referPath, holder.icon)
         }
         holder.title.text = item.data?.get(position)?.title
-        holder.itemView.setOnClickListener { EventBus2.post(Event(268435527,item.data?.get(position))) }
+        holder.itemView.setOnClickListener { EventBus2.post(Event(EventCode.GRID_ITEM,item.data?.get(position))) }
 
     }
 

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -84,7 +85,7 @@ class MissionBySignAdapter(private val mContext: Context, private val signMissio
                 }
                 else -> {
                     MyActivityManager.getInstance().currentActivity.finish()
-                    EventBus2.post(Event<Any>(0x10000051))
+                    EventBus2.post(Event<Any>(EventCode.GO_HOME_VIDEO))
                 }
             }
         }

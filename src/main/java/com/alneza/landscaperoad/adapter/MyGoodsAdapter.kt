@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -116,7 +117,7 @@ class MyGoodsAdapter(
             holder.llWareHouse.visibility = View.GONE
             holder.itemView.setOnClickListener {
                 setLiveData(goodsName, goodsId, appletId)
-                EventBus2.post(Event(161, GoodsEvent(goodsName, goodsId, appletId, "")))
+                EventBus2.post(Event(EventCode.SEARCH_GOODS, GoodsEvent(goodsName, goodsId, appletId, "")))
                 MyActivityManager.getInstance().currentActivity.finish()
             }
         }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public class NearlyAdapter extends MyBaseAdapter<PoiItem> {
         holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus2.post(new Event<PoiItem>(2450,poiItem));
+                EventBus2.post(new Event<PoiItem>(EventCode.UPLOAD_VIDEO_SEL_ADDRESS,poiItem));
             }
         });
     }

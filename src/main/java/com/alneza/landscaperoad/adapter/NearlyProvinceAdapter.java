@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class NearlyProvinceAdapter extends MyBaseAdapter<CityBean> {
         holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus2.post(new Event<CityBean>(2449, poiItem));
+                EventBus2.post(new Event<CityBean>(EventCode.CHOOSE_PROVINCE, poiItem));
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -79,7 +80,7 @@ public class PersonalVideoAdapter extends MyBaseAdapter<HomeVideoListBean.VideoL
         holder.setVisible(R.id.img_power, isRestricted(info.getVideoGrantType()));
 
         root.setOnClickListener(v -> {
-            EventBus2.post(new Event(39, new TypeEvent<>(mType, position)));
+            EventBus2.post(new Event(EventCode.PERSONAL_VIDEO_INDEX, new TypeEvent<>(mType, position)));
             GoActionUtil.getInstance().goListPlayVideo(mContext, mType, new ArrayList<>(getData()), position,
                     mIsPersonalFocus, mUserId);
         });

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class SearchVideoItemDelagate implements ItemViewDelegate<SearchListBean>
                 }
 
                 GoActionUtil.getInstance().goListPlayVideo(mContext, mIsMutiVideos, mVideoData, pos);
-                EventBus2.post(new Event(183, new TypeEvent(mType, position)));
+                EventBus2.post(new Event(EventCode.SEARCH_VIDEO_INDEX, new TypeEvent(mType, position)));
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public class UploadVidelPoiAdapter extends MyBaseAdapter<PoiItem> {
         holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus2.post(new Event(9, s));
+                EventBus2.post(new Event(EventCode.UPLOAD_VIDEO_SEL_POI, s));
             }
         });
     }

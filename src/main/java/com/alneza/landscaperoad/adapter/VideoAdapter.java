@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -111,7 +112,7 @@ public class VideoAdapter extends MyBaseAdapter<HomeVideoListBean.VideoListBean>
                     if (mType < 0)
                         GoActionUtil.getInstance().goLogin(mContext);
                     else
-                        EventBus2.post(new Event(17));
+                        EventBus2.post(new Event(EventCode.NOT_LOGIN));
 
                 } else {
                     if (!videoListBean.getVideoBaseInfo().isLike())

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.adapter
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -165,7 +166,7 @@ class WarehouseSearchGoodsAdapter(
     ) {
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            EventBus2.sendEvent(Event(161, GoodsEvent(goodsName, goodsId,
+            EventBus2.sendEvent(Event(EventCode.SEARCH_GOODS, GoodsEvent(goodsName, goodsId,
                 appletId,"")))
         }, 300)
     }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.receiver
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -63,7 +64,7 @@ class PushMessageReceiver :JPushMessageReceiver(){
          * 接收到推送下来的通知
          */
         LogUtil.logWithTag(JPUSH_RECEIVER_TAG,"接收到推送下来的通知",notificationMessage.toString())
-        EventBusUtil.post(Event<Any>(268435538))
+        EventBusUtil.post(Event<Any>(EventCode.NOTIFY_MSG))
 
 
     }
@@ -92,7 +93,7 @@ class PushMessageReceiver :JPushMessageReceiver(){
                     * 2.在后台，到主页 再到通知播放页面 前台接收EventBus 跳转要播放的视频
                     * */
                     if (AppStateUtil.getCurrentTask(context)){
-                        EventBusUtil.post(Event(268435508, NoticeVideoEvent(bean.id)))
+                        EventBusUtil.post(Event(EventCode.JG_NOTICE_VIDEO, NoticeVideoEvent(bean.id)))
                     }else{
                         GoActionUtil.getInstance().goMain(context,bean.id)
                     }
@@ -113,7 +114,7 @@ class PushMessageReceiver :JPushMessageReceiver(){
                     val id = bean.id
                     LogUtil.logWithTag(JPUSH_RECEIVER_TAG, "打开了通知 path=", path)
                     if (AppStateUtil.getCurrentTask(context)) {
-                        EventBusUtil.post(Event(301989936, AppletEvent(path,id)))
+                        EventBusUtil.post(Event(EventCode.REQ_APPLET_INFO, AppletEvent(path,id)))
                     } else {
                         GoActionUtil.getInstance().goMain(context, path,id)
                     }

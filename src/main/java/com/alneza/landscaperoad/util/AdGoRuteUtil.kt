@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.util
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -185,7 +186,7 @@ object AdGoRuteUtil {
     fun adGoWhereAfterLogin(mContext: Context) {
         Handler().postDelayed({
             GoActionUtil.getInstance().goMain(mContext)
-            EventBus2.post(Event<Any>(2455))
+            EventBus2.post(Event<Any>(EventCode.LOGIN_SUCCESS))
             val save = PrefsStore.Companion.getList(MainActivity2.INSTANCE,ADGoAppBean::class.java)
             if (save.size != 0) {
                 val element = save[0] as ADGoAppBean

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.weight
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.text.TextUtils
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -329,7 +330,7 @@ class CommentDialog : BaseBottomSheetDialog(), ListDataHost<CommentInfoBean>, In
                         mAdapter.notifyDataSetChanged()
                     }
                     mCommentEditDialog.dissmissDialog()
-                    EventBus2.post(Event(18, mType))
+                    EventBus2.post(Event(EventCode.VIDEO_COMMENTS_SUC, mType))
                 }
 
                 override fun onFail(msg: String?) {

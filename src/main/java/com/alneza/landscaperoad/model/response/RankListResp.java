@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.model.response;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -333,7 +334,7 @@ public class RankListResp<T> {
                 TargetObjectAppletGoods targetObjectAppletGoods = TToTargetObjectAppletGoodsBean(getTargetObject());
 
                 if (targetObjectAppletGoods != null){
-                    EventBus2.post(new Event<>(268435496, new AppletGoodsSearchRankItemClickEvent(targetObjectAppletGoods.getAppletId(),targetObjectAppletGoods.getPath(), fragmentTag)));
+                    EventBus2.post(new Event<>(EventCode.GET_APPLET_INFOS, new AppletGoodsSearchRankItemClickEvent(targetObjectAppletGoods.getAppletId(),targetObjectAppletGoods.getPath(), fragmentTag)));
                     LogUtil.i("\u70b9\u51fb\u4e86\u699c\u5355\u5c0f\u7a0b\u5e8f=\u5546\u54c1:" + TToTargetObjectAppletGoodsBean(getTargetObject()).getGoodsName());
                 }
                 break;
@@ -341,7 +342,7 @@ public class RankListResp<T> {
                 // 小程序：店铺
                 TargetObjectAppletShop targetObjectAppletGoodsSole = TToTargetObjectAppletShopBean(getTargetObject());
                 if (targetObjectAppletGoodsSole != null){
-                    EventBus2.post(new Event<>(268435496, new AppletGoodsSearchRankItemClickEvent(targetObjectAppletGoodsSole.getAppletId(),targetObjectAppletGoodsSole.getPath(), fragmentTag)));
+                    EventBus2.post(new Event<>(EventCode.GET_APPLET_INFOS, new AppletGoodsSearchRankItemClickEvent(targetObjectAppletGoodsSole.getAppletId(),targetObjectAppletGoodsSole.getPath(), fragmentTag)));
                     LogUtil.i("\u70b9\u51fb\u4e86\u699c\u5355\u5c0f\u7a0b\u5e8f=\u5e97\u94fa:" + TToTargetObjectAppletShopBean(getTargetObject()).getName());
                 }
                 break;

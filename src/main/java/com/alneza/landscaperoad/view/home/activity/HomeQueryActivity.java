@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -512,7 +513,7 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
 
                 }
                 break;
-            case 268435496:
+            case EventCode.GET_APPLET_INFOS:
                 AppletGoodsSearchRankItemClickEvent goodsEvent = (AppletGoodsSearchRankItemClickEvent) event.getData();
                 if (goodsEvent != null && mGuessAdapter.mTagStr.equals(goodsEvent.getTag())) {
                     ApiPresenter.getInstance().getAppletInfos(goodsEvent.getAppletId(), bindToLife(), new MyCall<OneAppletBean>() {
@@ -533,14 +534,14 @@ public class HomeQueryActivity extends BaseActivity<ActivityHomeQueryBinding, Ho
                     });
                 }
                 break;
-            case 23:
+            case EventCode.DELETE_SEARCH_VIDEO_ITEM:
                 updateData();
                 break;
-            case 22:
+            case EventCode.SEARCH_VIDEO_ITEM:
                 goResult((String) event.getData(), event.getType());
                 updateData();
                 break;
-            case 0X00010060:
+            case EventCode.SDK_PAY_RESP_OK:
                 MyAppLifecycleListener.Companion.handleWxPayResult(this, event);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -340,7 +341,7 @@ public class HotPushActivity extends BaseActivity<ActivityHotPushBinding, IHotPu
         super.onEventBusCome(event);
         switch (event.getCode()) {
             // an item of the product grid was selected
-            case 51:
+            case EventCode.CHOOSE_HOT_PUSH:
                 int index = (int) event.getData();
                 if (mSelIndex != index || mSelIndex == (mData.size() - 1)) {
                     mData.get(mData.size() - 1).setNumber(0);
@@ -352,7 +353,7 @@ public class HotPushActivity extends BaseActivity<ActivityHotPushBinding, IHotPu
                 }
                 break;
             // open the custom number popup again
-            case 104:
+            case EventCode.HOT_PUSH_CUSTOM:
                 if (mRuleData == null || mRuleData.size() == 0) {
                     ToastUtils.showShort("请求失败，请退出重试~");
                 } else {
@@ -360,7 +361,7 @@ public class HotPushActivity extends BaseActivity<ActivityHotPushBinding, IHotPu
                 }
                 break;
             // close this page
-            case 54:
+            case EventCode.HOT_PUSH_PAY_COMPLETE:
                 finish();
         }
     }

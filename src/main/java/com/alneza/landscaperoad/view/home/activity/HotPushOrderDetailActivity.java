@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,7 +170,7 @@ public class HotPushOrderDetailActivity extends BaseActivity<ActivityHotPushOrde
         mData.addAll(data);
         mHotPushOrderDetailAdapter.notifyDataSetChanged();
 
-        EventBus2.post(new Event<Integer>(100,videoData.getCurPlayNum()));
+        EventBus2.post(new Event<Integer>(EventCode.HOT_PUSH_DETAIL_REFRESH_PLAY_DATA,videoData.getCurPlayNum()));
 
     }
 
@@ -350,7 +351,7 @@ public class HotPushOrderDetailActivity extends BaseActivity<ActivityHotPushOrde
                 mHotPushOrderBean.setStatus(25);
                 refreshView();
                 break;
-            case 100:
+            case EventCode.HOT_PUSH_DETAIL_REFRESH_PLAY_DATA:
                 //增加播放量推送
                 getBinding().tvPlayNum.setText(""+event.getData());
                 break;

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -87,7 +88,7 @@ public class HotPushOrderListActivity extends BaseActivity<ActivityHotPushOrderL
             @Override
             public void compeleClick(int position) {
                 if (position == getBinding().vp.getCurrentItem()) {
-                    EventBus2.post(new Event<Integer>(64,position));
+                    EventBus2.post(new Event<Integer>(EventCode.HOME_VIDEO_REFRESH_DATA,position));
                 }else {
                     getBinding().vp.setCurrentItem(position);
                 }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -183,13 +184,13 @@ public class HotPushPayActivity extends BaseActivity<ActivityHotPushPayBinding, 
         }
         switch (event.getCode()) {
             //微信支付成功 / 取消 / 失败
-            case 65632:
+            case EventCode.SDK_PAY_RESP_OK:
                 showPayResult(PAY_SUC);
                 break;
-            case 65633:
+            case EventCode.SDK_PAY_RESP_CANCEL:
                 showPayResult(PAY_CANCEL);
                 break;
-            case 65634:
+            case EventCode.SDK_PAY_RESP_UNKNOW:
                 showPayResult(PAY_FAIL);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -234,12 +235,12 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
             }
         }
         mDatabind.frameNoControl.setOnClickListener {
-            EventBus2.post(Event<Any>(81))
+            EventBus2.post(Event<Any>(EventCode.CLOSE_SIDESLIP))
             mDatabind.frameNoControl.visibility = View.GONE
         }
         LocalDataUtil.getInstance().setIsNotFirstOpen(true)
         mDatabind.focusView.setFocusAnimOnClickListener {
-            EventBus2.post(Event<Any>(102))
+            EventBus2.post(Event<Any>(EventCode.MAIN_FOCUS))
         }
         afterAgreePrivate()
         tabPosition = intent.getIntExtra(TAB_POSITION, 0)
@@ -376,7 +377,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
             goMlinkLogic()
         }
 
-        EventBus2.post(Event(163, true))
+        EventBus2.post(Event(EventCode.AFTER_AGREE_PRIVACE, true))
 
         requestMainsViewModel.getCenterThemeDiyReq(this)
         LaunchActivity.mlinkLiveData.observe(this) {
@@ -476,7 +477,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
 
         baseTabView()
         this.mLastTabIdx = mLastTabIdx
-        EventBus2.post(Event(56, mLastTabIdx == 0))
+        EventBus2.post(Event(EventCode.HOME_CURRENT_VIDEO, mLastTabIdx == 0))
         if (0 == mLastTabIdx) {
             txtTab.setTextColor(ContextCompat.getColor(this, if (isWaterfall()) R.color.black else R.color.white))
         } else {
@@ -789,49 +790,49 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
             return
         }
         when (event.code) {
-            65632 -> MyAppLifecycleListener.handleWxPayResult(this, event)
-            268435536 -> {
+            EventCode.SDK_PAY_RESP_OK -> MyAppLifecycleListener.handleWxPayResult(this, event)
+            EventCode.GO_VIDEO_HOME -> {
                 if (!ClickUtil.isFastClick() && isPublish) {
                     isPublish = false
                     chooseTabSelect(0, tvTitleList[0])
                     val second = event.data as UploadVideoEvent<*>
                     Handler(Looper.getMainLooper()).postDelayed({
-                        EventBus2.post(Event(1114224, second))
+                        EventBus2.post(Event(EventCode.TO_PUBLISH_VIDEO, second))
                     }, 600)
                 }
             }
-            268435537 -> {
+            EventCode.GO_HOME_VIDEO -> {
                 Handler(Looper.getMainLooper()).postDelayed({
                     chooseTabSelect(0, tvTitleList[0])
                 }, 800)
             }
-            268435538 -> {
+            EventCode.NOTIFY_MSG -> {
                 msgViewModel.msgCenterRequest.getData(this)
             }
-            268435529 -> {
+            EventCode.GO_INFOS -> {
                 chooseTabSelect(3, tvTitleList[3])
             }
-            301989936 -> {
+            EventCode.REQ_APPLET_INFO -> {
                 path = (event.data as AppletEvent).appletName
                 appletId = (event.data as AppletEvent).appletId
                 requestMainsViewModel.appletInfosRequest(appletId, path, this)
             }
-            1114227 -> {
+            EventCode.MLINK_DOWNLOADED -> {
                 LogUtil.i("魔链-分割-mainAct 接收啦")
                 event.data as MlinkEvent
             }
-            268435511 -> {
+            EventCode.RECOMMEND_SWITCH -> {
                 val isWaterfall = (event.data as Boolean)
                 LogUtil.i("主页act收到的isWaterfall=$isWaterfall")
                 recommendSwitch(isWaterfall)
             }
-            268435508 -> {
+            EventCode.JG_NOTICE_VIDEO -> {
                 val mlinkBean =
                     MlinkEvent("6", "", (event.data as NoticeVideoEvent).videoId, "", "", "", "")
                 LogUtil.i("从哪走的=8")
                 MlinkGoruteUtil.mlinkRuteConfig(this, mlinkBean, requestMainsViewModel)
             }
-            72 -> {
+            EventCode.HOME_VIDEO_PAGE_CLOSE -> {
                 mDatabind.lineBottom.visibility = View.GONE
                 mDatabind.frameNoControl.visibility = View.GONE
 
@@ -851,19 +852,19 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
                         0, R.mipmap.ic_home_head_place, R.mipmap.ic_home_head_place)
                 }
             }
-            103 -> {
+            EventCode.CHANGE_MAIN_FOCUS_STATUS -> {
                 mDatabind.focusView.setIsFocus(!(event.data as Boolean))
             }
-            65633 -> {
+            EventCode.SDK_PAY_RESP_CANCEL -> {
                 ToastUtils.showShort("示例商户:订单取消")
             }
-            65634 -> {
+            EventCode.SDK_PAY_RESP_UNKNOW -> {
                 ToastUtils.showShort("示例商户:订单有误")
             }
-            71 -> {
+            EventCode.HOME_VIDEO_PAGE_OPEN -> {
                 mDatabind.frameNoControl.visibility = View.VISIBLE
             }
-            73 -> {
+            EventCode.HOME_VIDEO_SIDESLIP_SCROLL -> {
                 refreshBySlideChange((event.data as SlideSlipEvent).slide)
 
                 mStrTabTitles.forEachIndexed { index, s ->
@@ -871,7 +872,7 @@ class MainActivity2 : BaseActivityVM<SstCodeViewModel, ActivityMain2Binding>() {
                     tab?.customView?.isClickable = (event.data as SlideSlipEvent).slide == 0f
                 }
             }
-            17 -> {
+            EventCode.NOT_LOGIN -> {
                 GoActionUtil.getInstance().goLogin(this)
             }
         }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding, Ma
         getBinding().naviTitle.setLeftImageOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus2.post(new Event<>(54));
+                EventBus2.post(new Event<>(EventCode.HOT_PUSH_PAY_COMPLETE));
                 finish();
             }
         });
@@ -53,7 +54,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding, Ma
 
     @Override
     public void initView() {
-        EventBus2.post(new Event<>(54));
+        EventBus2.post(new Event<>(EventCode.HOT_PUSH_PAY_COMPLETE));
         getBinding().tvStatus.setText(mStatus == 0 || mStatus ==4 ||mStatus ==10?"支付成功": mStatus == 2 || mStatus ==12?"取消支付":"支付失败");
         getBinding().tvStatus.setCompoundDrawablesWithIntrinsicBounds(0,
                 mStatus == 0 || mStatus ==4 ||mStatus ==10? R.mipmap.ic_pay_suc: R.mipmap.ic_pay_error,0,0);
@@ -82,7 +83,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding, Ma
                 case 10:
                 case 12:
                     GoActionUtil.getInstance().goDataAssetDesAct(mContext);
-                    EventBus2.post(new Event<>(268435521));
+                    EventBus2.post(new Event<>(EventCode.PAY_BY_BALANCE_SUCCESS));
                     finish();
                     break;
                 case 2:
@@ -108,13 +109,13 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding, Ma
                     finish();
                     break;
                 case 10:
-                    EventBus2.post(new Event<>(268435521));
+                    EventBus2.post(new Event<>(EventCode.PAY_BY_BALANCE_SUCCESS));
                     finish();
                     break;
                 case 11:
                 case 12:
                     GoActionUtil.getInstance().goDataAssetDesAct(mContext);
-                    EventBus2.post(new Event<>(268435521));
+                    EventBus2.post(new Event<>(EventCode.PAY_BY_BALANCE_SUCCESS));
                     finish();
                     break;
             }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -149,8 +150,8 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
                             if (isFocus) R.color.white else R.color.black
                         )
                     )
-                    EventBus.post(Event(25, PersonalEvent(isFocus,mHomeType)))
-                    EventBus.post(Event(41, isFocus))
+                    EventBus.post(Event(EventCode.IS_FOCUS_USER, PersonalEvent(isFocus,mHomeType)))
+                    EventBus.post(Event(EventCode.REFRESH_PERSONAL_HOME, isFocus))
                 }
 
                 override fun onError(msg: ResultException) {
@@ -183,8 +184,8 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
                             if (isFocus) R.color.white else R.color.black
                         )
                     )
-                    EventBus.post(Event(25, PersonalEvent(isFocus,mHomeType)))
-                    EventBus.post(Event(41, isFocus))
+                    EventBus.post(Event(EventCode.IS_FOCUS_USER, PersonalEvent(isFocus,mHomeType)))
+                    EventBus.post(Event(EventCode.REFRESH_PERSONAL_HOME, isFocus))
                 }
 
                 override fun onError(msg: ResultException) {
@@ -548,7 +549,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, IPersonalPresente
     override fun onEventBusCome(event: Event<*>) {
         super.onEventBusCome(event)
         when (event.code) {
-            41 -> {
+            EventCode.REFRESH_PERSONAL_HOME -> {
                 val isFollow = event.data as Boolean
                 changeFocusState(isFollow)
                 EventBus.post(

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public class PlayListActivity extends BaseActivity<ActivityPlayListBinding, IPla
                 bundle.putInt("type",-1);
                 videoFragment.setArguments(bundle);
                 getSupportFragmentManager().beginTransaction().add(R.id.framelayout, videoFragment).commit();
-                EventBus2.post(new Event<>(167));
+                EventBus2.post(new Event<>(EventCode.CLOSE_SHARE_POPUO));
             }
         }else{
             bundle.putParcelableArrayList("videoData",getIntent().getParcelableArrayListExtra("videoData"));

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -400,32 +401,32 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         if (event == null)
             return;
         switch (event.getCode()) {
-            case 2451:
+            case EventCode.UPDATE_WEB_TITLE:
                 if (event.getData() == null)
                     return;
                 getBinding().naviTitle.setTitleText(TextUtils.isEmpty(((String) event.getData())) ? "" : (String) event.getData());
                 break;
-            case 2452:
+            case EventCode.UPDATE_SCREEN_BRIGHT:
                 if (event.getData() == null)
                     return;
                 setAppScreenBrightness((float) event.getData());
                 break;
-            case 2453:
+            case EventCode.ALIPAY_RESULT:
                 if (event.getData() == null || mShipAndroidJs == null)
                     return;
                 shipWebPayResult((int) event.getData(), mShipAndroidJs.orderNo);
                 break;
-            case 65632:
+            case EventCode.SDK_PAY_RESP_OK:
                 if (mShipAndroidJs == null)
                     return;
                 shipWebPayResult(1, mShipAndroidJs.orderNo);
                 break;
-            case 65633:
+            case EventCode.SDK_PAY_RESP_CANCEL:
                 if (mShipAndroidJs == null)
                     return;
                 shipWebPayResult(-2, mShipAndroidJs.orderNo);
                 break;
-            case 65634:
+            case EventCode.SDK_PAY_RESP_UNKNOW:
                 if (mShipAndroidJs == null)
                     return;
                 shipWebPayResult(-1, mShipAndroidJs.orderNo);

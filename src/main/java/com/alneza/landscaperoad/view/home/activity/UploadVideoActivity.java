@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.activity;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -691,7 +692,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 setResult(RESULT_OK, intent);
                 finish();
                 MainActivity2.Companion.setVideoPublished(true);
-                EventBus2.post(new Event<>(268435536, new UploadVideoEvent(bean)));
+                EventBus2.post(new Event<>(EventCode.GO_VIDEO_HOME, new UploadVideoEvent(bean)));
             }
             return;
         }
@@ -946,7 +947,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()) {
-            case 9: {
+            case EventCode.UPLOAD_VIDEO_SEL_POI: {
                 PoiItem poiItem = (PoiItem) event.getData();
                 if (poiItem == null) {
                     return;
@@ -963,7 +964,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 getBinding().tvLocation.setTextColor(getResources().getColor(R.color.color_address_blue));
             }
             break;
-            case 2450: {
+            case EventCode.UPLOAD_VIDEO_SEL_ADDRESS: {
                 PoiItem poiItem = (PoiItem) event.getData();
                 if (poiItem == null) {
                     return;
@@ -980,7 +981,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 
             }
             break;
-            case 161://商品热点
+            case EventCode.SEARCH_GOODS://商品热点
                 try {GoodsEvent goodsEvent = (GoodsEvent) event.getData();
                 if (goodsEvent == null) {
                     return;
@@ -1006,7 +1007,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 }
                 break;
 
-            case 268435492://小程序热点
+            case EventCode.PUBLISH_APPLET://小程序热点
                 AppletEvent appletEvent = (AppletEvent) event.getData();
                 if (appletEvent == null) {
                     return;
@@ -1021,7 +1022,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 getBinding().tvAuction.setText("");
                 break;
 
-            case 268435509://拍卖热点
+            case EventCode.PUBLISH_VIDIO_AUCTION://拍卖热点
                 AppletEvent auctionEvent = (AppletEvent) event.getData();
                 if (auctionEvent == null) {
                     return;
@@ -1037,7 +1038,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                 getBinding().tvApplet.setText("");
                 break;
 
-            case 164://店铺热点
+            case EventCode.SEARCH_SHOP://店铺热点
                 GoodsEvent goodsEvent1 = (GoodsEvent) event.getData();
                 if (goodsEvent1 == null) {
                     return;

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.fragment;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -104,7 +105,7 @@ public class FansListFragment extends BaseListFragment<Result, FragmentFansListB
         super.onEventBusCome(event);
         if (event == null) return;
         switch (event.getCode()) {
-            case 97:
+            case EventCode.UPDATE_FANS_DATA:
                 /*关注或粉丝控制发生变化*/
                 FansControlEvent controlEvent = (FansControlEvent) event.getData();
                 if (controlEvent.viewType == mType) return;

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.fragment
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -158,7 +159,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onLocationChanged(aMapLocation: AMapLocation) {
-        EventBusUtil.sendEvent(Event(176, aMapLocation.adCode))
+        EventBusUtil.sendEvent(Event(EventCode.AFTER_AGREE_LOCATION, aMapLocation.adCode))
     }
 
     override fun onRetry() {
@@ -243,7 +244,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                         mFragments?.let { mPageFragmentAdapter?.updatePage(it) }
                     }
                 } else {
-                    EventBusUtil.sendEvent(Event<Any>(268435520))
+                    EventBusUtil.sendEvent(Event<Any>(EventCode.REQUEST_VIDEO_DATA))
                     binding!!.vp.currentItem = p1
                     switchRecommend(MainActivity2.isWaterfall2 && p1 == PAGE_RECOMMEND)
                 }
@@ -252,7 +253,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
 
         binding!!.imgSearch.setOnClickListener { v: View? ->
             if (TextUtils.isEmpty(getUserId()) || TextUtils.isEmpty(getUserToken())) {
-                EventBusUtil.sendEvent(Event<Any>(17))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.NOT_LOGIN))
             } else {
                 GoActionUtil.getInstance()
                     .goSearch(mContext, "", HomeQueryActivity.SEARCH_UNION)
@@ -266,7 +267,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
         }
         binding!!.imgMine.setOnClickListener { v: View? ->
             if (!MyUtils.isLogined()) {
-                EventBusUtil.sendEvent(Event<Any>(17))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.NOT_LOGIN))
             } else {
                 GoActionUtil.getInstance()
                     .goPersonalInfo(mContext, getUserId(), 1)
@@ -285,11 +286,11 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                EventBusUtil.sendEvent(Event<Any>(72))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.HOME_VIDEO_PAGE_CLOSE))
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                EventBusUtil.sendEvent(Event<Any>(71))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.HOME_VIDEO_PAGE_OPEN))
             }
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
@@ -325,7 +326,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                 binding!!.vp.currentItem = 2
             }
 
-            1114224 -> {
+            EventCode.TO_PUBLISH_VIDEO -> {
                 this.datas = (event.data as UploadVideoEvent<*>).data as PublishVideoBean
                 title = datas.title
                 mVideoPath = datas.getmVideoPath()
@@ -363,7 +364,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
 
             1 -> {
                 dismissProgressDialog()
-                EventBusUtil.sendEvent(Event(1114225, datas))
+                EventBusUtil.sendEvent(Event(EventCode.PUBLISH_COMPLET, datas))
                 GlideFunction.showImg(
                     mContext, binding!!.imgMine, getUserAvatar(), true, 0,
                     R.mipmap.ic_home_head_place, R.mipmap.ic_home_head_place
@@ -371,9 +372,9 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                 binding!!.vp.currentItem = 2
             }
 
-            84 -> binding!!.drawerLayout.setDrawerLockMode(1)
-            83 -> binding!!.drawerLayout.setDrawerLockMode(0)
-            166 -> {
+            EventCode.HOME_SIDESLIP_UNABLE -> binding!!.drawerLayout.setDrawerLockMode(1)
+            EventCode.HOME_SIDESLIP_ABLE -> binding!!.drawerLayout.setDrawerLockMode(0)
+            EventCode.REQ_LOCATION_ACTION -> {
                 if (PrefsStore.get("HAS_LOCAL_PERMISSIONED") == true) {
                     showPermissionTip()
                 }
@@ -391,11 +392,11 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                     "android.permission.ACCESS_COARSE_LOCATION",
                 )
             }
-            268435504 -> {
+            EventCode.AD_GO_APP_VIDIO -> {
                 binding!!.vp.currentItem = event.data as Int
             }
 
-            81 -> binding!!.drawerLayout.closeDrawers()
+            EventCode.CLOSE_SIDESLIP -> binding!!.drawerLayout.closeDrawers()
             else -> {
             }
         }
@@ -480,11 +481,11 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
     @SuppressLint("NotifyDataSetChanged")
     override fun onPageSelected(index: Int) {
         if (index == 0) {  //完成了滑动到附近
-            EventBusUtil.sendEvent(Event<Any>(268435520))
-            EventBusUtil.sendEvent(Event<Any>(166))
+            EventBusUtil.sendEvent(Event<Any>(EventCode.REQUEST_VIDEO_DATA))
+            EventBusUtil.sendEvent(Event<Any>(EventCode.REQ_LOCATION_ACTION))
             mCurIndx = 2
         } else if (index == 1) {
-            EventBusUtil.sendEvent(Event<Any>(268435520))
+            EventBusUtil.sendEvent(Event<Any>(EventCode.REQUEST_VIDEO_DATA))
             mCurIndx = 0
         } else if (index == 2) {
             mCurIndx = 1
@@ -497,7 +498,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
         }
         mTopTabAdapter!!.setSelIndex(index)
         mTopTabAdapter!!.notifyDataSetChanged()
-        EventBusUtil.sendEvent(Event(16, mCurIndx))
+        EventBusUtil.sendEvent(Event(EventCode.HOME_SEL_TAB, mCurIndx))
     }
 
     override fun onPageScrollStateChanged(i: Int) {}
@@ -528,7 +529,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
             binding!!.imgSearch.setImageResource(R.mipmap.ic_white_search)
         }
 
-        EventBusUtil.sendEvent(Event(268435511, higher))
+        EventBusUtil.sendEvent(Event(EventCode.RECOMMEND_SWITCH, higher))
     }
 
     /**
@@ -580,7 +581,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
 
     override fun onVisibilityChange(visibility: Boolean) {
         super.onVisibilityChange(visibility)
-        EventBusUtil.sendEvent(Event(1114226, visibility))
+        EventBusUtil.sendEvent(Event(EventCode.IS_HOME_FRAGMENT_VISIBLE, visibility))
         LogUtil.info("-------mIsHomeFragmentVisible-----onVisibilityChangess :$visibility")
     }
 
@@ -592,7 +593,7 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        EventBusUtil.sendEvent(Event(32, hidden))
+        EventBusUtil.sendEvent(Event(EventCode.HOME_IS_VISIBLE, hidden))
         GlideFunction.showImg(
             mContext, binding!!.imgMine, getUserAvatar(), true, 0,
             R.mipmap.ic_home_head_place, R.mipmap.ic_home_head_place

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.fragment;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.text.TextUtils;
@@ -144,7 +145,7 @@ public class HomePersonalVideosFragment extends BaseListFragment<HomeVideoListBe
             loadDataSuc(data);
             return;
         }
-        EventBus2.post(new Event<>(69,
+        EventBus2.post(new Event<>(EventCode.HOME_VIDEO_PAGE_ADD_TO_RECOMMEND,
                 new SideslipAddDataEvent(defaultIdx, currentPage, data)));
 
         loadDataSuc(data);
@@ -193,7 +194,7 @@ public class HomePersonalVideosFragment extends BaseListFragment<HomeVideoListBe
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()) {
-            case 68:
+            case EventCode.HOME_VIDEO_PAGE_CHANGE:
                 /*切换到缓存中的用户与视频并重新加载*/
                 String userId = VideoSelectionCache.userId;
                 String videoId = VideoSelectionCache.videoId;
@@ -202,8 +203,8 @@ public class HomePersonalVideosFragment extends BaseListFragment<HomeVideoListBe
                 mVideoId = videoId;
                 loadOnePage();
                 break;
-            case 70:
-            case 80:
+            case EventCode.HOME_VIDEO_PLAY_PAGE_VIDEO:
+            case EventCode.HOME_SIDESLIP_OPEN_SWITCH_VIDEO:
                 /*切换当前播放位置*/
                 changePlayVideoIdx((Integer) event.getData());
                 break;

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.fragment;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public class HotPushOrdersFragment extends BaseListFragment<HotPushOrderBean, Fr
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()) {
-            case 54:
+            case EventCode.HOT_PUSH_PAY_COMPLETE:
             case 65:
             case 66:
                 /*重置计时并刷新列表*/

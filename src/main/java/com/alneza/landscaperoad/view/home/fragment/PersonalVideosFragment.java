@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.fragment;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -147,7 +148,7 @@ public class PersonalVideosFragment extends BaseListFragment<HomeVideoListBean.V
     public void onEventBusCome(com.zenvonix.commonlib.model.Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()) {
-            case 38:
+            case EventCode.VIDEO_STAR_SUC:
                 StarEvent starEvent = (StarEvent) event.getData();
                 if (starEvent.getType() != mType) {//不属于自己事件
                     return;
@@ -159,7 +160,7 @@ public class PersonalVideosFragment extends BaseListFragment<HomeVideoListBean.V
                 mData.get(mSelIdx).getVideoBaseInfo().setIsLike(isStar);
                 mPersonalVideoAdapter.notifyItemChanged(mSelIdx);
                 break;
-            case 41:
+            case EventCode.REFRESH_PERSONAL_HOME:
                 boolean isFocus = (boolean) event.getData();
                 mPersonalVideoAdapter.setPersonalFocus(isFocus);
                 if (mSelIdx >= 0 && mSelIdx < mData.size()) {
@@ -167,13 +168,13 @@ public class PersonalVideosFragment extends BaseListFragment<HomeVideoListBean.V
                     mPersonalVideoAdapter.notifyItemChanged(mSelIdx);
                 }
                 break;
-            case 39:
+            case EventCode.PERSONAL_VIDEO_INDEX:
                 TypeEvent starTypeEvent = (TypeEvent) event.getData();
                 if (starTypeEvent.getType() == mType) {//属于自己的事件
                     mSelIdx = (int) starTypeEvent.getData();
                 }
                 break;
-            case 40:
+            case EventCode.REFRESH_OTHER_VIDEO_COMMENTS:
                 TypeEvent commentEvent = (TypeEvent) event.getData();
                 if (commentEvent.getType() != mType) {//不属于自己事件
                     return;
@@ -185,12 +186,12 @@ public class PersonalVideosFragment extends BaseListFragment<HomeVideoListBean.V
                 int num = mData.get(mSelIdx).getVideoBaseInfo().getVideoGetDiscussNum();
                 mData.get(mSelIdx).getVideoBaseInfo().setVideoGetDiscussNum(++num);
                 break;
-            case 52:
+            case EventCode.REFRESH_VIDEO_DEL_SUCC:
                 if (event.getData() instanceof String) {
                     onHandleShowDelVideo((String) event.getData());
                 }
                 break;
-            case 177:
+            case EventCode.PERSONAL_VIDEOS_LOAD:
                 int type = (int) event.getData();
                 if (type == mType) {//属于自己的事件
                     getData(currentPage, pageDataNum);
@@ -237,7 +238,7 @@ public class PersonalVideosFragment extends BaseListFragment<HomeVideoListBean.V
     public void getVideoDataSuc(ArrayList<HomeVideoListBean.VideoListBean> data) {
         if (data != null && (data.size() > 0 || currentPage == 0)) {
             loadDataSuc(data);
-            EventBus2.post(new Event<>(179, new PersonalVideosEvent(mType, data)));
+            EventBus2.post(new Event<>(EventCode.PERSONAL_VIDEOS_LOAD_SUC, new PersonalVideosEvent(mType, data)));
         } else {
             mListBind.refreshContent.finishLoadMoreWithNoMoreData();
         }
@@ -247,7 +248,7 @@ public class PersonalVideosFragment extends BaseListFragment<HomeVideoListBean.V
     public void getStarVideoDataSuc(ArrayList<HomeVideoListBean.VideoListBean> data) {
         if (data != null && (data.size() > 0 || currentPage == 0)) {
             loadDataSuc(data);
-            EventBus2.post(new Event<>(179, new PersonalVideosEvent(mType, data)));
+            EventBus2.post(new Event<>(EventCode.PERSONAL_VIDEOS_LOAD_SUC, new PersonalVideosEvent(mType, data)));
         } else {
             mListBind.refreshContent.finishLoadMoreWithNoMoreData();
         }
@@ -257,7 +258,7 @@ public class PersonalVideosFragment extends BaseListFragment<HomeVideoListBean.V
     public void getCollectionDataSuc(ArrayList<HomeVideoListBean.VideoListBean> data) {
         if (data != null && (data.size() > 0 || currentPage == 0)) {
             loadDataSuc(data);
-            EventBus2.post(new Event<>(179, new PersonalVideosEvent(mType, data)));
+            EventBus2.post(new Event<>(EventCode.PERSONAL_VIDEOS_LOAD_SUC, new PersonalVideosEvent(mType, data)));
         } else {
             mListBind.refreshContent.finishLoadMoreWithNoMoreData();
         }

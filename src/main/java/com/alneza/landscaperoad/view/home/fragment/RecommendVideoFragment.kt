@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.fragment
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -212,7 +213,7 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
         // 左滑抽屉里的"作者的视频"跟随当前视频
         VideoSelectionCache.userId = bean.videoBaseInfo?.userId
         VideoSelectionCache.videoId = bean.videoBaseInfo?.videoId
-        EventBus2.post(Event<Any>(68))
+        EventBus2.post(Event<Any>(EventCode.HOME_VIDEO_PAGE_CHANGE))
         val container = itemView.findViewById<RelativeLayout>(R.id.real_content) ?: return
         Jzvd.releaseAllVideos()
         val jz = player ?: createPlayer().also { player = it }
@@ -275,17 +276,17 @@ class RecommendVideoFragment : BaseFragment<ViewBinding, IHomeVideoPresenter>(),
     override fun onEventBusCome(event: Event<*>) {
         super.onEventBusCome(event)
         when (event.code) {
-            32 -> { // 首页整体被切走/切回（底部 tab）
+            EventCode.HOME_IS_VISIBLE -> { // 首页整体被切走/切回（底部 tab）
                 if (event.data == true) Jzvd.goOnPlayOnPause() else if (isShowing) Jzvd.goOnPlayOnResume()
             }
-            169 -> { // 分享面板里点了举报
+            EventCode.REPORT_VIDEO -> { // 分享面板里点了举报
                 if ((event.data as? SharePopupEvent)?.type == mType) {
                     (childFragmentManager.findFragmentByTag("VideoShareDialog") as? VideoShareDialog)?.showReportTypes()
                 }
             }
-            24 -> if (event.data == mType) removeVideo(curPlayPos) // 不感兴趣
-            52 -> removeVideo(mPlayVideoData?.indexOfFirst { it.videoBaseInfo?.videoId == event.data } ?: -1) // 视频已删除
-            176 -> { // 首页定位到的城市编码，附近列表以它为准
+            EventCode.VIDEO_DISLIKE -> if (event.data == mType) removeVideo(curPlayPos) // 不感兴趣
+            EventCode.REFRESH_VIDEO_DEL_SUCC -> removeVideo(mPlayVideoData?.indexOfFirst { it.videoBaseInfo?.videoId == event.data } ?: -1) // 视频已删除
+            EventCode.AFTER_AGREE_LOCATION -> { // 首页定位到的城市编码，附近列表以它为准
                 val code = event.data?.toString() ?: return
                 if (code != locationCityCode) {
                     locationCityCode = code

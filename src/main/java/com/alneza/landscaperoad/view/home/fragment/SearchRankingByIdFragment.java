@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.fragment;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -226,7 +227,7 @@ public class SearchRankingByIdFragment extends LazyListFragment<RankListResp, Fr
                     }
                 });
                 break;
-            case 268435496:
+            case EventCode.GET_APPLET_INFOS:
                 AppletGoodsSearchRankItemClickEvent goodsSearchRankEvent = (AppletGoodsSearchRankItemClickEvent) event.getData();
                 if (goodsSearchRankEvent == null || !mTagStr.equals(goodsSearchRankEvent.getTag())) {
                     return;

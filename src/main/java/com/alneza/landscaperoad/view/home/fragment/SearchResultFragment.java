@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.fragment;
 
+import com.alneza.landscaperoad.model.event.EventCode;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -117,14 +118,14 @@ public class SearchResultFragment extends BaseListFragment<SearchListBean, Fragm
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()) {
-            case 183:
+            case EventCode.SEARCH_VIDEO_INDEX:
                 // remember the selected item of this tab
                 TypeEvent e = (TypeEvent) event.getData();
                 if (e.getType() == mType) {
                     mSelIdx = (int) e.getData();
                 }
                 break;
-            case 38:
+            case EventCode.VIDEO_STAR_SUC:
                 // like state changed: adjust like count and flag
                 StarEvent starEvent = (StarEvent) event.getData();
                 boolean isStar = starEvent.isStar();
@@ -142,7 +143,7 @@ public class SearchResultFragment extends BaseListFragment<SearchListBean, Fragm
                 ((HomeVideoListBean.VideoListBean) mData.get(mSelIdx).getTargetObject()).getVideoBaseInfo().setIsLike(isStar ? 1 : 0);
                 mAdapter.notifyItemChanged(mSelIdx);
                 break;
-            case 40:
+            case EventCode.REFRESH_OTHER_VIDEO_COMMENTS:
                 // a comment was added: bump the comment count
                 TypeEvent commentEvent = (TypeEvent) event.getData();
                 if (commentEvent.getType() != mType) {
@@ -156,7 +157,7 @@ public class SearchResultFragment extends BaseListFragment<SearchListBean, Fragm
                 ((HomeVideoListBean.VideoListBean) mData.get(mSelIdx).getTargetObject()).getVideoBaseInfo().setVideoGetDiscussNum(comNum + 1);
                 mAdapter.notifyItemChanged(mSelIdx);
                 break;
-            case 25:
+            case EventCode.IS_FOCUS_USER:
                 // follow state changed
                 PersonalEvent event1 = (PersonalEvent) event.getData();
                 if (mType != event1.type) {
@@ -168,7 +169,7 @@ public class SearchResultFragment extends BaseListFragment<SearchListBean, Fragm
                 ((HomeVideoListBean.VideoListBean) mData.get(mSelIdx).getTargetObject()).getVideoBaseInfo().setIsFollow(event1.isFocus ? 1 : 0);
                 mAdapter.notifyItemChanged(mSelIdx);
                 break;
-            case 20:
+            case EventCode.SEARCH_VIDEOS_LOAD:
                 // reload the current page for this tab
                 int type = (int) event.getData();
                 if (type == mType) {

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.dialog
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -195,11 +196,11 @@ class CountyTagsDialog : BaseDialogFragment() {
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     public fun onEventBusCome(event: Event<*>) {
         when (event.code) {
-            170 -> {
+            EventCode.TOTAL_CHOOSE_PROVINCE -> {
                 LogUtil.i("收到了吗")
                 dBinding.tvDone.text = "完成(${allChoosedNums})" //改完成按钮的选中数
             }
-            172->{
+            EventCode.RV_NOTIFY->{
                 dBinding.rvTab.adapter?.notifyDataSetChanged()
             }
         }

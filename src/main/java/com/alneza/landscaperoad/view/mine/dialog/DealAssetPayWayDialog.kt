@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.dialog
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -58,7 +59,7 @@ class DealAssetPayWayDialog : BaseDialogFragment() {
                     val resultStatus = payResult.resultStatus
                     if (TextUtils.equals(resultStatus, "9000")) {
                         GoActionUtil.getInstance().goPayResult(activity, PAY_RESULT_SUCCESS, HotPushCreateOrder())
-                        EventBus2.post(Event(268435525))
+                        EventBus2.post(Event(EventCode.ASSET_PAY_SUC))
                         DetailDialogUtil.closeAllTagDialogFragments()
                     } else {
                         GoActionUtil.getInstance().goPayResult(activity, PAY_RESULT_FAIL, HotPushCreateOrder())
@@ -85,17 +86,17 @@ class DealAssetPayWayDialog : BaseDialogFragment() {
     fun onEventBusCome(event: Event<*>) {
         when (event.code) {
             //微信成功
-            65632 -> {
+            EventCode.SDK_PAY_RESP_OK -> {
                 GoActionUtil.getInstance().goPayResult(activity, PAY_RESULT_SUCCESS, HotPushCreateOrder())
-                EventBus2.post(Event(268435525))
+                EventBus2.post(Event(EventCode.ASSET_PAY_SUC))
                 DetailDialogUtil.closeAllTagDialogFragments()
             }
             //微信支付取消
-            65633 -> {
+            EventCode.SDK_PAY_RESP_CANCEL -> {
                 GoActionUtil.getInstance().goPayResult(activity, PAY_RESULT_CANCEL, HotPushCreateOrder())
             }
             //微信支付失败
-            65634 -> {
+            EventCode.SDK_PAY_RESP_UNKNOW -> {
                 GoActionUtil.getInstance().goPayResult(activity, PAY_RESULT_FAIL, HotPushCreateOrder())
             }
         }
@@ -180,7 +181,7 @@ class DealAssetPayWayDialog : BaseDialogFragment() {
                 it1.startActivity(Intent(it1, AssetPayResultActivity::class.java))
             }
             DetailDialogUtil.closeAllTagDialogFragments()
-            EventBus2.post(Event(268435525))
+            EventBus2.post(Event(EventCode.ASSET_PAY_SUC))
         }
     }
 

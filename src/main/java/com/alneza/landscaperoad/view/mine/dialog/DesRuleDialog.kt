@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.dialog
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -62,7 +63,7 @@ class DesRuleDialog : BaseDialogFragment() {
 
     private fun closeDialog() {
         if (mark == "assetsBuyPermission") {
-            EventBus2.post(Event(268435524))
+            EventBus2.post(Event(EventCode.ASSET_BACK_SELL))
         }
         dismissAllowingStateLoss()
     }

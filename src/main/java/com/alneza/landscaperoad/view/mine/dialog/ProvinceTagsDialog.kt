@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.dialog
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -190,7 +191,7 @@ class ProvinceTagsDialog : BaseDialogFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusCome(event: Event<*>) {
         when (event.code) {
-            172 -> dBinding.rvTab.adapter?.notifyDataSetChanged()
+            EventCode.RV_NOTIFY -> dBinding.rvTab.adapter?.notifyDataSetChanged()
         }
     }
 

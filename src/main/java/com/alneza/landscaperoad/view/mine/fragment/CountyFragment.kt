@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.fragment
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -71,8 +72,8 @@ class CountyFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentI
                             mDatabind.tvChooseAll.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_sound_unchoose,0,0,0
                             )
                             //发送选择变化事件
-                            EventBus2.post(Event(172))
-                            EventBus2.post(Event(170))
+                            EventBus2.post(Event(EventCode.RV_NOTIFY))
+                            EventBus2.post(Event(EventCode.TOTAL_CHOOSE_PROVINCE))
                         }
                         .setOnIsSelectedListener {
                             it.setChooseState(true,context)
@@ -81,8 +82,8 @@ class CountyFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentI
                                 )
                             }
                             //发送选择变化事件
-                            EventBus2.post(Event(172))
-                            EventBus2.post(Event(170))
+                            EventBus2.post(Event(EventCode.RV_NOTIFY))
+                            EventBus2.post(Event(EventCode.TOTAL_CHOOSE_PROVINCE))
                         }
                         .setSingleChose(false)
 
@@ -101,8 +102,8 @@ class CountyFragment(val  page : Int) : BaseFragmentVM<MinesViewModel, FragmentI
             if (!::chooseAdapter.isInitialized) return@setOnClickListener
             chooseAdapter.mutableSelectState(mDatabind.tvChooseAll)
             //发送选择变化事件
-            EventBus2.post(Event(170))
-            EventBus2.post(Event(172))
+            EventBus2.post(Event(EventCode.TOTAL_CHOOSE_PROVINCE))
+            EventBus2.post(Event(EventCode.RV_NOTIFY))
         }
     }
 

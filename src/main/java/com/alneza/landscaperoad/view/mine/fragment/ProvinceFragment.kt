@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.fragment
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -77,7 +78,7 @@ class ProvinceFragment(val page: Int) : BaseFragmentVM<MinesViewModel, FragmentI
                 }else{
                     ProvinceTagsDialog.provinceDataUtil.removeData(itemDataList[it.layoutPosition].code)
                 }
-                EventBus2.sendEvent(Event(172))
+                EventBus2.sendEvent(Event(EventCode.RV_NOTIFY))
             }
             mDatabind.recyclerView.init(GridLayoutManager(currentContext , 3),chooseAdapter)
         }
@@ -97,7 +98,7 @@ class ProvinceFragment(val page: Int) : BaseFragmentVM<MinesViewModel, FragmentI
                          ProvinceTagsDialog.provinceDataUtil.removeData(it.code)
                      }
                  }
-               EventBus2.sendEvent(Event(172))
+               EventBus2.sendEvent(Event(EventCode.RV_NOTIFY))
             }
         }
 

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.mvvm.activity
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.content.Intent
 import android.os.Bundle
 
@@ -64,11 +65,11 @@ class GoodsOrShopActivity :
         super.onEventBusCome(event)
         // Event codes: 161 closes this page, 65632 is handed to the shared event handler
         when (event.code) {
-            161 -> {
+            EventCode.SEARCH_GOODS -> {
                 finish()
             }
 
-            65632 -> {
+            EventCode.SDK_PAY_RESP_OK -> {
                 MyAppLifecycleListener.handleWxPayResult(this, event)
             }
 

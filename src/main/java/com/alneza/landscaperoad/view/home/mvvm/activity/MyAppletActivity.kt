@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.mvvm.activity
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -179,7 +180,7 @@ class MyAppletActivity : BaseDataBindingActivity<ActivityMyAppletBinding>() {
         // 删除小程序接口监听
         mState.DeleteAppletRequest.response_2.observeInActivity(this) { bean ->
             if (bean.code == "10000") {
-                EventBus2.post(Event(182))
+                EventBus2.post(Event(EventCode.MY_APPLET_DEL_COL))
             } else {
                 ToastUtils.showShort(bean.message)
             }

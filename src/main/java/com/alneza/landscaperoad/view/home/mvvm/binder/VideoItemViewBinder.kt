@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.mvvm.binder
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -68,7 +69,7 @@ class VideoItemViewBinder(private val mContext: Context) : BaseItemViewBinder<Da
                 }
 
                 GoActionUtil.getInstance().goListPlayVideo(mContext, true, mFilterDatas, position)
-                EventBus2.post(Event(183, TypeEvent(mType, getPosition(holder))))
+                EventBus2.post(Event(EventCode.SEARCH_VIDEO_INDEX, TypeEvent(mType, getPosition(holder))))
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.adapter
 
+import com.alneza.landscaperoad.model.event.EventCode
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvonix.commonlib.model.Event
@@ -26,7 +27,7 @@ internal class GridInfosAdapter(list: MutableList<DataX>?) : BaseQuickAdapter<Da
         helper.getView<ImageView>(R.id.ivCover).run { loadImage(item?.thumb?.file_path) }
 
         helper.itemView.setOnClickListener {
-            postFlow(Event(268435528, item))
+            postFlow(Event(EventCode.INFO_ITEM, item))
         }
     }
 

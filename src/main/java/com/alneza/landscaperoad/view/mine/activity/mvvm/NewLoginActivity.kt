@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.mvvm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextUtils
@@ -126,7 +127,7 @@ class NewLoginActivity : BaseDataBindingActivity<ActivityNewLoginBinding>(),
                     it.data.user.id
                 )
                 UserManager.getInstance().saveUser(it, token)
-                EventBus2.post(Event(2455))
+                EventBus2.post(Event(EventCode.LOGIN_SUCCESS))
 
                 mState.loginIMRequest.requestLoginIM(this)
                 mState.updateJiGuangDeviceRequest.updateJiGuangDeviceReq(

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.mvvm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.os.CountDownTimer
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
@@ -99,7 +100,7 @@ class VerifyCodeActivity : BaseDataBindingActivity<ActivityVerifyCodeBinding>() 
                 // 登录成功后设置别名，用于消息推送
                 JPushInterface.setAlias(this, 999, it.data.user.id)
                 UserManager.getInstance().saveLoginInfo(it, token)
-                EventBus2.post(Event(2455))
+                EventBus2.post(Event(EventCode.LOGIN_SUCCESS))
                 mState.loginIMRequest.requestLoginIM(this)
                 //上传极光推送唯一标识别
                 mState.updateJiGuangDeviceRequest.updateJiGuangDeviceReq(this,JPushInterface.getRegistrationID(this))

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.mvvm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.text.Editable
@@ -226,7 +227,7 @@ class   WXbindOtherPhoneActivity : BaseDataBindingActivity<ActivityWxbindOtherPh
                 SessionSync.sync()
                 JPushInterface.setAlias(this, 999, it.data.user.id) //关联 推送
                 UserManager.instance().saveUser(it, token)
-                EventBus2.post(Event(2455))
+                EventBus2.post(Event(EventCode.LOGIN_SUCCESS))
                 mState.loginIMRequest.requestLoginIM(this@WXbindOtherPhoneActivity)
 
                 val registrationID = JPushInterface.getRegistrationID(this@WXbindOtherPhoneActivity)

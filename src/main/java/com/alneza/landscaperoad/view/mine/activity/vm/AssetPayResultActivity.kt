@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.vm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.content.Intent
 import android.os.Bundle
 
@@ -20,12 +21,12 @@ class AssetPayResultActivity : BaseActivityVM<MinesViewModel, ActivityAssetPayRe
     inner class ClickHandler{
         fun finishPage(){
             // 268435521: event that closes the related asset pages
-            EventBus2.sendEvent(Event<Any>(268435521))
+            EventBus2.sendEvent(Event<Any>(EventCode.PAY_BY_BALANCE_SUCCESS))
             finish()
         }
         fun openDataAssetDes(){
             startActivity(Intent(this@AssetPayResultActivity,DataAssetDesActivity::class.java))
-            EventBus2.sendEvent(Event<Any>(268435521))
+            EventBus2.sendEvent(Event<Any>(EventCode.PAY_BY_BALANCE_SUCCESS))
             finish()
         }
     }

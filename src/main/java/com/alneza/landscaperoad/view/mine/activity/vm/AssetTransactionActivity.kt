@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.vm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.os.Bundle
 
 import androidx.core.os.bundleOf
@@ -102,11 +103,11 @@ class AssetTransactionActivity : BaseActivityVM<MinesViewModel, ActivityAssetTra
         event?:return
         when(event.code){
             // close this page
-            268435521->{
+            EventCode.PAY_BY_BALANCE_SUCCESS->{
                 finish()
             }
             // switch back to the first tab
-            268435524->{
+            EventCode.ASSET_BACK_SELL->{
                 mDatabind.viewPager.currentItem = 0
             }
         }

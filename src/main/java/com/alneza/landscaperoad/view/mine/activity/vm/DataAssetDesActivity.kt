@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.vm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -132,7 +133,7 @@ class DataAssetDesActivity : BaseActivityVM<MinesViewModel, ActivityDataAssetDes
         super.onEventBusCome(event)
         if (event != null) {
             when (event.code) {
-                268435526 -> {
+                EventCode.ASSET_CANCEL_ORDER -> {
                     val data = event.data as AssetCancelOrderEvent
                     val commissionId = data.commissionId
                     val orderId = data.orderId
@@ -141,7 +142,7 @@ class DataAssetDesActivity : BaseActivityVM<MinesViewModel, ActivityDataAssetDes
                     mViewModel.getAssetsCancelOrder(commissionId, orderId, transactionType)
                 }
 
-                268435523 -> {
+                EventCode.ASSET_BACKOUT_ORDER -> {
                     val assetCancelEvent = event.data as AssetOrderCancelEvent
 
                     val orderId = assetCancelEvent.assetsId
@@ -150,7 +151,7 @@ class DataAssetDesActivity : BaseActivityVM<MinesViewModel, ActivityDataAssetDes
 
                 }
 
-                268435525 -> {
+                EventCode.ASSET_PAY_SUC -> {
                     requestData(true, date)
                 }
             }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.fragment.mvvm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -70,7 +71,7 @@ class AppletFragment : BaseDataBindingFragment<FragmentMyAppletBinding>() {
                     dataList?.removeAt(position)
                     this@AppletFragment.appletAdapter?.notifyDataSetChanged()
                     if (dataList?.size == 0) {
-                        EventBus2.post(Event<Any>(178))
+                        EventBus2.post(Event<Any>(EventCode.MY_APPLET_DEL_ALL))
                     }
                     this@AppletFragment.mState.DeleteAppletRequest.reqDelAppletData(mContext, appletId)
                 }
@@ -86,7 +87,7 @@ class AppletFragment : BaseDataBindingFragment<FragmentMyAppletBinding>() {
         this.mState.CollectionAppletRequest.response_2.observeInFragment(this) {
             if (it.code == "10000") {
                 ToastUtils.showShort("收藏成功")
-                EventBus2.post(Event<Any>(180))
+                EventBus2.post(Event<Any>(EventCode.MY_APPLET_CLO_NUM))
             } else {
                 ToastUtils.showShort(it.message)
             }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.fragment.mvvm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.Manifest
 import android.os.Bundle
 import android.text.TextUtils
@@ -143,7 +144,7 @@ class ClassificationFragment : BaseDataBindingFragment<FragmentClassificationBin
                 ) {
                     GoActionUtil.getInstance().goShopSearchReault(mContext, "", "")
                 } else {
-                    EventBus2.post(Event<Any>(17))
+                    EventBus2.post(Event<Any>(EventCode.NOT_LOGIN))
                 }
             }
     }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.fragment.mvvm
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -656,7 +657,7 @@ class MallFragment : BaseDataBindingFragment<MallFragmentBinding>(),AMapLocation
             )
         ) {
             //未登录
-            EventBus2.post(Event<Any>(17))
+            EventBus2.post(Event<Any>(EventCode.NOT_LOGIN))
         } else {
             GoActionUtil.getInstance().goSearch(mContext, "", HomeQueryActivity.SEARCH_UNION)
         }

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.activity.mvvm.js
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -141,23 +142,23 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
     override fun onEventBusCome(event: Event<*>) {
         super.onEventBusCome(event)
         when (event.code) {
-            54 -> {
+            EventCode.HOT_PUSH_PAY_COMPLETE -> {
                 finish()
             }
-            65537 -> {
+            EventCode.GO_PAY -> {
                 requestData(orderIds, payTypes, "goodsfirst")
             }
-            65632 -> {
+            EventCode.SDK_PAY_RESP_OK -> {
                 if (LoginState.getState() == 2) {
                     GoActionUtil.getInstance().goPayResult(this, 4, mRespOrderInfo);
                 } else {
                     MyAppLifecycleListener.handleWxPayResult(this, event)
                 }
             }
-            65633 -> {
+            EventCode.SDK_PAY_RESP_CANCEL -> {
                 GoActionUtil.getInstance().goPayResult(this, 2, mRespOrderInfo);//跳转支付结果页面
             }
-            65634 -> {
+            EventCode.SDK_PAY_RESP_UNKNOW -> {
                 GoActionUtil.getInstance().goPayResult(this, 3, mRespOrderInfo);//跳转支付结果页面
             }
 
@@ -531,7 +532,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
             payTypes = "alipay_app"
 
         }
-        EventBus2.post(Event<Any>(65537))
+        EventBus2.post(Event<Any>(EventCode.GO_PAY))
     }
 
     private val CAMERA_REQUEST_CODE = 112233

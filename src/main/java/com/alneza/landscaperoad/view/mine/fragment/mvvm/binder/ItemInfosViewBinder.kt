@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.mine.fragment.mvvm.binder
 
+import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -59,7 +60,7 @@ class ItemInfosViewBinder(private val mContext: Context) : ItemViewBinder<Diy, I
 
     private fun onMoreClick(view: View) {
         // Event code posted when the "more" button is tapped
-        EventBus2.post(Event(268435529))
+        EventBus2.post(Event(EventCode.GO_INFOS))
     }
 
     inner class UserViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
