@@ -1,5 +1,5 @@
 // Stand-in for Matisse (com.zhihu.matisse, not served by any registry): starts a selection from an activity or fragment, and reads
-// the picked items back from the result Intent. c and a are the short names some of the app's code calls.
+// the picked items back from the result Intent.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -40,16 +40,8 @@ public final class Matisse {
         return new Matisse(null, fragment);
     }
 
-    public static Matisse c(Activity activity) {
-        return from(activity);
-    }
-
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
         return new SelectionCreator(this, mimeTypes);
-    }
-
-    public SelectionCreator a(Set<MimeType> mimeTypes) {
-        return choose(mimeTypes);
     }
 
     /** The picked items (or the photo just taken), those the filters accept, at most maxSelectable. */

@@ -23,11 +23,6 @@ public enum MimeType {
         return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
     }
 
-    /** Same as ofImage(); the short name is the one some of the app's code calls. */
-    public static Set<MimeType> h() {
-        return ofImage();
-    }
-
     public static Set<MimeType> of(MimeType type, MimeType... rest) {
         Set<MimeType> set = EnumSet.of(type, rest);
         return Collections.unmodifiableSet(set);

@@ -1,7 +1,6 @@
 // Stand-in for Matisse (com.zhihu.matisse, not served by any registry): the settings of one selection; forResult opens the system
-// picker for the chosen media types (with a camera entry when capture is on). The one-letter names are the short
-// names some of the app's code calls; each calls its named twin. The grid settings (spanCount, thumbnailScale, theme,
-// countable, originalEnable, restrictOrientation, showPreview) belong to the system picker's own screen.
+// picker for the chosen media types (with a camera entry when capture is on). The grid settings (spanCount,
+// thumbnailScale, theme, countable, originalEnable, restrictOrientation, showPreview) belong to the system picker's own screen.
 package com.zhihu.matisse;
 
 import android.content.Context;
@@ -52,25 +51,13 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator b(boolean enable) {
-        return capture(enable);
-    }
-
     public SelectionCreator captureStrategy(CaptureStrategy strategy) {
         captureStrategy = strategy;
         return this;
     }
 
-    public SelectionCreator c(CaptureStrategy strategy) {
-        return captureStrategy(strategy);
-    }
-
     public SelectionCreator countable(boolean countable) {
         return this;
-    }
-
-    public SelectionCreator d(boolean countable) {
-        return countable(countable);
     }
 
     public SelectionCreator maxSelectable(int maxSelectable) {
@@ -78,17 +65,9 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator g(int maxSelectable) {
-        return maxSelectable(maxSelectable);
-    }
-
     public SelectionCreator addFilter(Filter filter) {
         selectionFilters.add(filter);
         return this;
-    }
-
-    public SelectionCreator a(Filter filter) {
-        return addFilter(filter);
     }
 
     public SelectionCreator spanCount(int spanCount) {
@@ -99,25 +78,13 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator k(float scale) {
-        return thumbnailScale(scale);
-    }
-
     public SelectionCreator imageEngine(ImageEngine engine) {
         imageEngine = engine;
         return this;
     }
 
-    public SelectionCreator f(ImageEngine engine) {
-        return imageEngine(engine);
-    }
-
     public SelectionCreator theme(int themeId) {
         return this;
-    }
-
-    public SelectionCreator j(int themeId) {
-        return theme(themeId);
     }
 
     public SelectionCreator showPreview(boolean show) {
@@ -128,16 +95,8 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator h(boolean enable) {
-        return originalEnable(enable);
-    }
-
     public SelectionCreator restrictOrientation(int orientation) {
         return this;
-    }
-
-    public SelectionCreator i(int orientation) {
-        return restrictOrientation(orientation);
     }
 
     public void forResult(int requestCode) {
@@ -181,7 +140,4 @@ public final class SelectionCreator {
         else matisse.fragment.startActivityForResult(launch, requestCode);
     }
 
-    public void e(int requestCode) {
-        forResult(requestCode);
-    }
 }

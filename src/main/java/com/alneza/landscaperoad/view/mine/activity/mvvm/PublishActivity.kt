@@ -674,19 +674,19 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
 
 
     private fun selectPhoto(maxPhoto: Int, refCODE: Int) {
-        Matisse.c(this)
-            .a(MimeType.h())
-            .b(maxPhoto != 10)
-            .c(CaptureStrategy(true, "com.alveren.fjmx.fireproof"))
-            .d(true)
-            .g(onceUploadPictureNum)
-            .a(GifSizeFilter(320, 320, 5242880))
-            .i(7)
-            .k(0.85f)
-            .f(GlideEngine())
-            .j(R.style.Matisse_Dracula)
-            .h(true)
-            .e(refCODE)
+        Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .capture(maxPhoto != 10)
+            .captureStrategy(CaptureStrategy(true, "com.alveren.fjmx.fireproof"))
+            .countable(true)
+            .maxSelectable(onceUploadPictureNum)
+            .addFilter(GifSizeFilter(320, 320, 5242880))
+            .restrictOrientation(7)
+            .thumbnailScale(0.85f)
+            .imageEngine(GlideEngine())
+            .theme(R.style.Matisse_Dracula)
+            .originalEnable(true)
+            .forResult(refCODE)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -280,18 +280,18 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
      */
     private fun selectPhoto(x: Int, y: Int) {
         Matisse.from(this)
-            .choose(MimeType.h())
-            .b(x != 10)
-            .c(CaptureStrategy(true, "com.alveren.fjmx.fireproof"))
-            .d(true)
-            .g(onceUploadPictureNum)
-            .a(GifSizeFilter(320, 320, 5 * 1024 * 1024))
-            .i(7)
-            .k(0.85F)
-            .f(SelectorImageEngine())
-            .j(R.style.Matisse_Dracula)
-            .h(true)
-            .e(y)
+            .choose(MimeType.ofImage())
+            .capture(x != 10)
+            .captureStrategy(CaptureStrategy(true, "com.alveren.fjmx.fireproof"))
+            .countable(true)
+            .maxSelectable(onceUploadPictureNum)
+            .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
+            .restrictOrientation(7)
+            .thumbnailScale(0.85F)
+            .imageEngine(SelectorImageEngine())
+            .theme(R.style.Matisse_Dracula)
+            .originalEnable(true)
+            .forResult(y)
     }
 
     //弹出拍照或相册选择框
