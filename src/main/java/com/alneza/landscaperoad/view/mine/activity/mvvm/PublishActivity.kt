@@ -58,7 +58,7 @@ import unnamed.PermissionUtils
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.ly
+import unnamed.ImagePreview
 import com.zhihu.matisse.MimeType
 
 /**
@@ -289,19 +289,19 @@ class PublishActivity : BaseDataBindingActivity<ActivityPublishBinding>(),
             @SuppressLint("NonConstantResourceId")
             override fun onClickPic(picInfo: String, position: Int) {
 
-                ly.a()
-                    .j(position)
-                    .d(R.color.black)//设置背景色
-                    .l(R.color.black)//设置状态栏与导航栏背景色，如果未设置，默认为黑色
-                    .f(R.color.black) // 页码背景色，背景形状由 mRadius 决定, 默认红色
-                    .h(R.color.white) // 长按文本颜色
-                    .i(14) //设置长按文本背景色字体大小
-                    .k(true)
-                    .e { context, url, imageView ->
+                ImagePreview.create()
+                    .startAt(position)
+                    .backgroundColor(R.color.black)//设置背景色
+                    .statusBarColor(R.color.black)//设置状态栏与导航栏背景色，如果未设置，默认为黑色
+                    .indicatorBackground(R.color.black) // 页码背景色，背景形状由 mRadius 决定, 默认红色
+                    .indicatorTextColor(R.color.white) // 长按文本颜色
+                    .indicatorTextSize(14) //设置长按文本背景色字体大小
+                    .showPageNumber(true)
+                    .imageLoader { context, url, imageView ->
                         Glide.with(context!!).load(url).centerCrop().into(imageView!!)
                     } // 封装Glide库框架的图片加载过程
-                    .c(picData) // 设置图片数据集合
-                    .b(this@PublishActivity)
+                    .images(picData) // 设置图片数据集合
+                    .show(this@PublishActivity)
             }
 
             override fun onDisplayImg(context: Context, url: String, imageView: ImageView) {

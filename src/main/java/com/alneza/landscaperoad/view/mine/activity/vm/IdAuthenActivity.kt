@@ -52,7 +52,7 @@ import unnamed.isIdCard15
 import unnamed.isIdCard18
 import unnamed.loadImage
 import unnamed.loadRoundImage
-import unnamed.ly
+import unnamed.ImagePreview
 import unnamed.runIfNotEmpty
 import unnamed.toImgHtml
 import java.io.File
@@ -483,12 +483,12 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
             }
 
             override fun onClickPic(picName: String, layoutPosition: Int) {
-                ly.a()
-                    .j(layoutPosition).d(R.color.black).l(R.color.black)
-                    .f(R.color.black).h(R.color.white).i(14).k(true)
-                    .e { context, url, iv ->
+                ImagePreview.create()
+                    .startAt(layoutPosition).backgroundColor(R.color.black).statusBarColor(R.color.black)
+                    .indicatorBackground(R.color.black).indicatorTextColor(R.color.white).indicatorTextSize(14).showPageNumber(true)
+                    .imageLoader { context, url, iv ->
                         Glide.with(context!!).load(url).centerCrop().into(iv!!)
-                    }.c(this@IdAuthenActivity.getPicData()).b(this@IdAuthenActivity)
+                    }.images(this@IdAuthenActivity.getPicData()).show(this@IdAuthenActivity)
             }
 
             override fun onAddPic(layoutPosition: Int) {

@@ -17,13 +17,14 @@ import androidx.viewpager2.widget.ViewPager2
 
 /**
  * 全屏看图（发布页、认证页点图片时用）：左右滑动翻页，底部显示页码，点一下关闭。
- * 链式设置：a() 取构建器，j 起始页，d 背景色，l 状态栏/导航栏色，f 页码背景色，h、i 页码文字颜色与字号，
- * k 是否显示页码，e 图片加载方式，c 图片地址列表，b 打开。
+ * 链式设置：create() 取构建器，startAt 起始页，backgroundColor 背景色，statusBarColor 状态栏/导航栏色，
+ * indicatorBackground 页码背景色，indicatorTextColor、indicatorTextSize 页码文字颜色与字号，showPageNumber 是否显示页码，
+ * imageLoader 图片加载方式，images 图片地址列表，show 打开。
  */
-class ly private constructor() {
+class ImagePreview private constructor() {
     companion object {
         @JvmStatic
-        fun a(): ly = ly()
+        fun create(): ImagePreview = ImagePreview()
     }
 
     private var position = 0
@@ -36,17 +37,17 @@ class ly private constructor() {
     private var loader: ((Context?, String?, ImageView?) -> Unit)? = null
     private var urls: List<String> = emptyList()
 
-    fun j(position: Int) = apply { this.position = position }
-    fun d(@ColorRes color: Int) = apply { bgColor = color }
-    fun l(@ColorRes color: Int) = apply { barColor = color }
-    fun f(@ColorRes color: Int) = apply { indicatorBgColor = color }
-    fun h(@ColorRes color: Int) = apply { textColor = color }
-    fun i(sizeSp: Int) = apply { textSizeSp = sizeSp }
-    fun k(show: Boolean) = apply { showIndicator = show }
-    fun e(loader: (Context?, String?, ImageView?) -> Unit) = apply { this.loader = loader }
-    fun c(list: List<String>) = apply { urls = ArrayList(list) }
+    fun startAt(position: Int) = apply { this.position = position }
+    fun backgroundColor(@ColorRes color: Int) = apply { bgColor = color }
+    fun statusBarColor(@ColorRes color: Int) = apply { barColor = color }
+    fun indicatorBackground(@ColorRes color: Int) = apply { indicatorBgColor = color }
+    fun indicatorTextColor(@ColorRes color: Int) = apply { textColor = color }
+    fun indicatorTextSize(sizeSp: Int) = apply { textSizeSp = sizeSp }
+    fun showPageNumber(show: Boolean) = apply { showIndicator = show }
+    fun imageLoader(loader: (Context?, String?, ImageView?) -> Unit) = apply { this.loader = loader }
+    fun images(list: List<String>) = apply { urls = ArrayList(list) }
 
-    fun b(activity: Activity) {
+    fun show(activity: Activity) {
         if (urls.isEmpty()) return
         val dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         val root = FrameLayout(activity).apply { setBackgroundColor(ContextCompat.getColor(activity, bgColor)) }
