@@ -1,5 +1,4 @@
 // Stand-in for the videoeffect module of marvhong's VideoEditor (com.marvhong.videoeffect, not served by any registry): the effects a video can be given.
-// The app refers to it by its short name w52 in places; this is the class that name stands for.
 package com.marvhong.videoeffect.helper;
 
 public enum MagicFilterType {

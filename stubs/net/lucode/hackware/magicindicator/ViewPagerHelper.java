@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's ViewPagerHelper (net.lucode.hackware.magicindicator, not served by any registry):
-// feeds a ViewPager's page events to a MagicIndicator. `a` is the short name one caller uses for bind.
+// feeds a ViewPager's page events to a MagicIndicator.
 package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,9 +23,5 @@ public class ViewPagerHelper {
             }
         });
         if (viewPager.getCurrentItem() != 0) magicIndicator.onPageSelected(viewPager.getCurrentItem());
-    }
-
-    public static void a(MagicIndicator magicIndicator, ViewPager viewPager) {
-        bind(magicIndicator, viewPager);
     }
 }

@@ -120,7 +120,7 @@ class ScreenFragment : BaseDataBindingFragment<FragmentScreenBinding>() {
 
         dBinding.magicIndicatorMaster.navigator = commonNavigator
 
-        ViewPagerHelper.a(dBinding.magicIndicatorMaster, dBinding.vpDiscoverSliding)
+        ViewPagerHelper.bind(dBinding.magicIndicatorMaster, dBinding.vpDiscoverSliding)
     }
 
     private fun initInput() {
