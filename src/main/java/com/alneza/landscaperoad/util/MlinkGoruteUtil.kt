@@ -7,7 +7,7 @@ import com.alneza.landscaperoad.model.event.MlinkEvent
 import com.alneza.landscaperoad.vm.RequestMainsViewModel
 import java.net.URLDecoder
 import unnamed.gu0
-import unnamed.hp2
+import unnamed.MlinkWebRoute
 import unnamed.px0
 
 object MlinkGoruteUtil {
@@ -25,11 +25,11 @@ object MlinkGoruteUtil {
                 GoActionUtil.getInstance().goLogin(mContext);
             } else {
                 val s = URLDecoder.decode(event.url)
-                hp2.a(s, mContext)
+                MlinkWebRoute.open(s, mContext)
             }
         } else if (event?.isAuth == "0") {//不需要登录
             val s = URLDecoder.decode(event.url, "UTF-8")
-            hp2.a(s, mContext)
+            MlinkWebRoute.open(s, mContext)
         }
     }
 

@@ -4,9 +4,9 @@ import android.content.Context
 import com.alneza.landscaperoad.util.GoActionUtil
 
 /** 魔链跳转：解码后的地址（H5 全路径或站内页面路径）带上会话在内置网页中打开 */
-object hp2 {
+object MlinkWebRoute {
     @JvmStatic
-    fun a(url: String, ctx: Context) {
+    fun open(url: String, ctx: Context) {
         GoActionUtil.getInstance().goWebAct(ctx, SessionSync.buildWebUrl(url))
     }
 }
