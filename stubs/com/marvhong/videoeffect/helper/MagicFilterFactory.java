@@ -1,5 +1,4 @@
 // Stand-in for the videoeffect module of marvhong's VideoEditor (com.marvhong.videoeffect, not served by any registry): name, swatch and GlFilter of each effect.
-// Short names as the app calls them: a(type) = name string, b(type) = swatch drawable, c() = filter of the chosen type.
 package com.marvhong.videoeffect.helper;
 
 import com.alneza.landscaperoad.R;
@@ -10,7 +9,7 @@ public final class MagicFilterFactory {
     private MagicFilterFactory() {
     }
 
-    public static int a(MagicFilterType type) {
+    public static int getFilterName(MagicFilterType type) {
         switch (type) {
             case INVERT: return R.string.videoeffect_invert;
             case SEPIA: return R.string.videoeffect_sepia;
@@ -29,7 +28,7 @@ public final class MagicFilterFactory {
         }
     }
 
-    public static int b(MagicFilterType type) {
+    public static int getFilterSwatch(MagicFilterType type) {
         switch (type) {
             case INVERT: return R.drawable.videoeffect_invert;
             case SEPIA: return R.drawable.videoeffect_sepia;
@@ -48,8 +47,8 @@ public final class MagicFilterFactory {
         }
     }
 
-    public static GlFilter c() {
-        switch (ConfigUtils.a().b()) {
+    public static GlFilter getChosenFilter() {
+        switch (ConfigUtils.getInstance().getMagicFilterType()) {
             case INVERT: return new GlFilter("vec3(1.0) - c", "p");
             case SEPIA: return new GlFilter("vec3(dot(c, vec3(0.393, 0.769, 0.189)), dot(c, vec3(0.349, 0.686, 0.168)),"
                     + " dot(c, vec3(0.272, 0.534, 0.131)))", "p");

@@ -1,5 +1,4 @@
 // Stand-in for the videoeffect module of marvhong's VideoEditor (com.marvhong.videoeffect, not served by any registry): the effect currently chosen.
-// Short names as the app calls them: a() = the instance, b() = the chosen type, c(type) = choose.
 package com.marvhong.videoeffect.utils;
 
 import com.marvhong.videoeffect.helper.MagicFilterType;
@@ -11,15 +10,15 @@ public final class ConfigUtils {
     private ConfigUtils() {
     }
 
-    public static ConfigUtils a() {
+    public static ConfigUtils getInstance() {
         return INSTANCE;
     }
 
-    public MagicFilterType b() {
+    public MagicFilterType getMagicFilterType() {
         return type;
     }
 
-    public void c(MagicFilterType type) {
+    public void setMagicFilterType(MagicFilterType type) {
         this.type = type == null ? MagicFilterType.NONE : type;
     }
 }

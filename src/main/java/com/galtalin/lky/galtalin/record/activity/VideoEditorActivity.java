@@ -1043,7 +1043,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         icoCloseAddSubtitle.setOnClickListener(this);
         completeAddSubtitle2.setOnClickListener(this);
         mMaxWidth = VideoTrimUtil.MAX_FRAMES_WIDTH;
-        ConfigUtils.a().c(MagicFilterType.NONE);
+        ConfigUtils.getInstance().setMagicFilterType(MagicFilterType.NONE);
         rlCommonBtnLayout = (RelativeLayout) findViewById(R.id.record_video_btn_layout);
         mVideoPath = getIntent().getStringExtra(VIDEO_PATH);
         audioPath = getIntent().getStringExtra(AUDIO_PATH);
@@ -1279,7 +1279,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         };
         for (int i = 0; i < mMagicFilterTypes.length; ++i) {
             FilterModel filterModel = new FilterModel();
-            filterModel.setName(ViewFactory.getString(MagicFilterFactory.a
+            filterModel.setName(ViewFactory.getString(MagicFilterFactory.getFilterName
                     (mMagicFilterTypes[i])));
             mVideoEffects.add(filterModel);
         }
@@ -1293,7 +1293,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             TextView itemTitleNotice = (TextView) itemView.findViewById(R.id.itemTitleNotice);
             ImageView imageView = (ImageView) itemView.findViewById(R.id.iv);
             FilterModel filterModel = mVideoEffects.get(i);
-            int resId = MagicFilterFactory.b(mMagicFilterTypes[i]);
+            int resId = MagicFilterFactory.getFilterSwatch(mMagicFilterTypes[i]);
             Glide.with(this).load(resId).into(imageView);
             itemTitleNotice.setText(filterModel.getName());
             final int position = i;
@@ -1306,8 +1306,8 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                         if (!filterModel1.isChecked()) {
                             openEffectAnimation(itemTitleNotice1, filterModel1, true);
                         }
-                        ConfigUtils.a().c(mMagicFilterTypes[j]);
-                        mSurfaceView.setFilter(MagicFilterFactory.c());
+                        ConfigUtils.getInstance().setMagicFilterType(mMagicFilterTypes[j]);
+                        mSurfaceView.setFilter(MagicFilterFactory.getChosenFilter());
                     } else {
                         if (filterModel1.isChecked()) {
                             openEffectAnimation(itemTitleNotice1, filterModel1, false);
@@ -1470,7 +1470,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
     private void startMediaCodec(String path) {
         showProgressDialog(0);
         String filterOutputPath = FileNameUtil.getOutputPath(this, "small_video/trimmedVideo", "filterVideo_");
-        if (ConfigUtils.a().b() == MagicFilterType.NONE) {
+        if (ConfigUtils.getInstance().getMagicFilterType() == MagicFilterType.NONE) {
             if (TextUtils.isEmpty(audioPath)) {
                 saveOrUpload(path);
             } else {
@@ -1483,7 +1483,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         } else {
             mMp4Composer = new Mp4Composer(path, filterOutputPath)
                     .y(FillMode.PRESERVE_ASPECT_FIT)
-                    .z(MagicFilterFactory.c())
+                    .z(MagicFilterFactory.getChosenFilter())
                     .G(false)
                     .A(false)
                     .B(false)
@@ -1560,7 +1560,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
     private boolean hasEdit() {
         return hasCropVideoTime() || !(localSubtitleList == null || localSubtitleList.isEmpty())
                 || rlSubtitle.getChildCount() > 0 ||
-                !TextUtils.isEmpty(audioPath) || ConfigUtils.a().b() != MagicFilterType.NONE;
+                !TextUtils.isEmpty(audioPath) || ConfigUtils.getInstance().getMagicFilterType() != MagicFilterType.NONE;
     }
 
     private void showEditorTipDialog() {
@@ -1994,7 +1994,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         audioPause();
         trimStepWrap = new TrimStepWrap();
         final List<TrimStepWrap.Step> stepList = new ArrayList<>();
-        if (ConfigUtils.a().b() != MagicFilterType.NONE) {
+        if (ConfigUtils.getInstance().getMagicFilterType() != MagicFilterType.NONE) {
             stepList.add(new TrimStepWrap.Step().setType(TrimStepWrap.TYPE_FILTER));//视频滤镜
             if (!TextUtils.isEmpty(audioPath)) {
                 stepList.add(new TrimStepWrap.Step().setType(TrimStepWrap.TYPE_MUSIC));//配乐

@@ -37,6 +37,6 @@ class VideoEditorFilterTest {
 
         items.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(MagicFilterType.SEPIA, ConfigUtils.a().b())
+        assertEquals(MagicFilterType.SEPIA, ConfigUtils.getInstance().getMagicFilterType())
     }
 }
