@@ -1,5 +1,5 @@
 // Stand-in for EpMedia (package VideoHandle, not served by any registry): applies an EpVideo's clip and pictures and writes the result
-// to the output option's path on a background thread. Short names as the app calls them: a = run, b = output option.
+// to the output option's path on a background thread.
 package VideoHandle;
 
 import android.graphics.Bitmap;
@@ -22,10 +22,10 @@ public final class EpEditor {
     }
 
     /** Where the edited video goes. */
-    public static class b {
+    public static class OutputOption {
         final String outPath;
 
-        public b(String outPath) {
+        public OutputOption(String outPath) {
             this.outPath = outPath;
         }
     }
@@ -33,7 +33,7 @@ public final class EpEditor {
     private EpEditor() {
     }
 
-    public static void a(final EpVideo video, final b output, final OnEditorListener listener) {
+    public static void exec(final EpVideo video, final OutputOption output, final OnEditorListener listener) {
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -1,5 +1,5 @@
-// Stand-in for EpMedia (package VideoHandle, not served by any registry): a source video with its edits. Short names as the app calls them:
-// a = add a picture to draw over it, b = keep only start .. start + duration (seconds).
+// Stand-in for EpMedia (package VideoHandle, not served by any registry): a source video with its edits: addDraw adds a picture to
+// draw over it, clip keeps only start .. start + duration (seconds).
 package VideoHandle;
 
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ public class EpVideo {
         this.videoPath = videoPath;
     }
 
-    public EpVideo a(EpDraw draw) {
+    public EpVideo addDraw(EpDraw draw) {
         draws.add(draw);
         return this;
     }
 
-    public EpVideo b(float start, float duration) {
+    public EpVideo clip(float start, float duration) {
         clipStart = start;
         clipDuration = duration;
         return this;

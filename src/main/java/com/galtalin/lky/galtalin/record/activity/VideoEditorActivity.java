@@ -2068,7 +2068,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         float bgWidth;
         float bgHeight;
         String outPath = saveDir + File.separator + "subtitle_" + String.valueOf(System.currentTimeMillis()) + ".mp4";
-        EpEditor.b composeCmd = new EpEditor.b(outPath);
+        EpEditor.OutputOption composeCmd = new EpEditor.OutputOption(outPath);
         Bitmap bitmapWatermark = BitmapUtil.createBitmapFromView(rlSubtitle, mOriginalWidth, mOriginalHeight);
         String date = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String  subtitleFilePath = BitmapUtil.saveBitmap(bitmapWatermark,"subtitle_" +date+ ".png");
@@ -2086,18 +2086,18 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         bgWidth = opWidth;
         EpDraw waterMarkAtItem =
                 new EpDraw(subtitleFilePath, 0, 0, bgWidth, bgHeight,false);
-        baseClipper.a(waterMarkAtItem);
+        baseClipper.addDraw(waterMarkAtItem);
         if (localSubtitleList != null && localSubtitleList.size() > 0) {
             for (LocalSubtitle subtitleConfig : localSubtitleList) {
                 if (subtitleConfig != null && VideoFileUtil.isFileExists(subtitleConfig.getPath())) {
                     EpDraw watermarkAtItem =
                             new EpDraw(subtitleConfig.getPath(), 0, 0, bgWidth,
                                     bgHeight, false,(int) subtitleConfig.getStart(),(int)subtitleConfig.getEnd());
-                    baseClipper.a(watermarkAtItem);
+                    baseClipper.addDraw(watermarkAtItem);
                 }
             }
         }
-        EpEditor.a(baseClipper, composeCmd, new SubtitleComposeListener(this,outPath));
+        EpEditor.exec(baseClipper, composeCmd, new SubtitleComposeListener(this,outPath));
     }
 
     private void combineVideoAndAudio(String videoPath, String audioOutPath) {
@@ -2599,9 +2599,9 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             String newPath = dstPath + File.separator + "temp" + "_time_crop_" + System.currentTimeMillis() +
                     ".mp4";
             EpVideo baseClipper = new EpVideo(mVideoPath);
-            baseClipper.b(start, second);
-            EpEditor.b composeCmd = new EpEditor.b(newPath);
-            EpEditor.a(baseClipper, composeCmd, new TimeCropComposeListener(this, newPath, second));
+            baseClipper.clip(start, second);
+            EpEditor.OutputOption composeCmd = new EpEditor.OutputOption(newPath);
+            EpEditor.exec(baseClipper, composeCmd, new TimeCropComposeListener(this, newPath, second));
         }
 
     }
@@ -2617,9 +2617,9 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
         String newPath = dstPath + File.separator + "temp" + "_time_crop_" + System.currentTimeMillis() +
                 ".mp4";
         EpVideo baseClipper = new EpVideo(path);
-        baseClipper.b(start, second);
-        EpEditor.b composeCmd = new EpEditor.b(newPath);
-        EpEditor.a(baseClipper, composeCmd, new CropTimeComposeListener(this,newPath));
+        baseClipper.clip(start, second);
+        EpEditor.OutputOption composeCmd = new EpEditor.OutputOption(newPath);
+        EpEditor.exec(baseClipper, composeCmd, new CropTimeComposeListener(this,newPath));
     }
 
     private void muteVideoPlayer(boolean isMute) {
