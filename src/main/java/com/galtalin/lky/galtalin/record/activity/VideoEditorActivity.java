@@ -1482,12 +1482,12 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
             }
         } else {
             mMp4Composer = new Mp4Composer(path, filterOutputPath)
-                    .y(FillMode.PRESERVE_ASPECT_FIT)
-                    .z(MagicFilterFactory.getChosenFilter())
-                    .G(false)
-                    .A(false)
-                    .B(false)
-                    .F(new Mp4Composer.b() {
+                    .fillMode(FillMode.PRESERVE_ASPECT_FIT)
+                    .filter(MagicFilterFactory.getChosenFilter())
+                    .mute(false)
+                    .flipHorizontal(false)
+                    .flipVertical(false)
+                    .listener(new Mp4Composer.Listener() {
 
                         private void handleGlCompleted(String glOutputPath) {
                             if (!TextUtils.isEmpty(audioPath)) {
@@ -1517,7 +1517,7 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                         }
 
                         @Override
-                        public void a(double progress) {
+                        public void onProgress(double progress) {
                             runOnUiThread(() -> handleGlProgress(progress));
                         }
 
@@ -1528,14 +1528,14 @@ public class VideoEditorActivity  extends AppCompatActivity implements View.OnCl
                         }
 
                         @Override
-                        public void b(Exception e) {
+                        public void onFailed(Exception e) {
                             runOnUiThread(() -> {
                                 cancelProcess();
                                 Toast.makeText(VideoEditorActivity.this,"视频处理失败",Toast.LENGTH_SHORT).show();
                             });
 
                         }
-                    }).H();
+                    }).start();
         }
     }
 
