@@ -1,5 +1,4 @@
 // Stand-in for Android-PickerView's OptionsPickerBuilder (com.bigkoo.pickerview, not served by any registry).
-// The short member names are the ones the app's code calls; each says what it sets.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -18,66 +17,66 @@ public class OptionsPickerBuilder {
     }
 
     /** Builds the picker. */
-    public <T> OptionsPickerView<T> a() {
+    public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(context, listener, style);
     }
 
     /** Background colour of the wheels. */
-    public OptionsPickerBuilder b(int color) {
+    public OptionsPickerBuilder setBgColor(int color) {
         style.bgColor = color;
         return this;
     }
 
     /** Colour of the cancel button. */
-    public OptionsPickerBuilder c(int color) {
+    public OptionsPickerBuilder setCancelColor(int color) {
         style.cancelColor = color;
         return this;
     }
 
     /** Text size of the options, sp. */
-    public OptionsPickerBuilder d(int sizeSp) {
+    public OptionsPickerBuilder setContentTextSize(int sizeSp) {
         style.contentTextSize = sizeSp;
         return this;
     }
 
     /** Colour of the lines around the selected option. */
-    public OptionsPickerBuilder e(int color) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         style.dividerColor = color;
         return this;
     }
 
     /** Line spacing of the options, as a multiple of the text size. */
-    public OptionsPickerBuilder f(float multiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
         style.lineSpacingMultiplier = multiplier;
         return this;
     }
 
     /** Whether a tap outside closes the picker. */
-    public OptionsPickerBuilder g(boolean cancelable) {
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
         style.outSideCancelable = cancelable;
         return this;
     }
 
     /** Colour of the confirm button. */
-    public OptionsPickerBuilder h(int color) {
+    public OptionsPickerBuilder setSubmitColor(int color) {
         style.submitColor = color;
         return this;
     }
 
     /** Colour of the selected option. */
-    public OptionsPickerBuilder i(int color) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         style.textColorCenter = color;
         return this;
     }
 
     /** Background colour of the button bar. */
-    public OptionsPickerBuilder j(int color) {
+    public OptionsPickerBuilder setTitleBgColor(int color) {
         style.titleBgColor = color;
         return this;
     }
 
     /** Text size of the button bar, sp. */
-    public OptionsPickerBuilder k(int sizeSp) {
+    public OptionsPickerBuilder setTitleSize(int sizeSp) {
         style.titleSize = sizeSp;
         return this;
     }

@@ -54,7 +54,7 @@ public class BasePickerView {
         });
     }
 
-    protected void show() {
+    public void show() {
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {

@@ -61,24 +61,20 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     /** Selects the given first and second options. */
-    public void B(int option1, int option2) {
+    public void setSelectOptions(int option1, int option2) {
         select1 = option1;
         select2 = option2;
         applySelection();
     }
 
     /** Sets the first-level options and, for each, its second-level options. */
-    public void z(List<T> options1, List<List<T>> options2) {
+    public void setPicker(List<T> options1, List<List<T>> options2) {
         this.options1 = options1 == null ? new ArrayList<T>() : options1;
         this.options2 = options2 == null ? new ArrayList<List<T>>() : options2;
         wheel1.setItems(this.options1);
         applySelection();
     }
 
-    /** Shows the picker. */
-    public void u() {
-        show();
-    }
 
     private void applySelection() {
         wheel1.setCurrentItem(select1);

@@ -48,7 +48,7 @@ import com.zhihu.matisse.Matisse as PickerResult
 import unnamed.PictureSelectorHelper
 import unnamed.SpanClickHelper
 import unnamed.UriFileUtil
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder as XPickerViewHelper
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import unnamed.load
 import java.io.File
 import java.util.ArrayList
@@ -137,7 +137,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
 
     @SuppressLint("SetTextI18n")
     private fun areaPicker() {
-        val pvOptions = XPickerViewHelper(
+        val pvOptions = OptionsPickerBuilder(
             this, { options1, option2, options3, v ->
                 // 市的：cityData->cityList  根据选中的 省来
                 provinceName = list?.cityData?.get(options1)?.name ?: ""
@@ -153,26 +153,26 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                 mDatabind.tvChooseCompany.setTextColor(ContextCompat.getColor(this, R.color.black))
 
                 checkCanAuthen()
-            }).f(3f)
-            .j(ContextCompat.getColor(this@BusinessAuthenActivity, R.color.white))
-            .b(ContextCompat.getColor(this@BusinessAuthenActivity, R.color.white))
-            .e(Color.BLACK)
-            .i(Color.BLACK)
-            .d(15).g(false)
-            .k(15)
-            .h(ContextCompat.getColor(this, R.color._111111))
-            .c(ContextCompat.getColor(this, R.color._111111))
-            .a<String>()
+            }).setLineSpacingMultiplier(3f)
+            .setTitleBgColor(ContextCompat.getColor(this@BusinessAuthenActivity, R.color.white))
+            .setBgColor(ContextCompat.getColor(this@BusinessAuthenActivity, R.color.white))
+            .setDividerColor(Color.BLACK)
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(15).setOutSideCancelable(false)
+            .setTitleSize(15)
+            .setSubmitColor(ContextCompat.getColor(this, R.color._111111))
+            .setCancelColor(ContextCompat.getColor(this, R.color._111111))
+            .build<String>()
 
         if (prIndex != null && ctIndex != null) {
-            pvOptions.B(prIndex!!, ctIndex!!)
+            pvOptions.setSelectOptions(prIndex!!, ctIndex!!)
         }
 
-        pvOptions.z(
+        pvOptions.setPicker(
             options1Items,
             options2Items
         ) // 二级选择器
-        pvOptions.u()
+        pvOptions.show()
     }
 
     /**
