@@ -25,6 +25,6 @@ public class RoundTextView extends TextView {
 
     /** Fill colour of the rounded background. */
     public void setBackColor(int color) {
-        delegate.f(color);
+        delegate.setBackgroundColor(color);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for FlycoRoundView's RoundViewDelegate (com.flyco.roundview, not served by any registry).
 // Keeps the rounded background of its view: fill colour, stroke, per-side corner radii.
-// The short member names are the ones the app's code calls (f, h, i, j).
 package com.flyco.roundview;
 
 import android.content.Context;
@@ -30,25 +29,25 @@ public class RoundViewDelegate {
     }
 
     /** Fill colour. */
-    public void f(int color) {
+    public void setBackgroundColor(int color) {
         backgroundColor = color;
         update();
     }
 
     /** Corner radius of all four corners, in px. */
-    public void h(int radius) {
+    public void setCornerRadius(int radius) {
         radiusTL = radiusTR = radiusBR = radiusBL = radius;
         update();
     }
 
     /** Corner radius of the right-hand corners (top and bottom), in px. */
-    public void i(int radius) {
+    public void setCornerRadiusRight(int radius) {
         radiusTR = radiusBR = radius;
         update();
     }
 
     /** Corner radius of the left-hand corners (top and bottom), in px. */
-    public void j(int radius) {
+    public void setCornerRadiusLeft(int radius) {
         radiusTL = radiusBL = radius;
         update();
     }

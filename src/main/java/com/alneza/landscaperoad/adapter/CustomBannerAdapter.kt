@@ -91,8 +91,8 @@ class CustomBannerAdapter(
   private fun setupIconView(holder: ViewHolder, style: StyleXX) {
     holder.tvIcon.visibility = View.VISIBLE
     holder.tvIcon.text = style.icontext
-    holder.tvIcon.delegate.j(cornerRadius5dp)
-    holder.tvIcon.delegate.i(cornerRadius5dp)
+    holder.tvIcon.delegate.setCornerRadiusLeft(cornerRadius5dp)
+    holder.tvIcon.delegate.setCornerRadiusRight(cornerRadius5dp)
   }
 
   @SuppressLint("SetTextI18n")
@@ -102,8 +102,8 @@ class CustomBannerAdapter(
                                   cornerRadius: Int = 0) {
     holder.tvCommission.visibility = View.VISIBLE
     holder.tvCommission.text = "${style.commission}${data?.dealerMoney}"
-    holder.tvCommission.delegate.i(cornerRadius5dp)
-    holder.tvCommission.delegate.j(cornerRadius)
+    holder.tvCommission.delegate.setCornerRadiusRight(cornerRadius5dp)
+    holder.tvCommission.delegate.setCornerRadiusLeft(cornerRadius)
   }
 
   inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

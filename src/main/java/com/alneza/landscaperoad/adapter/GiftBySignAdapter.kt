@@ -22,7 +22,7 @@ class GiftBySignAdapter(private val mContext: Context, signGiftData: SignGiftDat
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
         // Highlight the days that have already been signed
         if (position <= (singsDay ?: 0) - 1) {
-            holder.rlllContent.delegate.f(ContextCompat.getColor(mContext, R.color._33FFBA49))
+            holder.rlllContent.delegate.setBackgroundColor(ContextCompat.getColor(mContext, R.color._33FFBA49))
         }
         when (position) {
             0 -> {

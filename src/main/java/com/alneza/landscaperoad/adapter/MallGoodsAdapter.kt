@@ -82,8 +82,8 @@ class MallGoodsAdapter(
     ) {
         holder.tvCommission.visibility = View.VISIBLE
         holder.tvCommission.text = "${xx.commission}${x?.dealerMoney}"
-        holder.tvCommission.delegate.i(cornerRadius5dp)
-        holder.tvCommission.delegate.j(marginLeft)
+        holder.tvCommission.delegate.setCornerRadiusRight(cornerRadius5dp)
+        holder.tvCommission.delegate.setCornerRadiusLeft(marginLeft)
     }
 
     /**
@@ -95,8 +95,8 @@ class MallGoodsAdapter(
     private fun setupIconView(holder: MenuViewHolder, xx: StyleXX) {
         holder.tvIcon.visibility = View.VISIBLE
         holder.tvIcon.text = xx.icontext
-        holder.tvIcon.delegate.j(cornerRadius5dp)
-        holder.tvIcon.delegate.i(cornerRadius5dp)
+        holder.tvIcon.delegate.setCornerRadiusLeft(cornerRadius5dp)
+        holder.tvIcon.delegate.setCornerRadiusRight(cornerRadius5dp)
     }
 
     /**
@@ -153,7 +153,7 @@ class MallGoodsAdapter(
             //样式一：icon+佣金
             if (isDisplayIcon && isDisplayCommission) {
                 setupIconView(holder, st)
-                holder.tvIcon.delegate.i(DensityUtil.dp2px(0f))
+                holder.tvIcon.delegate.setCornerRadiusRight(DensityUtil.dp2px(0f))
                 setupCommissionView(holder, st, x)
             }
             //样式二：icon

@@ -113,8 +113,8 @@ class MallGoodsNewByOneAdapter(private val mContext: Context, private val item: 
         holder.tvCommission.apply {
             visibility = View.VISIBLE
             text = (style.commission) + mallData?.dealerMoney
-            delegate.i(cornerRadius5dp)
-            delegate.j(strokeWidth)
+            delegate.setCornerRadiusRight(cornerRadius5dp)
+            delegate.setCornerRadiusLeft(strokeWidth)
         }
     }
 
@@ -122,8 +122,8 @@ class MallGoodsNewByOneAdapter(private val mContext: Context, private val item: 
         holder.tvIcon.apply {
             visibility = View.VISIBLE
             text = style.icontext
-            delegate.j(cornerRadius5dp)
-            delegate.i(cornerRadius5dp)
+            delegate.setCornerRadiusLeft(cornerRadius5dp)
+            delegate.setCornerRadiusRight(cornerRadius5dp)
         }
     }
 

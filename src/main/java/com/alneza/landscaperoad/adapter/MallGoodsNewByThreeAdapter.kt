@@ -121,8 +121,8 @@ class MallGoodsNewByThreeAdapter(private val mContext: Context, private val item
         holder.tvCommission.apply {
             visibility = View.VISIBLE
             text = (style.commission) + mallData?.dealerMoney
-            delegate.i(cornerRadius5dp)
-            delegate.j(strokeWidth)
+            delegate.setCornerRadiusRight(cornerRadius5dp)
+            delegate.setCornerRadiusLeft(strokeWidth)
         }
     }
 
@@ -130,8 +130,8 @@ class MallGoodsNewByThreeAdapter(private val mContext: Context, private val item
         holder.tvIcon.apply {
             visibility = View.VISIBLE
             text = style.icontext
-            delegate.j(cornerRadius5dp)
-            delegate.i(cornerRadius5dp)
+            delegate.setCornerRadiusLeft(cornerRadius5dp)
+            delegate.setCornerRadiusRight(cornerRadius5dp)
         }
     }
 

@@ -40,7 +40,7 @@ class MallSeckillAdapter(private val mContext: Context, private val data: List<D
         holder.priceDiscount.text = "￥" + MoneyUtils.format(item.old_price)
         holder.priceDiscount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         holder.priceDiscount.getPaint().setAntiAlias(true)
-        holder.rtvTakeItNow.delegate.f(parseColor)
+        holder.rtvTakeItNow.delegate.setBackgroundColor(parseColor)
         // share of sold items in percent
         holder.pbSurplus.progress = (item.sales_volume.toFloat()/(item.sales_volume.toFloat()+item.stock.toFloat())*100.toFloat()).toInt()
 

@@ -92,7 +92,7 @@ class MissionBySignAdapter(private val mContext: Context, private val signMissio
         holder.tvSubscribe.text =
             "完成 " + integralTaskVo.integralCountByActionType + "/" + integralConfiguration.dailyLimitCount
         if (integralTaskVo.integralCountByActionType == integralConfiguration.dailyLimitCount) {
-            holder.rtvCompeleteState.delegate.f(ContextCompat.getColor(mContext, R.color.cccccc))
+            holder.rtvCompeleteState.delegate.setBackgroundColor(ContextCompat.getColor(mContext, R.color.cccccc))
             holder.rtvCompeleteState.text = "已完成"
             holder.rtvCompeleteState.isClickable = false
         }

@@ -23,17 +23,17 @@ class GoodsShowTagOrCommissionUtil {
         if (isIconEnabled && (hasValidCommission || !isChargesEnabled || data.isDistribution == "0")) {
             holder.tvIcon.visibility = View.VISIBLE
             holder.tvIcon.text = style.icontext
-            holder.tvIcon.delegate.j(cornerRadius5dp)
-            holder.tvIcon.delegate.i(cornerRadius5dp)
+            holder.tvIcon.delegate.setCornerRadiusLeft(cornerRadius5dp)
+            holder.tvIcon.delegate.setCornerRadiusRight(cornerRadius5dp)
         } else {
             holder.tvIcon.visibility = View.GONE
         }
         if (hasValidCommission) {
             holder.tvCommission.visibility = View.VISIBLE
             holder.tvCommission.text = style.commission + data.dealerMoney
-            holder.tvCommission.delegate.i(cornerRadius5dp)
+            holder.tvCommission.delegate.setCornerRadiusRight(cornerRadius5dp)
             //只有佣金时加描边
-            holder.tvCommission.delegate.j(if (isIconEnabled) 0 else cornerRadius5dp)
+            holder.tvCommission.delegate.setCornerRadiusLeft(if (isIconEnabled) 0 else cornerRadius5dp)
         } else {
             holder.tvCommission.visibility = View.GONE
         }

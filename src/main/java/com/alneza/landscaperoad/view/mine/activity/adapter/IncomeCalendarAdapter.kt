@@ -70,7 +70,7 @@ class IncomeCalendarAdapter(list: MutableList<IncomeDes>, val timeType: Int,
         }else{
             setBG(item.profit)
         }
-        roundDelegate.f(bg)
+        roundDelegate.setBackgroundColor(bg)
     }
 
 }

@@ -153,7 +153,7 @@ class AuthenticationDetailActivity : BaseActivityVM<MinesViewModel, ActivityAuth
 
         // 只有全部达成条件 可以点击提交申请
         if (mData.uiPage.requirement.all { it.isDone }) {
-            mDatabind.rtvAdTag.delegate.f(ContextCompat.getColor(this, R.color.base_btn_available))
+            mDatabind.rtvAdTag.delegate.setBackgroundColor(ContextCompat.getColor(this, R.color.base_btn_available))
             canClickAble = true
         }
     }

@@ -198,7 +198,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
         }
         if (isBoxChecked) {
             mDatabind.beginAuthen.delegate.
-            f(ContextCompat.getColor(this@BusinessAuthenActivity, R.color.base_btn_available))
+            setBackgroundColor(ContextCompat.getColor(this@BusinessAuthenActivity, R.color.base_btn_available))
         }
     }
 
@@ -413,7 +413,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                     idName = mDatabind.contentId.etName.editableText.toString().trim()
                     checkCanAuthen()
                 } else {
-                    mDatabind.beginAuthen.delegate.f(ContextCompat.getColor(this@BusinessAuthenActivity, R.color._unclick_gray))
+                    mDatabind.beginAuthen.delegate.setBackgroundColor(ContextCompat.getColor(this@BusinessAuthenActivity, R.color._unclick_gray))
                 }
 
             }
@@ -445,7 +445,7 @@ class BusinessAuthenActivity : BaseActivityVM<MinesViewModel, ActivityBusinessAu
                     idNum = mDatabind.contentId.etId.editableText.toString().trim()
                     checkCanAuthen()
                 } else {
-                    mDatabind.beginAuthen.delegate.f(ContextCompat.getColor(this@BusinessAuthenActivity, R.color._unclick_gray))
+                    mDatabind.beginAuthen.delegate.setBackgroundColor(ContextCompat.getColor(this@BusinessAuthenActivity, R.color._unclick_gray))
                 }
 
             }

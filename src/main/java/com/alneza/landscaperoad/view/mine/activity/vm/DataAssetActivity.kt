@@ -98,11 +98,11 @@ class DataAssetActivity :
                     res.data.also {
                         appAsset = it
                         if (it?.allowTransaction == true) {
-                            mDatabind.rtvTransactionApp.delegate.f(ContextCompat.getColor(
+                            mDatabind.rtvTransactionApp.delegate.setBackgroundColor(ContextCompat.getColor(
                                 this@DataAssetActivity,
                                 R.color.base_btn_available
                             ))
-                            mDatabind.rtvTransactionApplet.delegate.f(ContextCompat.getColor(
+                            mDatabind.rtvTransactionApplet.delegate.setBackgroundColor(ContextCompat.getColor(
                                 this@DataAssetActivity,
                                 R.color.base_btn_available
                             ))

@@ -116,7 +116,7 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
             if (tvIdBack.isBlank()) {
                 if (data?.authenticationRecord?.backIdentityCard?.isNotEmpty() != true) return
             }
-            mDatabind.beginAuthen.delegate.f(
+            mDatabind.beginAuthen.delegate.setBackgroundColor(
                 ContextCompat.getColor(
                     this, R.color.base_btn_available
                 )
@@ -245,7 +245,7 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
                     idName = mDatabind.contentId.etName.editableText.toString().trim()
                     checkCanAuthen()
                 } else {
-                    mDatabind.beginAuthen.delegate.f(
+                    mDatabind.beginAuthen.delegate.setBackgroundColor(
                         ContextCompat.getColor(
                             this@IdAuthenActivity,
                             R.color._unclick_gray
@@ -264,7 +264,7 @@ class IdAuthenActivity : BaseActivityVM<MinesViewModel, ActivityIdAuthenBinding>
                     idNum = mDatabind.contentId.etId.editableText.toString().trim()
                     checkCanAuthen()
                 } else {
-                    mDatabind.beginAuthen.delegate.f(
+                    mDatabind.beginAuthen.delegate.setBackgroundColor(
                         ContextCompat.getColor(
                             this@IdAuthenActivity,
                             R.color._unclick_gray

@@ -588,7 +588,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
             // 设置背景颜色
             try {
                 signInJson.backgroundColor?.let {
-                    dBinding.rtvMineSign.delegate.f(Color.parseColor(it))
+                    dBinding.rtvMineSign.delegate.setBackgroundColor(Color.parseColor(it))
                 }
             } catch (e: Exception) {
                 LogUtil.i("背景颜色值不对")
@@ -614,7 +614,7 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
         }else dBinding.rtvMineSign.visibility = View.GONE
         try {
             invitationCodeJson.backgroundColor?.let {
-                dBinding.rtvGetMyInviteCode.delegate.f(Color.parseColor(it))
+                dBinding.rtvGetMyInviteCode.delegate.setBackgroundColor(Color.parseColor(it))
             }
         } catch (e: Exception) {
             LogUtil.i("背景颜色值不对")

@@ -43,9 +43,9 @@ class ItemSearchViewBinder(private val context: Context) :
             }
 
             holder.tvSearch.text = style.texttip
-            holder.tvSearch.delegate.h(bordersize)
+            holder.tvSearch.delegate.setCornerRadius(bordersize)
             holder.tvSearch.setTextColor(Color.parseColor(style.textcolor))
-            holder.tvSearch.delegate.f(Color.parseColor(style.bordercolor))
+            holder.tvSearch.delegate.setBackgroundColor(Color.parseColor(style.bordercolor))
 
             holder.tvSearch.gravity = Gravity.CENTER_VERTICAL;
             holder.tvSearch.setCompoundDrawablesWithIntrinsicBounds(
