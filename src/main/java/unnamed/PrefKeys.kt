@@ -67,18 +67,12 @@ object MlinkCache {
     @JvmStatic fun clear() = PrefsStore.remove(PrefKeys.mlinkList())
 }
 
-/** 登录前记下的魔链跳转（MlinkGoruteUtil：px0.a.e(gu0.a.d(), gu0.a.f())） */
-object px0 {
-    @JvmField val a = this
-    fun e(key: String, value: String?) = PrefsStore.put(key, value)
-}
-
-object gu0 {
-    @JvmField val a = this
+/** 登录前记下的魔链跳转（MlinkGoruteUtil 用 PrefsStore 存入） */
+object MlinkLoginKeys {
     /** 需要登录后再跳转的标记键 */
-    fun d() = "MLINK_NEED_LOGIN"
+    const val NEED_LOGIN = "MLINK_NEED_LOGIN"
     /** 标记值 */
-    fun f() = "1"
+    const val NEED_LOGIN_YES = "1"
     /** 待跳转地址的键 */
-    fun g() = "MLINK_NEED_LOGIN_URL"
+    const val URL = "MLINK_NEED_LOGIN_URL"
 }

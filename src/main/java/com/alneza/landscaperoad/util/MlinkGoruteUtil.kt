@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.alneza.landscaperoad.model.event.MlinkEvent
 import com.alneza.landscaperoad.vm.RequestMainsViewModel
 import java.net.URLDecoder
-import unnamed.gu0
+import unnamed.MlinkLoginKeys
 import unnamed.MlinkWebRoute
-import unnamed.px0
+import unnamed.PrefsStore
 
 object MlinkGoruteUtil {
     /**
@@ -19,8 +19,8 @@ object MlinkGoruteUtil {
     fun MLinkIsLogin(mContext: Context, event: MlinkEvent?) {
         if (event?.isAuth == "1") {//需要登录
             if (!MyUtils.isLogined()) {
-                px0.a.e(gu0.a.d(), gu0.a.f())
-                px0.a.e(gu0.a.g(), event.url)
+                PrefsStore.put(MlinkLoginKeys.NEED_LOGIN, MlinkLoginKeys.NEED_LOGIN_YES)
+                PrefsStore.put(MlinkLoginKeys.URL, event.url)
                 //缓存 路径
                 GoActionUtil.getInstance().goLogin(mContext);
             } else {
