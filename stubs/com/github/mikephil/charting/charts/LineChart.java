@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineChart (com.github.mikephil.charting, not served by any registry): draws its
 // LineData as lines (optionally dashed, filled, with circles) over a labelled x axis and left y axis, with an
-// x-direction reveal animation. The short member names are the ones the app's code calls.
+// x-direction reveal animation.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -81,7 +81,7 @@ public class LineChart extends View {
 
     public void setData(LineData data) {
         this.data = data;
-        u();
+        notifyDataSetChanged();
     }
 
     public void setTouchEnabled(boolean enabled) {
@@ -105,9 +105,9 @@ public class LineChart extends View {
     }
 
     /** Re-reads the data's ranges and redraws. */
-    public void u() {
+    public void notifyDataSetChanged() {
         if (data != null) {
-            data.r();
+            data.notifyDataChanged();
             xAxis.computeRange(data.getXMin(), data.getXMax());
             axisLeft.computeRange(data.getYMin(), data.getYMax());
             axisRight.computeRange(data.getYMin(), data.getYMax());
@@ -116,7 +116,7 @@ public class LineChart extends View {
     }
 
     /** Reveals the lines from left to right over the given milliseconds. */
-    public void g(int durationMillis) {
+    public void animateX(int durationMillis) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -135,11 +135,11 @@ public class LineChart extends View {
     }
 
     private float px(float x) {
-        return content.left + (x - xAxis.m()) / (xAxis.getAxisMaximum() - xAxis.m()) * content.width();
+        return content.left + (x - xAxis.getAxisMinimum()) / (xAxis.getAxisMaximum() - xAxis.getAxisMinimum()) * content.width();
     }
 
     private float py(float y) {
-        return content.bottom - (y - axisLeft.m()) / (axisLeft.getAxisMaximum() - axisLeft.m()) * content.height();
+        return content.bottom - (y - axisLeft.getAxisMinimum()) / (axisLeft.getAxisMaximum() - axisLeft.getAxisMinimum()) * content.height();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class LineChart extends View {
         paint.setStrokeWidth(density);
         paint.setColor(Color.LTGRAY);
         int count = axis.getLabelCount();
-        float min = axis.m(), max = axis.getAxisMaximum();
+        float min = axis.getAxisMinimum(), max = axis.getAxisMaximum();
         float[] dash = axis.getGridDash();
         for (int i = 0; i < count; i++) {
             float value = min + (max - min) * i / (count - 1);

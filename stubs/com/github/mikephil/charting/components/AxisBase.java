@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by any registry): range, labels, grid and axis line of one axis. The short member names are the ones the app's code calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by any registry): range, labels, grid and axis line of one axis.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -16,43 +16,43 @@ public class AxisBase extends ComponentBase {
     float computedMax;
 
     /** Dashed grid lines: dash length, gap length (dp) and phase. */
-    public void i(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         gridDash = new float[]{lineLength, spaceLength, phase};
     }
 
     /** Fixed axis maximum. */
-    public void E(float max) {
+    public void setAxisMaximum(float max) {
         maximum = max;
     }
 
     /** Fixed axis minimum. */
-    public void F(float min) {
+    public void setAxisMinimum(float min) {
         minimum = min;
     }
 
     /** Number of labels; with force, exactly that many, evenly spread. */
-    public void J(int count, boolean force) {
+    public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, count);
         forceLabels = force;
     }
 
     /** Whether grid lines are drawn. */
-    public void H(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
     /** Whether the axis line is drawn. */
-    public void G(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
     }
 
     /** Label formatter. */
-    public void M(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter == null ? new ValueFormatter() : formatter;
     }
 
     /** The axis minimum in use: the fixed one, else the data's. */
-    public float m() {
+    public float getAxisMinimum() {
         return computedMin;
     }
 

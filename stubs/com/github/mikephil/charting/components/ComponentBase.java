@@ -5,7 +5,7 @@ public class ComponentBase {
     private boolean enabled = true;
 
     /** Switches the component on or off. */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by any registry): the data sets of a LineChart. The short member names are the ones the app's code calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by any registry): the data sets of a LineChart.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -12,21 +12,21 @@ public class LineData {
 
     public LineData(List<ILineDataSet> dataSets) {
         this.dataSets = dataSets == null ? new ArrayList<ILineDataSet>() : dataSets;
-        r();
+        notifyDataChanged();
     }
 
     /** Number of data sets. */
-    public int e() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
     /** The data set at an index. */
-    public ILineDataSet d(int index) {
+    public ILineDataSet getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 
     /** Recomputes the x and y ranges after the entries changed. */
-    public void r() {
+    public void notifyDataChanged() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
         for (ILineDataSet set : dataSets) {

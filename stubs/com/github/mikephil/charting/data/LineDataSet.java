@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by any registry): the entries of one line and how it is drawn. The short member names are the ones the app's code calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by any registry): the entries of one line and how it is drawn.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -29,76 +29,76 @@ public class LineDataSet implements ILineDataSet {
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries == null ? new ArrayList<Entry>() : entries;
         this.label = label;
-        Q0();
+        notifyDataSetChanged();
     }
 
     /** Whether entry icons are drawn. */
-    public void T0(boolean enabled) {
+    public void setDrawIcons(boolean enabled) {
         drawIcons = enabled;
     }
 
     /** Dashed line: dash length, gap length (dp) and phase. */
-    public void f1(float lineLength, float spaceLength, float phase) {
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         dashIntervals = new float[]{lineLength, spaceLength, phase};
     }
 
     /** Line colour. */
-    public void S0(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
     /** Circle colour. */
-    public void h1(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
     /** Whether values are drawn over the points. */
-    public void U0(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
 
     /** Line width, dp. */
-    public void e1(float width) {
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
     /** Circle radius, dp. */
-    public void i1(float radius) {
+    public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
 
     /** Whether the circles have a hole. */
-    public void j1(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
         drawCircleHole = enabled;
     }
 
     /** Value text size, dp. */
-    public void V0(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
     /** Whether the area under the line is filled. */
-    public void c1(boolean filled) {
+    public void setDrawFilled(boolean filled) {
         drawFilled = filled;
     }
 
     /** Where the fill ends. */
-    public void l1(IFillFormatter formatter) {
+    public void setFillFormatter(IFillFormatter formatter) {
         fillFormatter = formatter;
     }
 
     /** Fill colour. */
-    public void d1(int color) {
+    public void setFillColor(int color) {
         fillColor = color;
     }
 
     /** Replaces the entries. */
-    public void a1(List<Entry> entries) {
+    public void setValues(List<Entry> entries) {
         this.entries = entries == null ? new ArrayList<Entry>() : entries;
     }
 
     /** Recomputes the x and y ranges after the entries changed. */
-    public void Q0() {
+    public void notifyDataSetChanged() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
         for (Entry e : entries) {

@@ -131,33 +131,33 @@ class OrderDetailsActivity : BaseActivityVM<MinesViewModel, ActivityOrderDetails
 
         xValue.firstOrNull()?.let {
             if (it.toInt() < 4) {
-                xAxis.E(4F)
+                xAxis.setAxisMaximum(4F)
             } else {
-                xAxis.E(it.toFloat())
+                xAxis.setAxisMaximum(it.toFloat())
             }
 
         }
 
-        if (chart.data == null || chart.data?.e()!! <= 0) {
+        if (chart.data == null || chart.data?.getDataSetCount()!! <= 0) {
             val set1 = LineDataSet(values, "观看时长分布图")
             set1.run {
-                T0(false)
-                f1(10f, 0f, 0f)
-                S0(AppStateUtil.getAppYellowColor())
-                h1(AppStateUtil.getAppYellowColor())
-                U0(false)
-                e1(1F)
-                i1(3f)
-                j1(true)
-                V0(9f)
-                c1(true)
-                l1 { _, _ ->
-                    chart.getAxisLeft().m()
+                setDrawIcons(false)
+                enableDashedLine(10f, 0f, 0f)
+                setColor(AppStateUtil.getAppYellowColor())
+                setCircleColor(AppStateUtil.getAppYellowColor())
+                setDrawValues(false)
+                setLineWidth(1F)
+                setCircleRadius(3f)
+                setDrawCircleHole(true)
+                setValueTextSize(9f)
+                setDrawFilled(true)
+                setFillFormatter { _, _ ->
+                    chart.getAxisLeft().getAxisMinimum()
                 }
                 if (AndroidVersion.getSdkInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    d1(ContextCompat.getColor(MyApplication.instance, R.color._FFF7E9))
+                    setFillColor(ContextCompat.getColor(MyApplication.instance, R.color._FFF7E9))
                 } else {
-                    d1(Color.GRAY)
+                    setFillColor(Color.GRAY)
                 }
             }
 
@@ -170,20 +170,20 @@ class OrderDetailsActivity : BaseActivityVM<MinesViewModel, ActivityOrderDetails
             chart.data = data
         } else {
             val set: LineDataSet
-            set = chart.data?.d(0) as LineDataSet
+            set = chart.data?.getDataSetByIndex(0) as LineDataSet
 
-            set.a1(values)
-            set.Q0()
+            set.setValues(values)
+            set.notifyDataSetChanged()
 
-            chart.data?.r() //通知数据已经改变
-            chart.u() //通知表格数据已经改变
+            chart.data?.notifyDataChanged() //通知数据已经改变
+            chart.notifyDataSetChanged() //通知表格数据已经改变
         }
-        chart.g(1500) //设置动画
-        chart.legend.g(false) //不显示注释
+        chart.animateX(1500) //设置动画
+        chart.legend.setEnabled(false) //不显示注释
     }
 
     private fun setChartStyle() = chart.run {
-        description.g(false) //不显示描述
+        description.setEnabled(false) //不显示描述
         setTouchEnabled(false)  //不可点击
         setDrawGridBackground(false)    //不显示表格颜色
         setDragEnabled(false)   //不可拖动
@@ -192,25 +192,25 @@ class OrderDetailsActivity : BaseActivityVM<MinesViewModel, ActivityOrderDetails
     }
 
     private fun setXAxisStyle() = xAxis.run {
-        i(10F, 10F, 0F)
-        F(0F)
-        J(5, true)
-        H(false)
-        G(true)
-        R(XAxis.XAxisPosition.BOTTOM)
-        M(TimeAxisFormatter())
+        enableGridDashedLine(10F, 10F, 0F)
+        setAxisMinimum(0F)
+        setLabelCount(5, true)
+        setDrawGridLines(false)
+        setDrawAxisLine(true)
+        setPosition(XAxis.XAxisPosition.BOTTOM)
+        setValueFormatter(TimeAxisFormatter())
     }
 
     private fun setYAxisStyle() = mDatabind.lineChart.getAxisRight().run {
-        g(false)
+        setEnabled(false)
     }.also {
         yAxis.run {
-            i(10F, 10F, 0F)
-            E(100F)
-            F(0F)
-            J(5, true)
-            G(false)
-            M(PercentAxisFormatter())
+            enableGridDashedLine(10F, 10F, 0F)
+            setAxisMaximum(100F)
+            setAxisMinimum(0F)
+            setLabelCount(5, true)
+            setDrawAxisLine(false)
+            setValueFormatter(PercentAxisFormatter())
         }
     }
 
