@@ -57,7 +57,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
     private AppWebChromeClient amWebChromeClient;
 
     private void checkUrl() {
-        if (isTrustedPortalUrl(mUrl)) {
+        if (isTrustedWebappUrl(mUrl, "portal.example", "dev.portal.example")) {
             if (mUrl.contains("?")) {
                 mUrl = mUrl.concat("&maxleap_appid=").concat(getString(R.string.app_id));
             } else {
@@ -79,7 +79,8 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         }
     }
 
-    private boolean isTrustedPortalUrl(String url) {
+    /** 只有本站 web app（两个域名下的 /webapp，或本地联调地址）的网址才带上会话 */
+    public static boolean isTrustedWebappUrl(String url, String webHost, String devHost) {
         Uri uri = Uri.parse(url);
         String host = uri.getHost();
         if (host == null) {
@@ -87,7 +88,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         }
         String path = uri.getPath();
         boolean webapp = path != null && path.startsWith("/webapp");
-        if (webapp && ("portal.example".equalsIgnoreCase(host) || "dev.portal.example".equalsIgnoreCase(host))) {
+        if (webapp && (webHost.equalsIgnoreCase(host) || devHost.equalsIgnoreCase(host))) {
             return true;
         }
         return "192.168.10.34".equals(host) && uri.getPort() == 8080;

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvonix.commonlib.base.BaseActivity;
+import com.zenvonix.wt.projectbaselib.base.BaseWebViewActivity;
 import com.zenvonix.commonlib.model.Event;
 import com.zenvonix.networklib.base.BaseContract;
 import com.zenvonix.wt.projectbaselib.databinding.ActivityBaseWebviewBinding;
@@ -78,23 +79,9 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
     private float mScreenLightValue = 0f;
 
-    private boolean isTrustedWebappUrl(String url) {
-        Uri uri = Uri.parse(url);
-        String host = uri.getHost();
-        if (host == null) {
-            return false;
-        }
-        String path = uri.getPath();
-        boolean webapp = path != null && path.startsWith("/webapp");
-        if (webapp && ("webhost.example".equalsIgnoreCase(host) || "devsstbbc.webhost.example".equalsIgnoreCase(host))) {
-            return true;
-        }
-        return "192.168.10.34".equals(host) && uri.getPort() == 8080;
-    }
-
     private void checkUrl() {
         //打开url添加appid
-        if (isTrustedWebappUrl(mUrl)) {
+        if (BaseWebViewActivity.isTrustedWebappUrl(mUrl, "webhost.example", "devsstbbc.webhost.example")) {
             if (mUrl.contains("?")) {
                 mUrl = mUrl.concat("&maxleap_appid=").concat(getString(R.string.app_id));
             } else {
