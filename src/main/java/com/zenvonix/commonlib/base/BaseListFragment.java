@@ -367,12 +367,7 @@ public abstract class BaseListFragment<T, VB extends ViewBinding, P extends Base
     public void showNoData() {
         if (mFrameLoad != null) {
             getList().clear();
-            if (currentPage == 0) {
-                getAdapter().notifyDataSetChanged();
-            } else {
-                getAdapter().notifyDataSetChanged();
-            }
-
+            getAdapter().notifyDataSetChanged();
             mFrameLoad.showNoData(mNoDataOnClick);
         }
     }

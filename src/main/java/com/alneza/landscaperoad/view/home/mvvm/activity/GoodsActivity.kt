@@ -15,7 +15,6 @@ import com.alneza.landscaperoad.base.MyAppLifecycleListener
 import com.alneza.landscaperoad.databinding.ActivityGoodsBinding
 import com.alneza.landscaperoad.util.UniNavigateUtil
 import com.alneza.landscaperoad.view.home.mvvm.bean.DataList
-import com.alneza.landscaperoad.view.home.mvvm.bean.GoodsWarehouseBean
 import com.alneza.landscaperoad.view.home.mvvm.bean.SearchResultBean
 import com.alneza.landscaperoad.view.home.mvvm.bean.SearchTargetObjectGoodsBean
 import com.alneza.landscaperoad.view.mine.activity.mvvm.bean.Applet
@@ -31,7 +30,6 @@ class GoodsActivity : BaseDataBindingActivity<ActivityGoodsBinding>() {
     private var shownBean: SearchResultBean? = null // 列表所用的数据，后续页都加在它里面
     private var searchGoodsAdapter: WarehouseSearchGoodsAdapter? = null
 
-    private var goodsWarehouseBean: GoodsWarehouseBean? = null
     private var currentPage: Int = 0
     private var refresh = true
     companion object {
