@@ -41,6 +41,11 @@ public class DWebView extends WebView {
         objects.put(namespace == null ? "" : namespace, object);
     }
 
+    /** Takes the object added under namespace away from the page. */
+    public void removeJavascriptObject(String namespace) {
+        objects.remove(namespace == null ? "" : namespace);
+    }
+
     /** Calls the page's function window[method] with args and hands its result, as JSON text, to handler. */
     @SuppressWarnings("unchecked")
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {

@@ -266,6 +266,7 @@ public class ShipWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
             getBinding().webview.clearHistory();
             mUserId = UserManager.getInstance().getUserId();
             mToken = UserManager.getInstance().getToken();
+            checkUrl();
             LogUtil.debug("--------url:" + mUrl);
             mShipAndroidJs = new ShipAndroidJs(ShipWebViewActivity.this, getIntent(), new PayCallback() {
                 @Override

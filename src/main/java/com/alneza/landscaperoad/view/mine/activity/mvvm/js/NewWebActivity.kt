@@ -4,6 +4,7 @@ import com.alneza.landscaperoad.model.event.EventCode
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -179,14 +180,27 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
         val webUrl: String? = mintent.getStringExtra(GO_WEB_URL).toString()
         mCommonJsBridge = JsBridge(this)
         DWebView.setWebContentsDebuggingEnabled(true)
-        dBinding.webview.addJavascriptObject(mCommonJsBridge, null)
+        if (isAppPage(webUrl)) dBinding.webview.addJavascriptObject(mCommonJsBridge, null)
         dBinding.webview.loadUrl(webUrl)
         dBinding.webview.setWebViewClient(object : WebViewClient() {
+            // 跳到别处的页面不能再调原生桥
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                if (isAppPage(url)) dBinding.webview.addJavascriptObject(mCommonJsBridge, null) else dBinding.webview.removeJavascriptObject(null)
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 isWebRead = true
             }
         })
+    }
+
+    /** 只有本站 H5（ApiUrls.h5() 的主机）的页面能用原生桥 */
+    private fun isAppPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val h5 = Uri.parse(ApiUrls.h5())
+        return page.scheme == h5.scheme && page.host == h5.host && page.port == h5.port
     }
 
     fun requestData(orderId: String, payTypes: String, s1: String) {

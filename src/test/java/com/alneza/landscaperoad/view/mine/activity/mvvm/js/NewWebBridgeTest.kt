@@ -3,18 +3,22 @@ package com.alneza.landscaperoad.view.mine.activity.mvvm.js
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.model.HotPushCreateOrder
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.PayResultActivity
+import com.alneza.landscaperoad.view.home.activity.ShipWebViewActivity
 import com.alveren.fjmx.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import unnamed.LoginState
+import unnamed.UserManager
 import wendu.dsbridge.DWebView
 import java.io.File
 import java.net.URL
@@ -45,10 +50,10 @@ class NewWebBridgeTest {
         LoginState.setState(0)
     }
 
-    private fun openPage(path: String): DWebView {
-        GoActionUtil.getInstance().goWebAct(app, backend.baseUrl + path)
+    private fun openPage(path: String, base: String = backend.baseUrl): DWebView {
+        GoActionUtil.getInstance().goWebAct(app, base + path)
         val web = Robolectric.buildActivity(NewWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { pages += it }.get()
-        return web.findViewById<DWebView>(R.id.webview).also { assertEquals(backend.baseUrl + path, shadowOf(it).lastLoadedUrl) }
+        return web.findViewById<DWebView>(R.id.webview).also { assertEquals(base + path, shadowOf(it).lastLoadedUrl) }
     }
 
     /** The pages are closed again, so they stop hearing pay results */
@@ -77,6 +82,24 @@ class NewWebBridgeTest {
         val result = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == PayResultActivity::class.java.name }
             .firstOrNull { (it.getSerializableExtra("orderInfo") as? HotPushCreateOrder)?.orderId == "GO88" }
         assertEquals(3, result?.getIntExtra("status", -1))
+    }
+
+    @Test
+    fun pageOfAnotherSiteGetsNoBridge() {
+        val page = openPage("pay?id=GO89", "https://elsewhere.example/")
+        val answer = page.pageCalls("nativeToPay", """{"orderId":"GO89","orderPrice":"9.90","payType":"1"}""")
+        assertEquals(answer, -1, JSONObject(answer).getInt("code"))
+        ScreenSteps.settle(2)
+        assertNull(posted("payOrders", "GO89"))
+    }
+
+    @Test
+    fun shipPageOfTheWebAppGetsTheSession() {
+        GoActionUtil.getInstance().goShipWebAct(app, "https://webhost.example/webapp/ship")
+        val ship = Robolectric.buildActivity(ShipWebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val loaded = shadowOf(ship.get().findViewById<WebView>(R.id.webview)).lastLoadedUrl
+        ship.pause().stop().destroy()
+        assertTrue(loaded, "&maxleap_sessiontoken=" + UserManager.getInstance().token in loaded)
     }
 
     @Test
