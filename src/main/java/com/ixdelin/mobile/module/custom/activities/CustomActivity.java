@@ -34,13 +34,13 @@ public class CustomActivity extends CustomBaseActivity {
             fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction().
                     add(R.id.fragment_container,fragment,module.getModule()).commit();
-            new Handler().post(new Runnable() {
-                @Override
-                public void run() {
-                    setupToolbar();
-                }
-            });
         }
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                setupToolbar();
+            }
+        });
     }
 
     @Override

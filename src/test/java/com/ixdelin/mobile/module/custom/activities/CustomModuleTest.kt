@@ -12,6 +12,8 @@ import com.ixdelin.mobile.module.common.models.CustomModule
 import com.ixdelin.mobile.module.custom.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,10 +42,13 @@ class CustomModuleTest {
             module = "mall"; navTitle = "景区商城"; content = backend.baseUrl + "h5/mall/index.html"; isNeedIdentify = true
         }
         val intent = Intent(app, CustomActivity::class.java).putExtra("module", module).putExtra("need_data", "from=mine")
-        val screen = Robolectric.buildActivity(CustomActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(CustomActivity::class.java, intent).setup()
+        val screen = controller.get()
         ScreenSteps.settle(2)
         assertTrue(ScreenSteps.visibleTexts(screen).toString(), "景区商城" in ScreenSteps.visibleTexts(screen))
         val page = screen.findViewById<WebView>(R.id.webview)
+        // the module's files may not read other files or other sites
+        assertFalse(page.settings.allowFileAccessFromFileURLs || page.settings.allowUniversalAccessFromFileURLs)
         val user = UserManager.getInstance()
         assertEquals(module.content + "?maxleap_appid=" + screen.getString(R.string.app_id) + "&maxleap_userid=" + user.userId +
             "&maxleap_sessiontoken=" + user.getSessionToken() + "&platform=Android&from=mine", shadowOf(page).lastLoadedUrl)
@@ -59,5 +64,10 @@ class CustomModuleTest {
         val expected = "app.onImage(" + JSONObject.quote("data:image/jpeg;base64," + Base64.encodeToString(byteArrayOf(7, 8, 9), Base64.NO_WRAP)) + ")"
         ScreenSteps.settle { shadowOf(page).lastEvaluatedJavascript == expected }
         assertEquals(expected, shadowOf(page).lastEvaluatedJavascript)
+
+        // turned, the screen is made again and keeps its toolbar with the way back
+        val turned = controller.recreate().get()
+        ScreenSteps.settle(2)
+        assertNotNull(turned.supportActionBar)
     }
 }
