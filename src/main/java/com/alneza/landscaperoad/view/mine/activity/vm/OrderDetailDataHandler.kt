@@ -40,6 +40,7 @@ class OrderDetailDataHandler(private val activity: OrderDetailsActivity) :
         activity.mDatabind.tvAboveCoverNum.text = "${it.playInc}"
 
         activity.contentData.run {
+            clear()
             add(it.orderId)
             add(it.orderTime.timesToTimeNoHour() ?: "")
             add("￥${it.amount / 100.0}")
@@ -47,6 +48,7 @@ class OrderDetailDataHandler(private val activity: OrderDetailsActivity) :
             add("播放量")
             add(if (it.crowdType == 0) "系统默认" else "自定义人群")
         }
+        activity.mData.clear()
         activity.titleData.forEachIndexed { index, s ->
             activity.mData.add(MutableListBean(s, activity.contentData[index]))
         }

@@ -58,6 +58,23 @@ class NewHotPushTest {
     private fun table(name: String) = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray(name).deepCopy().map { it.asJsonObject } }
 
     @Test
+    fun orderCancelledFromItsDetailShowsEachRowOnce() {
+        val order = table("hotPushOrders").first { it.get("status").asString == "10" }.apply {
+            addProperty("id", 509); addProperty("orderId", "HP202612080009")
+        }
+        synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("hotPushOrders").add(order) }
+        val intent = Intent(app, OrderDetailsActivity::class.java).putExtra(OrderDetailsActivity.ORDER_ID, "HP202612080009")
+            .putExtra(OrderDetailsActivity.REAL_ORDER_ID, "509")
+        val detail = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
+        ScreenSteps.settle { "取消订单" in ScreenSteps.visibleTexts(detail) }
+        ScreenSteps.tap(detail, "取消订单")
+        ScreenSteps.tap(shadowOf(app).latestPopupWindow.contentView, "确定")
+        // the detail is loaded again after the cancel
+        ScreenSteps.settle { "取消订单" !in ScreenSteps.visibleTexts(detail) }
+        assertEquals(6, detail.mDatabind.rvOrderDetail.adapter!!.itemCount)
+    }
+
+    @Test
     fun videoIsPromotedAndPaidFromTheBalanceAndAWaitingOrderCancelled() {
         GoActionUtil.getInstance().goNewHotPush(app)
         val ready = opened(ReadyPopularActivity::class.java)
