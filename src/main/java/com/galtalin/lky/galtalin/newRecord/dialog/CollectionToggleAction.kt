@@ -7,7 +7,7 @@ class CollectionToggleAction(private val dialog: SearchMusicDialog) : Function3<
         dialog.isCollection = isCollected
         dialog.colPosition = position
 
-        if (isCollected) {
+        if (!isCollected) {
             dialog.mState.collectionMusicRequest.collectMusic(dialog.requireActivity(), musicInfo.musicId, "1")
         } else {
             dialog.mState.collectionMusicRequest.cancelCollectMusic(dialog.requireActivity(), musicInfo.musicId, "1")
