@@ -18,7 +18,7 @@ class LoginByCodeAgent {
 
     fun loginByCode(   context: Context, phone:String, loginType:String, code:String,share_uid:String,
         userKey:String, lng:String, lat:String ,
-        unPeekLiveData: UnPeekLiveData<LoginOrRegistBean>
+        unPeekLiveData: UnPeekLiveData<LoginOrRegistBean>, errorUnPeekLiveData: UnPeekLiveData<ResultException>
     ){
 
         val presenter = ApiPresenter.getInstance()
@@ -46,6 +46,7 @@ class LoginByCodeAgent {
 
                     override fun onError(msg: ResultException) {
                         LogUtil.i("sendVerifyCode2:$msg")
+                        errorUnPeekLiveData.postValue(msg)
                     }
 
                     override fun onFail(msg: String) {

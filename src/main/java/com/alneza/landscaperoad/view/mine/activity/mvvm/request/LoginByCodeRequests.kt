@@ -10,6 +10,6 @@ import unnamed.BaseRequest
 class LoginByCodeRequests : BaseRequest<LoginOrRegistBean>() {
 
     fun loginByCode(context: Context,phone:String,loginType:String,code:String,share_uid:String,userKey:String,lng:String,lat:String){
-        LoginByCodeAgent().loginByCode(context,phone, loginType, code, share_uid,userKey,lng,lat, response)
+        LoginByCodeAgent().loginByCode(context,phone, loginType, code, share_uid,userKey,lng,lat, response, error)
     }
 }
