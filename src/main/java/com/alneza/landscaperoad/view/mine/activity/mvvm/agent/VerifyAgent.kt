@@ -31,6 +31,7 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.ScannerBean
 import java.io.File
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import org.json.JSONException
@@ -396,7 +397,8 @@ class VerifyAgent {
         context: Context, folder: String, file: File,
         unPeekLiveData: UnPeekLiveData<UploadIDBean>, errorUnPeekLiveData: UnPeekLiveData<ResultException>
     ) = ApiPresenter.getInstance().run {
-        val requestBody = RequestBody.create(folder.toMediaTypeOrNull(), file)
+        val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("folder", folder)
+            .addFormDataPart("file", file.name, RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)).build()
         val byteArray: ByteArray = MyUtils.readStream(file.path)
         val json = JSONObject().apply {
             put("folder", folder)
