@@ -132,7 +132,7 @@ public class CommentInfoBean {
     }
 
     public boolean isFirstComment() {
-        return isFirstComment;
+        return isFirstComment && TextUtils.isEmpty(parentId);
     }
 
     public boolean isLastSencondPage() {

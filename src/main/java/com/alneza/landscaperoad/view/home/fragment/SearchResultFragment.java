@@ -128,6 +128,9 @@ public class SearchResultFragment extends BaseListFragment<SearchListBean, Fragm
             case EventCode.VIDEO_STAR_SUC:
                 // like state changed: adjust like count and flag
                 StarEvent starEvent = (StarEvent) event.getData();
+                if (starEvent.getType() != mType) {
+                    return;
+                }
                 boolean isStar = starEvent.isStar();
                 mSelIdx = starEvent.getIndex();
                 if (mSelIdx >= mData.size()) {

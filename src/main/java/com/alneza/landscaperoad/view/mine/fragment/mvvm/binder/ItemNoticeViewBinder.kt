@@ -3,6 +3,7 @@ package com.alneza.landscaperoad.view.mine.fragment.mvvm.binder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -59,6 +60,9 @@ class ItemNoticeViewBinder(private val mContext: Context) :
                     override fun onLoadCleared(placeholder: Drawable?) {
 
                     }
+
+                    // 没有图标时公告照样显示
+                    override fun onLoadFailed(errorDrawable: Drawable?) = onResourceReady(ColorDrawable(Color.TRANSPARENT), null)
 
                 })
         }
