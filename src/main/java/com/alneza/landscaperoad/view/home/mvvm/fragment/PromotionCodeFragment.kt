@@ -16,7 +16,7 @@ import unnamed.ShareHelper
 /**
  * @description: 推广二维码、分享海报
  */
-class PromotionCodeFragment(type: String) : BaseDataBindingFragment<FragmentPromotionCodeBinding>() {
+class PromotionCodeFragment(type: String = "") : BaseDataBindingFragment<FragmentPromotionCodeBinding>() {
     private var pageType = type
 
     companion object {

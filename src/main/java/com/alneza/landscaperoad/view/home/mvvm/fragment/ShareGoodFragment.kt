@@ -12,7 +12,7 @@ import com.alneza.landscaperoad.view.mine.activity.mvvm.state.LoginViewModel
 import unnamed.DataBindingConfig
 import unnamed.ShareHelper
 
-class ShareGoodFragment(type: String) : BaseDataBindingFragment<FragmentShareGoodBinding>() {
+class ShareGoodFragment(type: String = "") : BaseDataBindingFragment<FragmentShareGoodBinding>() {
     private lateinit var mState: LoginViewModel
 
    private var pageType: String = type

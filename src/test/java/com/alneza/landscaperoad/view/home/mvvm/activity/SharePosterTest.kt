@@ -63,7 +63,8 @@ class SharePosterTest {
         assertTrue(ScreenSteps.visibleTexts(poster).toString(), ScreenSteps.visibleTexts(poster).containsAll(listOf("山水行者", "扫一扫下载APP")))
 
         poster.performClick()
-        val share = Robolectric.buildActivity(SharePictureActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(SharePictureActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val share = controller.get()
         ScreenSteps.settle { "扫一扫下载APP" in ScreenSteps.visibleTexts(share) }
         assertTrue(ScreenSteps.visibleTexts(share).toString(), ScreenSteps.visibleTexts(share).containsAll(listOf("我的推广码", "山水行者")))
         val code = (share.findViewById<ImageView>(R.id.ivCode).drawable as BitmapDrawable).bitmap
@@ -74,6 +75,10 @@ class SharePosterTest {
         ScreenSteps.settle()
         ScreenSteps.tap(share, share.getString(R.string.share_save_album))
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+
+        // turned, the page is made again with its poster
+        val turned = controller.recreate().get()
+        assertTrue(ScreenSteps.settle { "我的推广码" in ScreenSteps.visibleTexts(turned) })
     }
 
     private fun read(qr: Bitmap): String {
