@@ -30,7 +30,7 @@ import unnamed.PagingListView
 class CommonVideoCommentsList : RelativeLayout, PagingListView<CommentInfoBean> {
     constructor(context: Context) : this(context, null)
 
-    private lateinit var mBindV: LifecycleTransformer<*>
+    lateinit var mBindV: LifecycleTransformer<*>
     var mContext: Context
     private var mBaseFrame: FrameLayout? = null
     private var mTvAllCommentsNum: TextView? = null
@@ -44,7 +44,7 @@ class CommonVideoCommentsList : RelativeLayout, PagingListView<CommentInfoBean> 
     private var mSendButton: ImageView? = null
 
     lateinit var mAdapter: VideoCommentsAdapter
-    private var mVideoId = ""
+    var mVideoId = ""
     private var mTotalComments = 0
     var mType = 0
 

@@ -23,7 +23,7 @@ class CountdownViewStyle3 : LinearLayout, CountdownTime.OnFinishListener, Countd
 
   private var countdownTime: CountdownTime? = null
 
-  private var timeId: String? = null
+  var timeId: String? = null
   @JvmField
   var timer: CountdownManager? = null
 
