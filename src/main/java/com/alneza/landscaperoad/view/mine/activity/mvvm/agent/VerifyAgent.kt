@@ -30,9 +30,7 @@ import com.alneza.landscaperoad.view.mine.fragment.mvvm.bean.ScannerBean
 
 import java.io.File
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -398,7 +396,7 @@ class VerifyAgent {
         unPeekLiveData: UnPeekLiveData<UploadIDBean>, errorUnPeekLiveData: UnPeekLiveData<ResultException>
     ) = ApiPresenter.getInstance().run {
         val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("folder", folder)
-            .addFormDataPart("file", file.name, RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)).build()
+            .addPart(FileBodies.create(file)).build()
         val byteArray: ByteArray = MyUtils.readStream(file.path)
         val json = JSONObject().apply {
             put("folder", folder)
