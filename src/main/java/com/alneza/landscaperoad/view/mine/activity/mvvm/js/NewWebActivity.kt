@@ -180,13 +180,13 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
         val webUrl: String? = mintent.getStringExtra(GO_WEB_URL).toString()
         mCommonJsBridge = JsBridge(this)
         DWebView.setWebContentsDebuggingEnabled(true)
-        if (isAppPage(webUrl)) dBinding.webview.addJavascriptObject(mCommonJsBridge, null)
+        bindBridge(webUrl)
         dBinding.webview.loadUrl(webUrl)
         dBinding.webview.setWebViewClient(object : WebViewClient() {
             // 跳到别处的页面不能再调原生桥
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                if (isAppPage(url)) dBinding.webview.addJavascriptObject(mCommonJsBridge, null) else dBinding.webview.removeJavascriptObject(null)
+                bindBridge(url)
             }
 
             override fun onPageFinished(view: WebView, url: String) {
@@ -197,10 +197,14 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
     }
 
     /** 只有本站 H5（ApiUrls.h5() 的主机）的页面能用原生桥 */
-    private fun isAppPage(url: String?): Boolean {
-        val page = Uri.parse(url ?: return false)
+    private fun bindBridge(url: String?) {
+        val page = Uri.parse(url.toString())
         val h5 = Uri.parse(ApiUrls.h5())
-        return page.scheme == h5.scheme && page.host == h5.host && page.port == h5.port
+        if (page.scheme == h5.scheme && page.host == h5.host && page.port == h5.port) {
+            dBinding.webview.addJavascriptObject(mCommonJsBridge, null)
+        } else {
+            dBinding.webview.removeJavascriptObject(null)
+        }
     }
 
     fun requestData(orderId: String, payTypes: String, s1: String) {
