@@ -324,6 +324,7 @@ object ShareHelper {
                               storeId: String, avatar: String?, nickname: String, storeName: String,
                               introduce: String, storeInfo: String) {
         onlyFriends = false
+        listOf(mState.promotionCodeRequest, mState.promotionAppletsCodeRequest).forEach { it.response_2.removeObservers(mActivity); it.error_2.removeObservers(mActivity) }
         LogUtil.i("storeId ====" + storeId + ";" + requestType)
         val targetId: String = when (requestType) {
             "7" -> {
@@ -373,6 +374,7 @@ object ShareHelper {
                                storeId: String, avatar: String?, nickname: String, storeName: String,
                                introduce: String, storeInfo: String, onlyFriends: Boolean, id: String) {
         ShareHelper.onlyFriends = onlyFriends
+        mState.allQRCodeRequest.run { response_2.removeObservers(mFragment); error_2.removeObservers(mFragment) }
         mState.allQRCodeRequest.getAllQRCode(mContext, "pr", id)
         mState.allQRCodeRequest.response_2.observeInActivity(mFragment) {
             if (it.code == "10000") {
@@ -390,6 +392,7 @@ object ShareHelper {
 
     fun requestShareCodeInFragment(mState: GoodsViewModel, mFragment: Fragment, requestType: String, storeId: String, avatar: String?, nickname: String, storeName: String, introduce: String, storeInfo: String, onlyFriends: Boolean, id: String) {
         this.onlyFriends = onlyFriends
+        listOf(mState.allQRCodeRequest, mState.promotionCodeRequest, mState.promotionAppletsCodeRequest).forEach { it.response_2.removeObservers(mFragment.viewLifecycleOwner); it.error_2.removeObservers(mFragment.viewLifecycleOwner) }
         if (onlyFriends) {
             val type = when (MyGoodsAdapter.warehouseMutableLiveData.value?.gcId) {
                 2110 -> "st" //店铺
@@ -464,6 +467,7 @@ object ShareHelper {
 
     fun requestLoginShareCode(mState: LoginViewModel, mFragment: Fragment, requestType: String) {
         onlyFriends = false
+        listOf(mState.promotionCodeRequest, mState.promotionAppletsCodeRequest).forEach { it.response_2.removeObservers(mFragment.viewLifecycleOwner); it.error_2.removeObservers(mFragment.viewLifecycleOwner) }
         val targetId: String = when (requestType) {
             "7" -> {
                 UserManager.getInstance().userId

@@ -771,8 +771,9 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                         if (VersionUtil.isAndroidQ()) {
                             Uri media = MediaStoreUtil.insertVideo(UploadVideoActivity.this, null, null);
                             File oldFile = new File(mVideoPath);
-                            FileCopyUtils.copy(UploadVideoActivity.this, oldFile, media);
-                            PublicVideoConfig.deleteSourceFile(mVideoPath);
+                            if (FileCopyUtils.copy(UploadVideoActivity.this, oldFile, media)) {
+                                PublicVideoConfig.deleteSourceFile(mVideoPath);
+                            }
                         } else {
                             if (FileUtils.copyFile(mVideoPath, savePath)) {
                                 PublicVideoConfig.deleteSourceFile(mVideoPath);

@@ -708,8 +708,9 @@ class HomeBaseFragment : BaseFragment<FragmentHomeBaseBinding,
                             //android 10 以上
                             if (DeviceUtils.isAndroidQ()) {
                                 val uri = MediaStoreUtils.insertVideo(mContext, null, null)
-                                FileCopyUtils.copyToUri(mContext, File(mVideoPath), uri)
-                                StorageUtils.delete(mVideoPath)
+                                if (FileCopyUtils.copyToUri(mContext, File(mVideoPath), uri)) {
+                                    StorageUtils.delete(mVideoPath)
+                                }
                             } else {//android 10 以下
                                 if (FileUtils.copy(mVideoPath, newPath)) {
                                     StorageUtils.delete(mVideoPath)

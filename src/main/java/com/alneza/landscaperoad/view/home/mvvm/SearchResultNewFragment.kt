@@ -603,7 +603,7 @@ MusicItemViewBinder.OnBtnPlayClickListener{
 
     private fun itemClickEvent(data: SearchTargetObjectGoodsBean?) {
         clickItemData = data
-        data?.appletGoods?.appletId?.let {
+        (if (clickType == 2) data?.appletStore?.appletId else data?.appletGoods?.appletId)?.let {
             mStateVB.appletInfosRequest.reqData(mContext, it)
         }
     }

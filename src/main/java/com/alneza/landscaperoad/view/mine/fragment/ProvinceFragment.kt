@@ -25,7 +25,9 @@ import com.alneza.landscaperoad.vm.recycview.adapter.chooseState.setChooseState
 
 import unnamed.EventBus2
 
-class ProvinceFragment(val page: Int) : BaseFragmentVM<MinesViewModel, FragmentInterestItemBinding>() {
+class ProvinceFragment() : BaseFragmentVM<MinesViewModel, FragmentInterestItemBinding>() {
+    constructor(page: Int) : this() { arguments = Bundle().apply { putInt("page", page) } }
+    val page: Int get() = requireArguments().getInt("page")
 
     lateinit var chooseAdapter: ChooseAdapter<Citys>
     private lateinit var itemDataList :List<Citys>

@@ -2,9 +2,15 @@ package com.alneza.landscaperoad.view.home.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.ScreenSteps
@@ -66,7 +72,7 @@ class UploadVideoTest {
         // the album: the user picks a video, whose first frame the publish screen uploads as the cover
         upload.findViewById<View>(R.id.flChooseVideo).performClick()
         val picker = shadowOf(upload).nextStartedActivityForResult ?: error("no album opened")
-        val video = File(app.cacheDir, "walk.mp4").apply { writeBytes(ByteArray(256)) }
+        val video = File(app.filesDir, "walk.mp4").apply { writeBytes(ByteArray(256)) } // recorded in the app's own folder
         val frame = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
         val frameJpeg = ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
         ShadowMediaMetadataRetriever.addFrame(video.path, 1, frame)
@@ -74,6 +80,8 @@ class UploadVideoTest {
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = video.path; path = video.path })))
         upload.findViewById<EditText>(R.id.edit_title).setText("清晨的西湖")
+        upload.findViewById<CheckBox>(R.id.chk_save).isChecked = true // 保存到本地, while the album has no room
+        Robolectric.setupContentProvider(FullAlbum::class.java, MediaStore.AUTHORITY)
         assertTrue("the first frame is uploaded", ScreenSteps.settle { uploads() > uploads })
         ScreenSteps.settle(4)
         val asked = ScreenSteps.rows("obsKeyRequests")
@@ -105,6 +113,17 @@ class UploadVideoTest {
         val status = ScreenSteps.row("uploadStatuses")
         assertEquals(1, status.get("status").asInt)
         assertEquals(videoUrl.removeSuffix(".mp4"), status.get("operationId").asString)
+        assertTrue("the recording stays where the album could not take it", video.exists())
+    }
+
+    /** A media store that takes no new entries */
+    class FullAlbum : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
     }
 
     /** How many files were uploaded to the backend */

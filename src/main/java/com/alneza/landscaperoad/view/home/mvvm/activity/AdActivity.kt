@@ -274,7 +274,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
             ToastUtils.showShort(it.getMsg())
         })
 
-        val onAppletInfo: (String?) -> Unit = {
+        onAppletInfo = {
             val id = AdStateHolder.getAppletId()
             if (id != null)
                 mStateVB.appletInfosRequest.reqData(this, id)
@@ -409,6 +409,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
     }
 
     private val requestMainsViewModel: RequestMainsViewModel by viewModels()
+    private var onAppletInfo: ((String?) -> Unit)? = null
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -432,6 +433,7 @@ class AdActivity : BaseDataBindingActivity<ActivityAdBinding>() {
         super.onDestroy()
         cancelTimer()
         if (instance === this) instance = null
+        if (AdGoRuteUtil.appletInfosRequestHandle === onAppletInfo) AdGoRuteUtil.appletInfosRequestHandle = null
         val endTime = DateUtils.nowMillis()
         val renderDuration = (endTime - startTime + 999) / 1000
         LogUtil.i(

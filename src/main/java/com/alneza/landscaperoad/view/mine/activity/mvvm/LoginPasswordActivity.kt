@@ -114,6 +114,7 @@ class LoginPasswordActivity : BaseDataBindingActivity<ActivityLoginPasswordBindi
             if (it.code == "10000") {
                 token = it.data.token
                 UserManager.getInstance().token = token
+                isNewUser = it.data.isNewUser
 
                 mState.userCenterRequest.requestUserCenter(this)
             } else {

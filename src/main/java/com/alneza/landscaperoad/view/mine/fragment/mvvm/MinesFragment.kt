@@ -648,25 +648,25 @@ class MinesFragment : BaseDataBindingFragment<FragmentMinesBinding>() {
                 if (this == "99+" || this.toInt() > 0){
                     dBinding.rtvMsgCount.visibility = View.VISIBLE
                     dBinding.rtvMsgCount.text = this
-                }
+                } else dBinding.rtvMsgCount.visibility = View.GONE
             }
             it.noShipCount?.run {
                 if (this == "99+" || this.toInt() > 0){
                     dBinding.rtvMsgCount2.visibility = View.VISIBLE
                     dBinding.rtvMsgCount2.text = this
-                }
+                } else dBinding.rtvMsgCount2.visibility = View.GONE
             }
             it.noTakeCount?.run {
                 if (this == "99+" || this.toInt() > 0){
                     dBinding.rtvMsgCount3.visibility = View.VISIBLE
                     dBinding.rtvMsgCount3.text = this
-                }
+                } else dBinding.rtvMsgCount3.visibility = View.GONE
             }
             it.noEvaluateCount?.run {
                 if (this == "99+" || this.toInt() > 0){
                     dBinding.rtvMsgCount4.visibility = View.VISIBLE
                     dBinding.rtvMsgCount4.text = this
-                }
+                } else dBinding.rtvMsgCount4.visibility = View.GONE
             }
             val total = if (it.user.availableBalance != null) it.user.availableBalance!! + (it.user.freezeBlance ?: BigDecimal("0")) else null
             dBinding.accountRemainMoney.text = total.toString()

@@ -1,5 +1,6 @@
 package com.alneza.landscaperoad.view.home.mvvm.activity
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 26: a shared shop link (magic link type 8) opens the goods warehouse: the shop and its goods from the backend; the shop is collected. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +75,14 @@ class GoodsWarehouseTest {
         val web = shadowOf(app).nextStartedActivity
         assertEquals(NewWebActivity::class.java.name, web?.component?.className)
         assertTrue(web!!.getStringExtra(NewWebActivity.GO_WEB_URL).toString(), web.getStringExtra(NewWebActivity.GO_WEB_URL)!!.contains("pages/home/details/index?id=77"))
+        // the shop is shared, and shared again: each tap opens one share sheet
+        val sheets = { ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.rvShare) != null } }
+        repeat(2) {
+            warehouse.findViewById<View>(R.id.right_image).performClick()
+            assertTrue(ScreenSteps.settle { sheets() > 0 })
+            ScreenSteps.settle(4)
+            assertEquals(1, sheets())
+            ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        }
     }
 }

@@ -3,10 +3,12 @@ package com.alneza.landscaperoad.view.home.mvvm.activity
 import android.content.Intent
 import com.alneza.landscaperoad.ScreenSteps
 import com.alneza.landscaperoad.SharedBackend
+import com.alneza.landscaperoad.util.AdGoRuteUtil
 import com.alneza.landscaperoad.util.GoActionUtil
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.mine.activity.mvvm.js.NewWebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +39,8 @@ class OpenScreenAdTest {
         fun advert() = synchronized(backend.store) { backend.store.getAsJsonObject("tables").getAsJsonArray("adverts")[0].asJsonObject.deepCopy() }
         val before = advert()
         GoActionUtil.getInstance().goAd(app)
-        val ad = Robolectric.buildActivity(AdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(AdActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val ad = page.get()
         val button = before.get("buttonCopy").asString
         assertTrue("the ad shows its button", ScreenSteps.settle { button in ScreenSteps.visibleTexts(ad) })
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -52,5 +55,8 @@ class OpenScreenAdTest {
         val url = before.get("jumpPosition").asString.replace("\$base", backend.baseUrl.trimEnd('/'))
         assertEquals(url, web.getStringExtra(NewWebActivity.GO_WEB_URL))
         assertEquals(before.get("hits").asInt + 1, advert().get("hits").asInt)
+        // closed, the ad page is no longer held by the routing of later ad taps
+        page.pause().stop().destroy()
+        assertNull(AdGoRuteUtil.appletInfosRequestHandle)
     }
 }

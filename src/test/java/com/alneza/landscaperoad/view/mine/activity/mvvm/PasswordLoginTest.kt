@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.SharedBackend
 import com.alneza.landscaperoad.util.GoActionUtil
+import com.alneza.landscaperoad.view.home.activity.EditUserInfosActivity
 import com.alneza.landscaperoad.view.home.activity.MainActivity2
 import com.alneza.landscaperoad.view.mine.activity.mvvm.js.NewWebActivity
 import org.junit.Assert.assertEquals
@@ -62,6 +63,22 @@ class PasswordLoginTest {
     }
 
     @Test
+    fun newUserIsSentToFillInTheProfile() {
+        val account = row("passwords", 0)
+        newUser("1") // the backend marks the account as new, whose profile is still empty
+        try {
+            GoActionUtil.getInstance().goLoginPasswordActivity(app)
+            val login = Robolectric.buildActivity(LoginPasswordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            login.findViewById<EditText>(R.id.et_phone_number).setText(account.get("mobile").asString)
+            login.findViewById<EditText>(R.id.edit_pwd).setText(account.get("password").asString)
+            login.findViewById<View>(R.id.tvLogin).performClick()
+            assertEquals(EditUserInfosActivity::class.java.name, next()?.component?.className)
+        } finally {
+            newUser("0")
+        }
+    }
+
+    @Test
     fun forgottenPasswordIsResetWithTheSmsCodeThenBackToPasswordLogin() {
         val mobile = row("users", 0).get("mobile").asString // the store's user: 13800000000
         val password = { passwordOf(mobile) }
@@ -105,6 +122,11 @@ class PasswordLoginTest {
         val web = next()!!
         assertEquals(NewWebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra(NewWebActivity.GO_WEB_URL)!!.contains("agreement/user"))
+    }
+
+    /** Whether the password login's session says the user is new */
+    private fun newUser(flag: String) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("tables").getAsJsonArray("sessions")[1].asJsonObject.addProperty("isNewUser", flag)
     }
 
     /** The password the backend's table `passwords` holds for [mobile] */

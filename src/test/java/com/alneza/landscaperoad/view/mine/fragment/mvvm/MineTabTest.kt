@@ -61,6 +61,16 @@ class MineTabTest {
         assertEquals(listOf("山水行者", "128.5", points, ScreenSteps.rows("collectedApplets").toString(), "1"), listOf(page.tvMineUserNick, page.accountRemainMoney,
             page.accountIntegral, page.accountVoucher, page.rtvMsgCount).map { it.text.toString() })
         assertTrue(page.rtvMsgCount.isShown)
+        // the order is paid elsewhere: back on the tab, the count is 0 and its badge goes
+        unpaid("0")
+        try {
+            ScreenSteps.tap(main, "消息")
+            ScreenSteps.tap(main, "我的")
+            assertTrue("the badge of unpaid orders is hidden", ScreenSteps.settle { !page.rtvMsgCount.isShown })
+            while (shadowOf(app).nextStartedActivity != null) Unit
+        } finally {
+            unpaid("1")
+        }
         val texts = ScreenSteps.visibleTexts(main)
         assertTrue("the DIY tools and the user's applets show, shows $texts", texts.containsAll(listOf("我的订单", "收货地址", "客服中心", "景路商城")))
         val registrationId = JPushInterface.getRegistrationID(app)
@@ -74,5 +84,10 @@ class MineTabTest {
         var next: String? = null
         ScreenSteps.settle { shadowOf(app).nextStartedActivity?.component?.className.also { next = it } != null }
         assertEquals(AllOrdersActivity::class.java.name, next)
+    }
+
+    /** The number of unpaid orders in the backend's user centre */
+    private fun unpaid(count: String) = synchronized(backend.store) {
+        backend.store.getAsJsonObject("routes").getAsJsonObject("hwgateway/api-honghu-member/user/center").getAsJsonObject("data").addProperty("noPayConut", count)
     }
 }

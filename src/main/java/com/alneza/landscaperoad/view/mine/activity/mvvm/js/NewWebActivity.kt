@@ -250,6 +250,7 @@ class NewWebActivity : BaseDataBindingActivity<ActivityNewWebBinding>(), JsBridg
         this.fileIdentifier = fileIdentifier;
         this.folder = folder;
         CameraUtil.openCamera(this)
+        photoUri = CameraUtil.photoUri
     }
 
     override fun openAlbum(fileIdentifier: String, folder: String) {

@@ -3,6 +3,7 @@ package com.alneza.landscaperoad.view.mine.activity.mvvm.js
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.webkit.WebView
 import com.alneza.landscaperoad.R
 import com.alneza.landscaperoad.ScreenSteps
@@ -32,10 +33,11 @@ import org.robolectric.annotation.LooperMode
 import unnamed.LoginState
 import unnamed.UserManager
 import wendu.dsbridge.DWebView
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.URL
 
-/** Job 38: an H5 page in NewWebActivity (goWebAct) calls the native bridge: WeChat pay of its order, a photo upload. */
+/** Job 38: an H5 page in NewWebActivity (goWebAct) calls the native bridge: WeChat pay of its order, photo uploads. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class NewWebBridgeTest {
@@ -103,7 +105,7 @@ class NewWebBridgeTest {
     }
 
     @Test
-    fun albumPhotoIsUploadedAndHandedToThePage() {
+    fun albumAndCameraPhotosAreUploadedAndHandedToThePage() {
         val page = openPage("h5/pagesA/userCenter/auth")
         page.pageCalls("openAlbum", """{"fileIdentifier":"idFront","folder":"auth"}""")
         val web = page.context as Activity
@@ -119,6 +121,18 @@ class NewWebBridgeTest {
         val uploaded = ScreenSteps.row("uploadedFiles").get("path").asString
         assertTrue(script(), "AcquirePictures" in script() && "idFront" in script() && uploaded in script())
         assertArrayEquals(photo.readBytes(), URL(uploaded).readBytes())
+
+        // a photo from the camera: it writes the photo where it was told to and answers without data
+        page.pageCalls("openCamera", """{"fileIdentifier":"idBack","folder":"auth"}""")
+        val capture = shadowOf(web).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        @Suppress("DEPRECATION")
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val shot = byteArrayOf(5, 6, 7, 8)
+        shadowOf(app.contentResolver).registerInputStream(output, ByteArrayInputStream(shot))
+        shadowOf(web).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        assertTrue("the photo is uploaded", ScreenSteps.settle { ScreenSteps.rows("uploadedFiles") > files + 1 })
+        assertArrayEquals(shot, URL(ScreenSteps.row("uploadedFiles").get("path").asString).readBytes())
     }
 
     private fun posted(table: String, id: String) = synchronized(backend.store) {
