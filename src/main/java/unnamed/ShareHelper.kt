@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -324,7 +325,7 @@ object ShareHelper {
                               storeId: String, avatar: String?, nickname: String, storeName: String,
                               introduce: String, storeInfo: String) {
         onlyFriends = false
-        listOf(mState.promotionCodeRequest, mState.promotionAppletsCodeRequest).forEach { it.response_2.removeObservers(mActivity); it.error_2.removeObservers(mActivity) }
+        mActivity.stopObserving(mState.promotionCodeRequest, mState.promotionAppletsCodeRequest)
         LogUtil.i("storeId ====" + storeId + ";" + requestType)
         val targetId: String = when (requestType) {
             "7" -> {
@@ -370,11 +371,17 @@ object ShareHelper {
         }
     }
 
+    /** 同一页面再次分享前，去掉它上次分享时留下的观察者，免得一次返回弹出多个分享框 */
+    private fun LifecycleOwner.stopObserving(vararg requests: BaseRequest<*>) = requests.forEach {
+        it.response_2.removeObservers(this)
+        it.error_2.removeObservers(this)
+    }
+
     fun requestAllQrInActivity(mState: GoodsViewModel, mFragment: AppCompatActivity, requestType: String,
                                storeId: String, avatar: String?, nickname: String, storeName: String,
                                introduce: String, storeInfo: String, onlyFriends: Boolean, id: String) {
         ShareHelper.onlyFriends = onlyFriends
-        mState.allQRCodeRequest.run { response_2.removeObservers(mFragment); error_2.removeObservers(mFragment) }
+        mFragment.stopObserving(mState.allQRCodeRequest)
         mState.allQRCodeRequest.getAllQRCode(mContext, "pr", id)
         mState.allQRCodeRequest.response_2.observeInActivity(mFragment) {
             if (it.code == "10000") {
@@ -392,7 +399,7 @@ object ShareHelper {
 
     fun requestShareCodeInFragment(mState: GoodsViewModel, mFragment: Fragment, requestType: String, storeId: String, avatar: String?, nickname: String, storeName: String, introduce: String, storeInfo: String, onlyFriends: Boolean, id: String) {
         this.onlyFriends = onlyFriends
-        listOf(mState.allQRCodeRequest, mState.promotionCodeRequest, mState.promotionAppletsCodeRequest).forEach { it.response_2.removeObservers(mFragment.viewLifecycleOwner); it.error_2.removeObservers(mFragment.viewLifecycleOwner) }
+        mFragment.viewLifecycleOwner.stopObserving(mState.allQRCodeRequest, mState.promotionCodeRequest, mState.promotionAppletsCodeRequest)
         if (onlyFriends) {
             val type = when (MyGoodsAdapter.warehouseMutableLiveData.value?.gcId) {
                 2110 -> "st" //店铺
@@ -467,7 +474,7 @@ object ShareHelper {
 
     fun requestLoginShareCode(mState: LoginViewModel, mFragment: Fragment, requestType: String) {
         onlyFriends = false
-        listOf(mState.promotionCodeRequest, mState.promotionAppletsCodeRequest).forEach { it.response_2.removeObservers(mFragment.viewLifecycleOwner); it.error_2.removeObservers(mFragment.viewLifecycleOwner) }
+        mFragment.viewLifecycleOwner.stopObserving(mState.promotionCodeRequest, mState.promotionAppletsCodeRequest)
         val targetId: String = when (requestType) {
             "7" -> {
                 UserManager.getInstance().userId
